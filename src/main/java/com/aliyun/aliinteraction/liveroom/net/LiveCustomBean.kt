@@ -1,0 +1,17 @@
+package com.aliyun.aliinteraction.liveroom.net
+
+//直播抽奖
+data class LiveCustomBean(
+    val id: String = "",
+    val pic: String = "",
+    val name: String = "",
+    val title: String = "",
+    val sourceId: String = "",
+    var countDownTime: Int = 0,
+    val sourceType: String = "",
+    val instructions : String = "",
+    val joinQuantity: String = "",
+    val winnerQuantity: String = "",
+    val activitySuitType : String = "",
+    val winnerList : List<LiveLuckyBagWinningBean> = emptyList(),
+)

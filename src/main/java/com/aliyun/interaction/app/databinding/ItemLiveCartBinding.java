@@ -1,0 +1,152 @@
+package com.aliyun.interaction.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.aliyun.interaction.app.R;
+import com.lihang.ShadowLayout;
+import com.noober.background.view.BLTextView;
+
+import viewutil.ViewFinder;
+
+/**
+ * Holds the views of one R.layout.item_live_cart row. Each bind call repeats all eight lookups, so
+ * keeping the binding saves searching the row again.
+ */
+public final class ItemLiveCartBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imgCover;
+
+  @NonNull
+  public final ShadowLayout shadow;
+
+  @NonNull
+  public final BLTextView tvCheck;
+
+  @NonNull
+  public final BLTextView tvPosition;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvType;
+
+  @NonNull
+  public final View vLine;
+
+  @NonNull
+  public final View vTop;
+
+  private ItemLiveCartBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imgCover,
+      @NonNull ShadowLayout shadow, @NonNull BLTextView tvCheck, @NonNull BLTextView tvPosition,
+      @NonNull TextView tvTitle, @NonNull TextView tvType, @NonNull View vLine,
+      @NonNull View vTop) {
+    this.rootView = rootView;
+    this.imgCover = imgCover;
+    this.shadow = shadow;
+    this.tvCheck = tvCheck;
+    this.tvPosition = tvPosition;
+    this.tvTitle = tvTitle;
+    this.tvType = tvType;
+    this.vLine = vLine;
+    this.vTop = vTop;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemLiveCartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLiveCartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // When the parent is a RecyclerView, pass attachToParent as false, because the RecyclerView
+    // attaches rows itself. The parent here only supplies layout params.
+    View root = inflater.inflate(R.layout.item_live_cart, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLiveCartBinding bind(@NonNull View rootView) {
+    int id;
+    // id tracks the current lookup, so a break leaves it naming the first missing view.
+    missingId: {
+      id = R.id.img_cover;
+      ImageView imgCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      if (imgCover == null) {
+        break missingId;
+      }
+
+      id = R.id.shadow;
+      ShadowLayout shadow = (ShadowLayout) ViewFinder.findChildViewById(rootView, id);
+      if (shadow == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_check;
+      BLTextView tvCheck = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_position;
+      BLTextView tvPosition = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvPosition == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_type;
+      TextView tvType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvType == null) {
+        break missingId;
+      }
+
+      id = R.id.v_line;
+      // vLine and vTop have no cast, so only their presence is checked, not their type.
+      View vLine = ViewFinder.findChildViewById(rootView, id);
+      if (vLine == null) {
+        break missingId;
+      }
+
+      id = R.id.v_top;
+      View vTop = ViewFinder.findChildViewById(rootView, id);
+      if (vTop == null) {
+        break missingId;
+      }
+
+      // The row root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new ItemLiveCartBinding((ConstraintLayout) rootView, imgCover, shadow, tvCheck,
+          tvPosition, tvTitle, tvType, vLine, vTop);
+    }
+    // The message carries the resource name of the first view not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

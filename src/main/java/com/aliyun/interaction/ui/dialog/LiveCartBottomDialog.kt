@@ -1,0 +1,84 @@
+package com.aliyun.interaction.ui.dialog
+
+import android.annotation.SuppressLint
+import android.widget.LinearLayout
+import com.aliyun.interaction.app.databinding.DialogLiveCartBinding
+import com.aliyun.interaction.net.LiveVM
+import com.aliyun.interaction.ui.ada.LiveCartAda
+import com.blankj.utilcode.util.g_2
+import com.bratezo.lib_common.R
+import com.bratezo.lib_common.base.BaseMVVMDialogFra
+import com.bratezo.lib_common.util.setThrottledClick
+import com.bratezo.lib_common.util.setupLinearList
+import com.bratezo.lib_common.util.setVisible
+import jb.l
+import event.EventMessage
+
+/**
+ * Bottom dialog listing the cart of the live room given by liveId.
+ */
+@SuppressLint("NotifyDataSetChanged")
+class LiveCartBottomDialog(private val liveId: String) :
+    BaseMVVMDialogFra<LiveVM, DialogLiveCartBinding>() {
+
+    private val adapter by lazy { LiveCartAda(com.aliyun.interaction.app.R.layout.item_live_cart) }
+
+    override fun getHeight(): Int = g_2.a(600f)
+
+    override fun init() {
+        bind?.rvList?.setupLinearList(adapter)
+    }
+
+    override fun onClick() {
+        bind?.imgClose?.setThrottledClick { dismiss() }
+    }
+
+    override fun requestPage() {
+        viewModel.cart(liveId)
+    }
+
+    override fun observerValue() {
+        viewModel.run {
+            cartLiveData.observe(this@LiveCartBottomDialog) {
+                // Page 1 is a fresh load. Old items and footers are cleared, and the empty view
+                // follows this result alone.
+                if (page == 1) {
+                    adapter.data.clear()
+                    adapter.removeAllFooterView()
+                    this@LiveCartBottomDialog.isShowEmpty(it.isNullOrEmpty())
+                    bind?.refreshView?.r()
+                }
+                // Later pages append their items. An empty page ends load-more.
+                adapter.addData(it)
+                bind?.refreshView?.m()
+                if (it.isEmpty()) loadMoreEnd()
+            }
+        }
+    }
+
+    /**
+     * Clearing on dismiss stops the next opening from briefly showing the previous room's items.
+     */
+    override fun dismiss() {
+        super.dismiss()
+        adapter.data.clear()
+        adapter.notifyDataSetChanged()
+    }
+
+    fun refreshData() {
+        // Shows the ll_load view before re-requesting.
+        getViewParent()?.findViewById<LinearLayout>(R.id.ll_load)?.setVisible()
+        requestData()
+    }
+
+    override fun isRegisterEventBus() = true
+
+    @l
+    fun acceptValue(eventBean: EventMessage) {
+        when (eventBean.code) {
+            // Only event code 39 triggers a refresh; every other code is ignored.
+            39 -> autoRefresh()
+        }
+    }
+
+}

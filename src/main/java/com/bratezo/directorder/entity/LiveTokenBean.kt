@@ -1,0 +1,6 @@
+package com.bratezo.directorder.entity
+
+data class LiveTokenBean(
+    var accessToken: String = "",
+    var refreshToken: String = ""
+)

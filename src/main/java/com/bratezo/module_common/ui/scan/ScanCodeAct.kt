@@ -1,0 +1,138 @@
+package com.bratezo.module_common.ui.scan
+
+import android.content.Intent
+import android.provider.MediaStore
+import android.view.View
+import androidx.core.os.bundleOf
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.RegexUtils
+import com.bratezo.lib_common.base.BaseMVVMAct
+import com.bratezo.lib_common.util.navigateToRouteWithBundle
+import com.bratezo.lib_common.util.setThrottledClick
+import com.bratezo.module_common.R
+import com.bratezo.module_common.databinding.ActivityScanCodeBinding
+import com.bratezo.module_common.entity.ScanCodeParam
+import com.google.gson.Gson
+import com.gyf.immersionbar.ImmersionBar
+import com.king.zxing.a_2
+import com.king.zxing.b_2
+
+@Route(path = "/module_common/ui/ScanCodeAct")
+class ScanCodeAct : BaseMVVMAct<ScanCodeVM, ActivityScanCodeBinding>() {
+
+    private var cameraScan: a_2? = null
+
+    // 防重复处理标识
+    private var codeHandled = false
+
+    override fun init() {
+        ImmersionBar.with(this)
+            .titleBar(findViewById<View>(R.id.v_bar), false)
+            .transparentBar()
+            .init()
+
+        // 初始化扫码
+        initScanner()
+    }
+
+    override fun observerValue() {
+        viewModel.goodsLiveData.observe(self) {
+            // The scanner closes on every emission, including a null bean, and the detail page
+            // opens only when a bean is present.
+            finish()
+            it?.let { bean ->
+                navigateToRouteWithBundle(
+                    "/module_sort/ui/GoodsDetailAct",
+                    bundleOf(
+                        "id" to bean.id,
+                        "single" to bean.issingle
+                    )
+                )
+            }
+
+        }
+    }
+
+    override fun onClick() {
+        bind?.imgPhoto?.setThrottledClick {
+            openGallery()
+        }
+
+        bind?.imgClose?.setThrottledClick {
+            finish()
+        }
+
+        bind?.imgFlashlight?.setOnClickListener {
+            toggleFlashlight()
+        }
+    }
+
+    /**
+     * 根据内容分类处理扫码结果
+     */
+    private fun handleCodeType(text: String) {
+        // A 13-character numeric code is treated as a goods code, and text containing both
+        // "action" and "param" is treated as a login request. Any other text is ignored and the
+        // scanner stays open.
+        when {
+            // 数字：如 1234567890123
+            text.length == 13 && RegexUtils.isMatch("^(-?[1-9]\\d*)|0$", text) -> {
+                // The scan callback can fire repeatedly for the same code, so the goods request is
+                // sent only for the first match.
+                if (!codeHandled) {
+                    viewModel.goods(text) {
+                        // Closes the scanner when the goods request fails.
+                        finish()
+                    }
+                }
+                codeHandled = true
+            }
+
+            // The text is parsed as JSON into ScanCodeParam, and its param value is forwarded
+            // under the key "token", which ScanCodeLoginAct injects.
+            text.contains("action") && text.contains("param") -> {
+                finish()
+                navigateToRouteWithBundle(
+                    "/module_common/ui/ScanCodeLoginAct",
+                    bundleOf(
+                    "token" to Gson().fromJson(text, ScanCodeParam::class.java).param
+                ))
+            }
+        }
+    }
+
+    private fun initScanner() {
+        cameraScan = b_2(this, bind?.previewView!!)
+        cameraScan?.g(false)?.h(false)
+        cameraScan?.a()
+        // 扫码结果回调
+        cameraScan?.f { result ->
+            // 分类处理 orcode
+            handleCodeType(result.toString())
+            true
+        }
+    }
+
+    private fun openGallery() {
+        // 使用系统相册选取图片
+        val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
+        startActivityForResult(intent, 1)
+    }
+
+    private fun toggleFlashlight() {
+        cameraScan?.let { scan ->
+            val isTorch = scan.c()
+            scan.b(!isTorch)
+            // The icon's selected state follows the new torch state, which is derived from the
+            // state read just before.
+            bind?.imgFlashlight?.isSelected = !isTorch
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the camera scan object created in initScanner.
+        cameraScan?.release()
+    }
+}

@@ -1,0 +1,12 @@
+package com.bratezo.module_mine.ui.order
+
+import androidx.lifecycle.MutableLiveData
+import com.bratezo.module_mine.entity.OrderCreateBean
+import kotlin.jvm.functions.Function0
+
+/**
+ * Each invoke returns a new OrderCreateBean holder; observers get nothing until a value is set.
+ */
+internal object OrderVMOfflinePayLiveData2 : Function0<MutableLiveData<OrderCreateBean>> {
+    override fun invoke() = MutableLiveData<OrderCreateBean>()
+}

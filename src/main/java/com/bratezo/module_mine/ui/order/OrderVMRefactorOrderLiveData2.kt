@@ -1,0 +1,11 @@
+package com.bratezo.module_mine.ui.order
+
+import androidx.lifecycle.MutableLiveData
+import kotlin.jvm.functions.Function0
+
+/**
+ * Each invoke returns a new String holder with no initial value.
+ */
+internal object OrderVMRefactorOrderLiveData2 : Function0<MutableLiveData<String>> {
+    override fun invoke() = MutableLiveData<String>()
+}

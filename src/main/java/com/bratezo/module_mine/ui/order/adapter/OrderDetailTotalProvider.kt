@@ -1,0 +1,27 @@
+package com.bratezo.module_mine.ui.order.adapter
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.bratezo.module_mine.R
+import com.bratezo.module_mine.entity.OrderDetailGoodsBean
+import j4.b_2
+import n4.a_2
+
+class OrderDetailTotalProvider : a_2() {
+    /**
+     * Returns 15, different from the 11 to 14 of the sibling providers.
+     */
+    override fun g() = 15
+    override fun h() = R.layout.item_order_detail_total
+    override fun a(helper: BaseViewHolder, item: b_2) {
+        val bean = item as OrderDetailGoodsBean
+        helper.setText(R.id.tv_amount, "套数: ${bean.goodsAmount}")
+        helper.setText(R.id.tv_total_price, "总价: ¥${bean.goodsTotalPrice}")
+        // On the last row of a group the shadow shows and the background is transparent. Otherwise
+        // the row is white with no shadow.
+        helper.setGone(R.id.shadow, !bean.groupEnd)
+        helper.setGone(R.id.tv_discount_price, true)
+        // When goodsType is 3 the set count is hidden and only the total shows.
+        helper.setGone(R.id.tv_amount, bean.goodsType == 3)
+        helper.setBackgroundColor(R.id.cl_item, if (bean.groupEnd) 0x00000000 else 0xFFFFFFFF.toInt())
+    }
+}

@@ -1,0 +1,31 @@
+package com.bratezo.module_mine.ui.order.adapter
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.bratezo.module_mine.R
+import com.bratezo.module_mine.entity.OrderDetailGoodsBean
+import j4.b_2
+import n4.a_2
+
+class WaitAuditSuitGoodsProvider : a_2() {
+    /**
+     * Returns 13, different from the 11, 12, 14 and 15 of the sibling providers.
+     */
+    override fun g() = 13
+    override fun h() = R.layout.item_order_wait_audit_suit_goods
+    override fun a(helper: BaseViewHolder, item: b_2) {
+        // Throws ClassCastException if the item is not an OrderDetailGoodsBean.
+        val bean = item as OrderDetailGoodsBean
+        helper.setText(R.id.tv_name, bean.goodsName)
+        helper.setText(R.id.tv_unit, "单位: ${bean.goodsUnit}")
+        helper.setText(R.id.tv_type, "类型: ${bean.goodsTypeName}")
+        helper.setText(R.id.tv_amount, "总数: ${bean.goodsAmount}")
+        helper.setText(R.id.tv_total_price, "¥${bean.goodsTotalPrice}")
+        helper.setText(R.id.tv_sales_jan, "近一月销售: ${bean.goodsOneMonth}")
+        helper.setText(R.id.tv_shop_stock, "门店库存: ${bean.goodsShopStock}")
+        helper.setText(R.id.tv_unit_price, "会员价: ¥${bean.goodsMemberPrice}")
+        // Unlike the bind variant, this has no delete label and no new-discount badge.
+        helper.setGone(R.id.tv_gift, bean.goodsIsGift == 0)
+        helper.setGone(R.id.tv_presell, bean.goodsIsPreSell == 0)
+        helper.setGone(R.id.img_fixed_price, bean.goodsIsFixedPrice == 0)
+    }
+}

@@ -1,0 +1,38 @@
+package com.bratezo.module_mine.ui.owe.adapter
+
+import android.view.View
+import androidx.core.os.bundleOf
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.bratezo.lib_common.util.jumpClick
+import com.bratezo.lib_common.util.plainString
+import com.bratezo.module_mine.R
+import com.bratezo.module_mine.entity.PreSellOrderBean
+
+/**
+ *@description 预售订单列表
+ */
+class OweOrderAda(private val state: Int, data: ArrayList<PreSellOrderBean>) :
+    BaseQuickAdapter<PreSellOrderBean, BaseViewHolder>(R.layout.item_presell_order, data.toMutableList()) {
+
+    override fun convert(holder: BaseViewHolder, item: PreSellOrderBean) {
+        holder.setText(R.id.tv_time, item.orderTime)
+        holder.setText(R.id.tv_title, item.productName)
+        holder.setText(R.id.tv_stores, item.counterName)
+        holder.setText(R.id.tv_order_number, item.orderNo)
+        holder.setText(R.id.tv_return_order_number, item.reoweOrderNo)
+        holder.setText(R.id.tv_number, "数量：${item.productQuantity}")
+        holder.setText(R.id.tv_ware_house, "仓库：${item.warehouseName}")
+        holder.setText(R.id.tv_price, "实付金额：¥${plainString(item.actualPrice)}")
+        // The return-order number shows only when the adapter's fixed state is 99. The setting
+        // applies to every row of this adapter.
+        holder.setGone(R.id.group_return_number, state != 99)
+
+        // Opens order detail with isPreSell = true so the preorder is told apart from a normal
+        // order number.
+        holder.getView<View>(R.id.sl_item).jumpClick(
+            "/module_mine/ui/order/OrderDetailAct",
+            bundleOf("isPreSell" to true, "orderNo" to item.orderNo)
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.bratezo.module_mine.ui.reported.adapter
+
+import android.view.View
+import androidx.core.os.bundleOf
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.bratezo.lib_common.util.navigateAfterClick
+import com.bratezo.module_mine.R
+import com.bratezo.module_mine.entity.ReportedListBean
+
+class ReportedListAda :
+    BaseQuickAdapter<ReportedListBean, BaseViewHolder>(R.layout.item_reported_list) {
+
+    override fun convert(holder: BaseViewHolder, item: ReportedListBean) {
+        holder.setText(R.id.tv_title, item.title)
+            .setText(R.id.tv_end_time, item.reportend)
+            .setGone(R.id.v_top, holder.layoutPosition != 0)
+            .getView<View>(R.id.shadow)
+            .navigateAfterClick(
+                "/module_mine/ui/reported/ReportedStoreAct",
+                bundleOf("id" to item.id, "title" to item.title)
+            )
+    }
+
+}

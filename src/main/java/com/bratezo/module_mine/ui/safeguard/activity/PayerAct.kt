@@ -1,0 +1,76 @@
+package com.bratezo.module_mine.ui.safeguard.activity
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.bratezo.lib_common.R as CommonR
+import com.bratezo.lib_common.base.BaseMVVMAct
+import com.bratezo.lib_common.util.navigateToRoute
+import com.bratezo.lib_common.util.setupLinearList
+import com.bratezo.module_mine.R
+import com.bratezo.module_mine.databinding.ActivityPayerBinding
+import com.bratezo.module_mine.entity.PayerBean
+import com.bratezo.module_mine.ui.safeguard.SafeguardVM
+import com.bratezo.module_mine.ui.safeguard.adapter.PayerAda
+import event.EventMessage
+import org.greenrobot.eventbus.Subscribe
+
+@Route(path = "/module_mine/ui/safeguard/PayerAct")
+class PayerAct : BaseMVVMAct<SafeguardVM, ActivityPayerBinding>() {
+    private lateinit var adapter: PayerAda
+
+    override fun pageBackgroundColor(): Int = CommonR.color.app_background
+
+    @Subscribe
+    fun acceptEventBus(eventBean: EventMessage) {
+        // Only event code 29 ends the refresh; every other code is ignored.
+        if (eventBean.code == 29) finishRefresh()
+    }
+
+    override fun isEventBusEnabled() = true
+
+    override fun init() {
+        initPage()
+        adapter = PayerAda()
+        bind?.rvPayer?.setupLinearList(adapter)
+        // Without registering tv_delete here, the child click listener below never fires for the
+        // delete button.
+        adapter.addChildClickViewIds(R.id.tv_delete)
+        bind?.appTitleBar?.setFunctionText("添加")
+    }
+
+    override fun loadData() {
+        viewModel.payerListLiveData.observe(self) {
+            autoRefresh()
+            adapter.setList(it)
+        }
+        viewModel.payerRelationDeleteLiveData.observe(self) {
+            showToast("关系删除成功")
+            // Posted to the refresh view's queue so the refresh ends only after work already
+            // queued on that view.
+            bind?.refreshView?.post { finishRefresh() }
+        }
+    }
+
+    override fun onPreLoad() {
+        viewModel.loadPayers()
+    }
+
+    override fun onClick() {
+        bind?.apply {
+            appTitleBar.setFunctionClick {
+                navigateToRoute("/module_mine/ui/safeguard/PayerAddAct")
+            }
+        }
+        adapter.setOnItemChildClickListener { _, view, position ->
+            when (view.id) {
+                R.id.tv_delete -> {
+                    // The position comes from the clicked row, so it indexes the adapter's current
+                    // list.
+                    val bean = adapter.data[position] as PayerBean
+                    showConfirmDialog("删除关系", "确定删除与${bean.payerName}的关系吗?") {
+                        viewModel.deletePayerRelation(bean.id)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.bratezo.module_sort.ui
+
+import android.view.View
+import android.widget.ImageView
+import androidx.core.os.bundleOf
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.bratezo.lib_common.util.loadCoverImage
+import com.bratezo.lib_common.util.navigateOnClick
+import com.bratezo.module_sort.R
+import com.bratezo.module_sort.entity.SortCategoryListBean
+
+/**
+ * The input is copied into a mutable list, so the caller's list is not altered by later setList
+ * calls.
+ */
+class CategoryAdapter(data: List<SortCategoryListBean>) :
+    BaseQuickAdapter<SortCategoryListBean, BaseViewHolder>(R.layout.item_sort_category_grid, data.toMutableList()) {
+
+    override fun convert(holder: BaseViewHolder, item: SortCategoryListBean) {
+        holder.setText(R.id.tv_name, item.infoName).getView<ImageView>(R.id.img_cover)
+            .loadCoverImage(8, item.pic)
+        // Opens the goods list, passing infoCode as id and infoFcode as parentId.
+        holder.getView<View>(R.id.cl_item).navigateOnClick(
+            route = "/module_home/ui/plate/GoodsListAct",
+            bundleOf(
+                "id" to item.infoCode,
+                "title" to item.infoName,
+                "parentId" to item.infoFcode
+            )
+        )
+    }
+}
