@@ -31,8 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTCART = 2;
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_confirm_submit_order, LAYOUT_ACTIVITYCONFIRMSUBMITORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_cart, LAYOUT_FRAGMENTCART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_confirm_submit_order, LAYOUT_ACTIVITYCONFIRMSUBMITORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cart, LAYOUT_FRAGMENTCART);
   }
 
   @Override
@@ -131,8 +131,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      sKeys.put("layout/activity_confirm_submit_order_0", R$layout.activity_confirm_submit_order);
-      sKeys.put("layout/fragment_cart_0", R$layout.fragment_cart);
+      sKeys.put("layout/activity_confirm_submit_order_0", R.layout.activity_confirm_submit_order);
+      sKeys.put("layout/fragment_cart_0", R.layout.fragment_cart);
     }
   }
 }

@@ -26,8 +26,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Indexes start at 1 because SparseIntArray.get returns 0 for an absent key, and getDataBinder
     // reads 0 as "not this module's layout".
-    layoutIndexes.put(R$layout.activity_search, 1);
-    layoutIndexes.put(R$layout.include_cart_price, 2);
+    layoutIndexes.put(R.layout.activity_search, 1);
+    layoutIndexes.put(R.layout.include_cart_price, 2);
   }
 
   @Override
@@ -102,8 +102,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> keys = new HashMap<>(2);
 
     static {
-      keys.put("layout/activity_search_0", R$layout.activity_search);
-      keys.put("layout/include_cart_price_0", R$layout.include_cart_price);
+      keys.put("layout/activity_search_0", R.layout.activity_search);
+      keys.put("layout/include_cart_price_0", R.layout.include_cart_price);
     }
   }
 

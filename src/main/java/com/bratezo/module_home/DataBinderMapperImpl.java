@@ -36,17 +36,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // returns 0 for a missing key, and getDataBinder reads 0 as a layout this mapper does not
         // know.
         layoutIndexes = new SparseIntArray(11);
-        layoutIndexes.put(R$layout.activity_goods, 1);
-        layoutIndexes.put(R$layout.activity_new_store_active, 2);
-        layoutIndexes.put(R$layout.activity_promotions_bind, 3);
-        layoutIndexes.put(R$layout.activity_promotions_optional, 4);
-        layoutIndexes.put(R$layout.activity_promotions_spree, 5);
-        layoutIndexes.put(R$layout.activity_promotions_suit, 6);
-        layoutIndexes.put(R$layout.activity_recommend_order, 7);
-        layoutIndexes.put(R$layout.activity_recommend_order_detail, 8);
-        layoutIndexes.put(R$layout.activity_recommend_order_meger, 9);
-        layoutIndexes.put(R$layout.activity_recommend_order_merge_confirm, 10);
-        layoutIndexes.put(R$layout.activity_shop_on_detail, 11);
+        layoutIndexes.put(R.layout.activity_goods, 1);
+        layoutIndexes.put(R.layout.activity_new_store_active, 2);
+        layoutIndexes.put(R.layout.activity_promotions_bind, 3);
+        layoutIndexes.put(R.layout.activity_promotions_optional, 4);
+        layoutIndexes.put(R.layout.activity_promotions_spree, 5);
+        layoutIndexes.put(R.layout.activity_promotions_suit, 6);
+        layoutIndexes.put(R.layout.activity_recommend_order, 7);
+        layoutIndexes.put(R.layout.activity_recommend_order_detail, 8);
+        layoutIndexes.put(R.layout.activity_recommend_order_meger, 9);
+        layoutIndexes.put(R.layout.activity_recommend_order_merge_confirm, 10);
+        layoutIndexes.put(R.layout.activity_shop_on_detail, 11);
     }
     @Override
     public List<DataBinderMapper> collectDependencies(
@@ -175,7 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public int getLayoutId(String tag) {
         // 0 is also returned for an unknown tag, so callers cannot tell the two cases apart. For
-        // example, "layout/activity_goods_0" gives R$layout.activity_goods.
+        // example, "layout/activity_goods_0" gives R.layout.activity_goods.
         if (tag == null) {
             return 0;
         }
@@ -216,17 +216,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Holds the same 11 tags that getDataBinder checks. A tag listed in only one place
             // gives either a layout id with no binding or a binding that getLayoutId cannot find.
             tagToLayoutId = new HashMap<String, Integer>(11);
-            tagToLayoutId.put("layout/activity_goods_0", R$layout.activity_goods);
-            tagToLayoutId.put("layout/activity_new_store_active_0", R$layout.activity_new_store_active);
-            tagToLayoutId.put("layout/activity_promotions_bind_0", R$layout.activity_promotions_bind);
-            tagToLayoutId.put("layout/activity_promotions_optional_0", R$layout.activity_promotions_optional);
-            tagToLayoutId.put("layout/activity_promotions_spree_0", R$layout.activity_promotions_spree);
-            tagToLayoutId.put("layout/activity_promotions_suit_0", R$layout.activity_promotions_suit);
-            tagToLayoutId.put("layout/activity_recommend_order_0", R$layout.activity_recommend_order);
-            tagToLayoutId.put("layout/activity_recommend_order_detail_0", R$layout.activity_recommend_order_detail);
-            tagToLayoutId.put("layout/activity_recommend_order_meger_0", R$layout.activity_recommend_order_meger);
-            tagToLayoutId.put("layout/activity_recommend_order_merge_confirm_0", R$layout.activity_recommend_order_merge_confirm);
-            tagToLayoutId.put("layout/activity_shop_on_detail_0", R$layout.activity_shop_on_detail);
+            tagToLayoutId.put("layout/activity_goods_0", R.layout.activity_goods);
+            tagToLayoutId.put("layout/activity_new_store_active_0", R.layout.activity_new_store_active);
+            tagToLayoutId.put("layout/activity_promotions_bind_0", R.layout.activity_promotions_bind);
+            tagToLayoutId.put("layout/activity_promotions_optional_0", R.layout.activity_promotions_optional);
+            tagToLayoutId.put("layout/activity_promotions_spree_0", R.layout.activity_promotions_spree);
+            tagToLayoutId.put("layout/activity_promotions_suit_0", R.layout.activity_promotions_suit);
+            tagToLayoutId.put("layout/activity_recommend_order_0", R.layout.activity_recommend_order);
+            tagToLayoutId.put("layout/activity_recommend_order_detail_0", R.layout.activity_recommend_order_detail);
+            tagToLayoutId.put("layout/activity_recommend_order_meger_0", R.layout.activity_recommend_order_meger);
+            tagToLayoutId.put("layout/activity_recommend_order_merge_confirm_0", R.layout.activity_recommend_order_merge_confirm);
+            tagToLayoutId.put("layout/activity_shop_on_detail_0", R.layout.activity_shop_on_detail);
         }
     }
 }

@@ -25,7 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_goods_detail, LAYOUT_ACTIVITYGOODSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_detail, LAYOUT_ACTIVITYGOODSDETAIL);
   }
 
   @Override
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class LayoutTagLookup {
     public static final HashMap<String, Integer> layoutTagIds = new HashMap<String, Integer>(1);
     static {
-      layoutTagIds.put("layout/activity_goods_detail_0", R$layout.activity_goods_detail);
+      layoutTagIds.put("layout/activity_goods_detail_0", R.layout.activity_goods_detail);
     }
   }
 }

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.lib_common.R$id;
-import com.bratezo.lib_common.R$layout;
+import com.bratezo.lib_common.R;
 import com.bratezo.lib_common.widget.AppTitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -54,7 +53,7 @@ public final class ActivtiyCommentBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated detached so the returned view is the layout root itself. With attach set to
         // true, the inflater would return the parent instead.
-        View root = inflater.inflate(R$layout.activtiy_comment, parent, false);
+        View root = inflater.inflate(R.layout.activtiy_comment, parent, false);
         // attachToParent set to true needs a non-null parent, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -71,13 +70,13 @@ public final class ActivtiyCommentBinding implements ViewBinding {
         // id always holds the lookup in progress, so after a break it names the first missing
         // view.
         missingId: {
-            id = R$id.app_title_bar;
+            id = R.id.app_title_bar;
             AppTitleBar appTitleBar = a_2.a(rootView, id);
             if (appTitleBar == null) {
                 break missingId;
             }
 
-            id = R$id.refreshView;
+            id = R.id.refreshView;
             SmartRefreshLayout refreshView = a_2.a(rootView, id);
             if (refreshView == null) {
                 break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.lib_common.R$id;
-import com.bratezo.lib_common.R$layout;
+import com.bratezo.lib_common.R;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLEditText;
 
@@ -67,7 +66,7 @@ public final class DialogAddCartInputBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflating detached keeps root as the layout's own root view, while the parent still
         // supplies its layout params.
-        View root = inflater.inflate(R$layout.dialog_add_cart_input, parent, false);
+        View root = inflater.inflate(R.layout.dialog_add_cart_input, parent, false);
         // When true, this requires a non-null parent, because a null parent throws on addView.
         if (attachToParent) {
             parent.addView(root);
@@ -83,31 +82,31 @@ public final class DialogAddCartInputBinding implements ViewBinding {
         // Lookups run in field order. The first null stops the rest and leaves id on that view for
         // the message.
         missingId: {
-            id = R$id.et_amount;
+            id = R.id.et_amount;
             BLEditText etAmount = a_2.a(rootView, id);
             if (etAmount == null) {
                 break missingId;
             }
 
-            id = R$id.tv_cancel;
+            id = R.id.tv_cancel;
             TextView tvCancel = a_2.a(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_confirm;
+            id = R.id.tv_confirm;
             TextView tvConfirm = a_2.a(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = a_2.a(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R$id.v_line;
+            id = R.id.v_line;
             View vLine = a_2.a(rootView, id);
             if (vLine == null) {
                 break missingId;

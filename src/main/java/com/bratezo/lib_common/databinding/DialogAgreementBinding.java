@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.lib_common.R$id;
-import com.bratezo.lib_common.R$layout;
+import com.bratezo.lib_common.R;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
@@ -62,7 +61,7 @@ public final class DialogAgreementBinding implements ViewBinding {
             boolean attachToParent) {
         // The detached inflate keeps root equal to the layout root, and the parent only lends
         // layout params.
-        View root = inflater.inflate(R$layout.dialog_agreement, parent, false);
+        View root = inflater.inflate(R.layout.dialog_agreement, parent, false);
         // A null parent with attachToParent set to true throws here.
         if (attachToParent) {
             parent.addView(root);
@@ -78,25 +77,25 @@ public final class DialogAgreementBinding implements ViewBinding {
         // Every view is required. The first null lookup skips to the throw with id still set to
         // that view.
         missingId: {
-            id = R$id.tv_cancel;
+            id = R.id.tv_cancel;
             BLTextView tvCancel = a_2.a(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_confirm;
+            id = R.id.tv_confirm;
             BLTextView tvConfirm = a_2.a(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = a_2.a(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = a_2.a(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.lib_common.R$id;
-import com.bratezo.lib_common.R$layout;
+import com.bratezo.lib_common.R;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
@@ -63,7 +62,7 @@ public final class DialogHintBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated with attach set to false so bind always receives the layout root, not the
         // parent.
-        View root = inflater.inflate(R$layout.dialog_hint, parent, false);
+        View root = inflater.inflate(R.layout.dialog_hint, parent, false);
         // Callers passing true must also pass a parent, because a null parent throws on addView.
         if (attachToParent) {
             parent.addView(root);
@@ -79,25 +78,25 @@ public final class DialogHintBinding implements ViewBinding {
         // Checked in the order img_close, tv_confirm, tv_content, tv_title. If two views are
         // missing, only the first is reported.
         missingId: {
-            id = R$id.img_close;
+            id = R.id.img_close;
             ImageView imgClose = a_2.a(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
-            id = R$id.tv_confirm;
+            id = R.id.tv_confirm;
             BLTextView tvConfirm = a_2.a(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = a_2.a(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = a_2.a(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.lib_common.R$id;
-import com.bratezo.lib_common.R$layout;
+import com.bratezo.lib_common.R;
 import com.lihang.ShadowLayout;
 
 import y1.a_2;
@@ -45,7 +44,7 @@ public final class DialogLoadingBinding implements ViewBinding {
     public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Attach is false here so root stays the ShadowLayout, and any attaching happens below.
-        View root = inflater.inflate(R$layout.dialog_loading, parent, false);
+        View root = inflater.inflate(R.layout.dialog_loading, parent, false);
         // Needs a non-null parent when this is true.
         if (attachToParent) {
             parent.addView(root);
@@ -60,7 +59,7 @@ public final class DialogLoadingBinding implements ViewBinding {
         int id;
         // With a single required view, a missing img_load is the only way to reach the throw.
         missingId: {
-            id = R$id.img_load;
+            id = R.id.img_load;
             ImageFilterView imgLoad = a_2.a(rootView, id);
             if (imgLoad == null) {
                 break missingId;

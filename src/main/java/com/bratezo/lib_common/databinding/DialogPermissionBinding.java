@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.lib_common.R$id;
-import com.bratezo.lib_common.R$layout;
+import com.bratezo.lib_common.R;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
@@ -58,7 +57,7 @@ public final class DialogPermissionBinding implements ViewBinding {
             boolean attachToParent) {
         // The detached inflate makes root this layout's own root, and the parent only supplies
         // layout params.
-        View root = inflater.inflate(R$layout.dialog_permission, parent, false);
+        View root = inflater.inflate(R.layout.dialog_permission, parent, false);
         // True with a null parent throws a NullPointerException from addView.
         if (attachToParent) {
             parent.addView(root);
@@ -74,19 +73,19 @@ public final class DialogPermissionBinding implements ViewBinding {
         // Lookups stop at the first missing view, so the message names that view and later ones go
         // unchecked.
         missingId: {
-            id = R$id.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = a_2.a(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R$id.tv_ensure;
+            id = R.id.tv_ensure;
             BLTextView tvEnsure = a_2.a(rootView, id);
             if (tvEnsure == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = a_2.a(rootView, id);
             if (tvTitle == null) {
                 break missingId;

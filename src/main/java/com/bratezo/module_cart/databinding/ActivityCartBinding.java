@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.module_cart.R$layout;
+import com.bratezo.module_cart.R;
 
 /**
  * View binding for activity_cart. Its root is a FrameLayout and is also exposed as container.
@@ -35,7 +35,7 @@ public final class ActivityCartBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root itself. Attaching is done
     // separately below.
-    View root = inflater.inflate(R$layout.activity_cart, parent, false);
+    View root = inflater.inflate(R.layout.activity_cart, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

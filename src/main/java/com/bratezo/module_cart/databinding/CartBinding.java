@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratezo.lib_common.widget.stick.StickyHeadContainer;
-import com.bratezo.module_cart.R$layout;
+import com.bratezo.module_cart.R;
 import com.bratezo.module_cart.entity.CartBean;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -160,12 +160,12 @@ public abstract class CartBinding extends ViewDataBinding {
   @Deprecated
   public static CartBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<CartBinding>inflateInternal(inflater, R$layout.fragment_cart, root, attachToRoot, component);
+    return ViewDataBinding.<CartBinding>inflateInternal(inflater, R.layout.fragment_cart, root, attachToRoot, component);
   }
 
   @Deprecated
   public static CartBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<CartBinding>inflateInternal(inflater, R$layout.fragment_cart, null, false, component);
+    return ViewDataBinding.<CartBinding>inflateInternal(inflater, R.layout.fragment_cart, null, false, component);
   }
 
   /**
@@ -179,6 +179,6 @@ public abstract class CartBinding extends ViewDataBinding {
   @Deprecated
   public static CartBinding bind(View view, Object component) {
     // The cast relies on the mapper returning a CartBinding for fragment_cart.
-    return (CartBinding)bind(component, view, R$layout.fragment_cart);
+    return (CartBinding)bind(component, view, R.layout.fragment_cart);
   }
 }

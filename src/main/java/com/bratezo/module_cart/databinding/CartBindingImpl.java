@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import binding.BR;
 import compat.ContextDrawables;
 import com.bratezo.lib_common.util.ViewHelper;
-import com.bratezo.module_cart.R$id;
-import com.bratezo.module_common.R$drawable;
+import com.bratezo.module_cart.R;
+import com.bratezo.module_common.R;
 
 import adapters.ImageViewBindingAdapter;
 import adapters.TextViewBindingAdapter;
@@ -32,23 +32,23 @@ public class CartBindingImpl extends CartBinding  {
         // Views with an id but no expression go in slots 16–32, after the bound views in 0–15. The
         // highest slot, 32, is why mapBindings gets a count of 33.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.v_bar, 16);
-        sViewsWithIds.put(R$id.toolbar, 17);
-        sViewsWithIds.put(R$id.img_finish, 18);
-        sViewsWithIds.put(R$id.tv_stores, 19);
-        sViewsWithIds.put(R$id.tv_delete, 20);
-        sViewsWithIds.put(R$id.refreshView, 21);
-        sViewsWithIds.put(R$id.rv_cart, 22);
-        sViewsWithIds.put(R$id.v_stick, 23);
-        sViewsWithIds.put(R$id.v_deduction, 24);
-        sViewsWithIds.put(R$id.tv_deduction_coupon, 25);
-        sViewsWithIds.put(R$id.switch_deduction_coupon, 26);
-        sViewsWithIds.put(R$id.v_deduction_coupon, 27);
-        sViewsWithIds.put(R$id.tv_hint, 28);
-        sViewsWithIds.put(R$id.v_bottom, 29);
-        sViewsWithIds.put(R$id.tv_select_all, 30);
-        sViewsWithIds.put(R$id.v_select_all, 31);
-        sViewsWithIds.put(R$id.tv_check, 32);
+        sViewsWithIds.put(R.id.v_bar, 16);
+        sViewsWithIds.put(R.id.toolbar, 17);
+        sViewsWithIds.put(R.id.img_finish, 18);
+        sViewsWithIds.put(R.id.tv_stores, 19);
+        sViewsWithIds.put(R.id.tv_delete, 20);
+        sViewsWithIds.put(R.id.refreshView, 21);
+        sViewsWithIds.put(R.id.rv_cart, 22);
+        sViewsWithIds.put(R.id.v_stick, 23);
+        sViewsWithIds.put(R.id.v_deduction, 24);
+        sViewsWithIds.put(R.id.tv_deduction_coupon, 25);
+        sViewsWithIds.put(R.id.switch_deduction_coupon, 26);
+        sViewsWithIds.put(R.id.v_deduction_coupon, 27);
+        sViewsWithIds.put(R.id.tv_hint, 28);
+        sViewsWithIds.put(R.id.v_bottom, 29);
+        sViewsWithIds.put(R.id.tv_select_all, 30);
+        sViewsWithIds.put(R.id.v_select_all, 31);
+        sViewsWithIds.put(R.id.tv_check, 32);
     }
     // views
     @NonNull
@@ -224,7 +224,7 @@ public class CartBindingImpl extends CartBinding  {
                 dirtyFlags |= selectAllValue ? 0x40L : 0x20L;
             }
             selectAllDrawable = ContextDrawables.getDrawable(imgSelectAll.getContext(),
-                    selectAllValue ? R$drawable.btn_select : R$drawable.btn_un_select);
+                    selectAllValue ? R.drawable.btn_select : R.drawable.btn_un_select);
         }
 
         // 0x6 = data bit 0x2 | full-invalidate bit 0x4.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratezo.lib_common.widget.AppTitleBar;
 import com.bratezo.lib_common.widget.stick.StickyHeadContainer;
-import com.bratezo.module_cart.R$layout;
+import com.bratezo.module_cart.R;
 import com.bratezo.module_cart.entity.CartBean;
 
 /**
@@ -110,18 +110,18 @@ public abstract class ConfirmSubmitOrderBinding extends ViewDataBinding {
     public static ConfirmSubmitOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component is typed Object here but handed straight to the data binding library's
         // inflateInternal.
-        return ViewDataBinding.<ConfirmSubmitOrderBinding>inflateInternal(inflater, R$layout.activity_confirm_submit_order, root, attachToRoot, component);
+        return ViewDataBinding.<ConfirmSubmitOrderBinding>inflateInternal(inflater, R.layout.activity_confirm_submit_order, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ConfirmSubmitOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ConfirmSubmitOrderBinding>inflateInternal(inflater, R$layout.activity_confirm_submit_order, null, false, component);
+        return ViewDataBinding.<ConfirmSubmitOrderBinding>inflateInternal(inflater, R.layout.activity_confirm_submit_order, null, false, component);
     }
 
     @Nullable
     @Deprecated
     public static ConfirmSubmitOrderBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ConfirmSubmitOrderBinding)bind(component, view, R$layout.activity_confirm_submit_order);
+        return (ConfirmSubmitOrderBinding)bind(component, view, R.layout.activity_confirm_submit_order);
     }
 }

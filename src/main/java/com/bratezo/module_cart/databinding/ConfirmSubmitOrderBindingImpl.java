@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import binding.BR;
-import com.bratezo.module_cart.R$id;
+import com.bratezo.module_cart.R;
 
 import adapters.TextViewBindingAdapter;
 
@@ -26,14 +26,14 @@ public class ConfirmSubmitOrderBindingImpl extends ConfirmSubmitOrderBinding  {
         // Views with an id but no expression go in slots 11–18, after the bound slots 0–10. That
         // gives the count of 19 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.app_title_bar, 11);
-        sViewsWithIds.put(R$id.rv_cart, 12);
-        sViewsWithIds.put(R$id.v_stick, 13);
-        sViewsWithIds.put(R$id.group_stick, 14);
-        sViewsWithIds.put(R$id.tv_total_price_text, 15);
-        sViewsWithIds.put(R$id.tv_hint, 16);
-        sViewsWithIds.put(R$id.v_bottom_line, 17);
-        sViewsWithIds.put(R$id.tv_cancel, 18);
+        sViewsWithIds.put(R.id.app_title_bar, 11);
+        sViewsWithIds.put(R.id.rv_cart, 12);
+        sViewsWithIds.put(R.id.v_stick, 13);
+        sViewsWithIds.put(R.id.group_stick, 14);
+        sViewsWithIds.put(R.id.tv_total_price_text, 15);
+        sViewsWithIds.put(R.id.tv_hint, 16);
+        sViewsWithIds.put(R.id.v_bottom_line, 17);
+        sViewsWithIds.put(R.id.tv_cancel, 18);
     }
     // views
     @NonNull

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.module_cart.R$id;
-import com.bratezo.module_cart.R$layout;
+import com.bratezo.module_cart.R;
 import com.noober.background.view.BLConstraintLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -81,7 +80,7 @@ public final class DialogCartDeductionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent gives the root that parent's layout params. Passing false
     // returns the inflated view itself, which is then added by hand.
-    View root = inflater.inflate(R$layout.dialog_cart_deduction, parent, false);
+    View root = inflater.inflate(R.layout.dialog_cart_deduction, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,49 +92,49 @@ public final class DialogCartDeductionBinding implements ViewBinding {
     int id;
     // Each lookup stores its id before searching, so a failure names the first missing view.
     missingId: {
-      id = R$id.img_close;
+      id = R.id.img_close;
       ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R$id.refreshView;
+      id = R.id.refreshView;
       SmartRefreshLayout refreshView = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = R$id.rv_deduction;
+      id = R.id.rv_deduction;
       RecyclerView rvDeduction = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (rvDeduction == null) {
         break missingId;
       }
 
-      id = R$id.tv_cart;
+      id = R.id.tv_cart;
       TextView tvCart = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvCart == null) {
         break missingId;
       }
 
-      id = R$id.tv_store;
+      id = R.id.tv_store;
       TextView tvStore = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvStore == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_wait_audit;
+      id = R.id.tv_wait_audit;
       TextView tvWaitAudit = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvWaitAudit == null) {
         break missingId;
       }
 
-      id = R$id.v_title;
+      id = R.id.v_title;
       View vTitle = ViewFinder.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

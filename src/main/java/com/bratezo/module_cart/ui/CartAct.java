@@ -2,7 +2,7 @@ package com.bratezo.module_cart.ui;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bratezo.lib_common.base.BaseVMAct;
-import com.bratezo.module_cart.R$id;
+import com.bratezo.module_cart.R;
 import com.bratezo.module_cart.databinding.ActivityCartBinding;
 
 /**
@@ -19,7 +19,7 @@ public final class CartAct extends BaseVMAct<ActivityCartBinding> {
     public void init() {
         // 加载购物车页面
         getSupportFragmentManager().m()
-                .r(R$id.container, CartFra.Companion.newInstance())
+                .r(R.id.container, CartFra.Companion.newInstance())
                 .j();
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.module_home.R$layout;
+import com.bratezo.module_home.R;
 
 /**
  * View binding for activity_home whose root is its only bound view, so container and rootView hold
@@ -50,7 +50,7 @@ public final class ActivityHomeBinding implements ViewBinding
     {
         // Passing the parent with attach false lets it supply layout params without adding the
         // view; adding happens separately below.
-        View root = inflater.inflate(R$layout.activity_home, parent, false);
+        View root = inflater.inflate(R.layout.activity_home, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws NullPointerException here.
             parent.addView(root);

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bratezo.lib_common.widget.AppTitleBar;
-import com.bratezo.module_home.R$id;
-import com.bratezo.module_home.R$layout;
+import com.bratezo.module_home.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -63,7 +62,7 @@ public final class ActivityLiveOrderBinding implements ViewBinding
     {
         // Inflated unattached so the parent only supplies layout params; the optional add happens
         // next.
-        View root = inflater.inflate(R$layout.activity_live_order, parent, false);
+        View root = inflater.inflate(R.layout.activity_live_order, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws NullPointerException here.
             parent.addView(root);
@@ -79,7 +78,7 @@ public final class ActivityLiveOrderBinding implements ViewBinding
         // view, checked in field order.
         missingId:
         {
-            id = R$id.app_title_bar;
+            id = R.id.app_title_bar;
             // Searches descendants of rootView but not rootView itself; a match of the wrong type
             // fails on assignment.
             AppTitleBar appTitleBar = ViewBindings.findChildViewById(rootView, id);
@@ -87,13 +86,13 @@ public final class ActivityLiveOrderBinding implements ViewBinding
                 break missingId;
             }
             
-            id = R$id.refreshView;
+            id = R.id.refreshView;
             SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
             if (refreshView == null) {
                 break missingId;
             }
             
-            id = R$id.rv_goods;
+            id = R.id.rv_goods;
             RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
             if (rvGoods == null) {
                 break missingId;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratezo.lib_common.entity.AddCartBean;
 import com.bratezo.lib_common.widget.AppTitleBar;
-import com.bratezo.module_home.R$layout;
+import com.bratezo.module_home.R;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -115,7 +115,7 @@ public abstract class ActivityNewStoreActiveBinding extends ViewDataBinding
         @Nullable Object bindingComponent)
     {
         // The layout id picks the concrete binding class; the result is cast to this type.
-        return (ActivityNewStoreActiveBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_new_store_active, parent, attachToParent, bindingComponent);
+        return (ActivityNewStoreActiveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_store_active, parent, attachToParent, bindingComponent);
     }
    
     @NonNull
@@ -124,7 +124,7 @@ public abstract class ActivityNewStoreActiveBinding extends ViewDataBinding
         @Nullable Object bindingComponent)
     {
         // Inflates without a parent, so root layout params from the layout file are not applied.
-        return (ActivityNewStoreActiveBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_new_store_active, null, false, bindingComponent);
+        return (ActivityNewStoreActiveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_store_active, null, false, bindingComponent);
     }
    
     @NonNull
@@ -139,6 +139,6 @@ public abstract class ActivityNewStoreActiveBinding extends ViewDataBinding
         @Nullable Object bindingComponent)
     {
         // The view must come from activity_new_store_active, otherwise the cast fails.
-        return (ActivityNewStoreActiveBinding)bind(bindingComponent, view, R$layout.activity_new_store_active);
+        return (ActivityNewStoreActiveBinding)bind(bindingComponent, view, R.layout.activity_new_store_active);
     }
 }

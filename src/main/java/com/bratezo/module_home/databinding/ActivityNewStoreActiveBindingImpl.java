@@ -16,9 +16,9 @@ import com.bratezo.lib_common.databinding.IncludeEmptyBinding;
 import com.bratezo.lib_common.databinding.IncludeErrorBinding;
 import com.bratezo.lib_common.databinding.IncludeLoadingBinding;
 import com.bratezo.lib_common.entity.AddCartBean;
-import com.bratezo.module_common.R$layout;
+import com.bratezo.module_common.R;
 import com.bratezo.module_common.databinding.IncludeCartPriceBinding;
-import com.bratezo.module_home.R$id;
+import com.bratezo.module_home.R;
 
 /**
  * Concrete binding that feeds dataCartPrice into the included cart price layout and rebinds it
@@ -37,20 +37,20 @@ public class ActivityNewStoreActiveBindingImpl extends ActivityNewStoreActiveBin
         // include_cart_price sits under the root in slot 0 and is bound as a data binding in slot
         // 5.
         sIncludes.setIncludes(
-            0, new String[] {"include_cart_price"}, new int[] {5}, new int[] {R$layout.include_cart_price});
+            0, new String[] {"include_cart_price"}, new int[] {5}, new int[] {R.layout.include_cart_price});
         sViewsWithIds = new SparseIntArray();
         // Slot numbers here must match the indexes the constructor reads from bindings; change
         // both together.
-        sViewsWithIds.put(R$id.app_title_bar, 6);
-        sViewsWithIds.put(R$id.v_search_bg, 7);
-        sViewsWithIds.put(R$id.v_search, 8);
-        sViewsWithIds.put(R$id.img_search, 9);
-        sViewsWithIds.put(R$id.et_search, 10);
-        sViewsWithIds.put(R$id.tv_search, 11);
-        sViewsWithIds.put(R$id.refresh_series, 12);
-        sViewsWithIds.put(R$id.rv_series, 13);
-        sViewsWithIds.put(R$id.refreshView, 14);
-        sViewsWithIds.put(R$id.rv_goods, 15);
+        sViewsWithIds.put(R.id.app_title_bar, 6);
+        sViewsWithIds.put(R.id.v_search_bg, 7);
+        sViewsWithIds.put(R.id.v_search, 8);
+        sViewsWithIds.put(R.id.img_search, 9);
+        sViewsWithIds.put(R.id.et_search, 10);
+        sViewsWithIds.put(R.id.tv_search, 11);
+        sViewsWithIds.put(R.id.refresh_series, 12);
+        sViewsWithIds.put(R.id.rv_series, 13);
+        sViewsWithIds.put(R.id.refreshView, 14);
+        sViewsWithIds.put(R.id.rv_goods, 15);
     }
     // views
     @NonNull

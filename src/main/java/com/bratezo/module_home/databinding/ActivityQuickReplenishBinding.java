@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bratezo.lib_common.widget.AppTitleBar;
-import com.bratezo.module_home.R$id;
-import com.bratezo.module_home.R$layout;
+import com.bratezo.module_home.R;
 
 /**
  * View binding for activity_quick_replenish: a ConstraintLayout root with a required title bar and
@@ -57,7 +56,7 @@ public final class ActivityQuickReplenishBinding implements ViewBinding
         @Nullable ViewGroup parent, boolean attachToParent)
     {
         // Inflated unattached so the parent only provides layout params; the optional add follows.
-        View root = inflater.inflate(R$layout.activity_quick_replenish, parent, false);
+        View root = inflater.inflate(R.layout.activity_quick_replenish, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws NullPointerException here.
             parent.addView(root);
@@ -72,7 +71,7 @@ public final class ActivityQuickReplenishBinding implements ViewBinding
         // id is updated before each lookup, so a break leaves it naming the first missing view.
         missingId:
         {
-            id = R$id.app_title_bar;
+            id = R.id.app_title_bar;
             // Searches only descendants of rootView; a matching id of the wrong type fails on
             // assignment.
             AppTitleBar appTitleBar = ViewBindings.findChildViewById(rootView, id);
@@ -80,7 +79,7 @@ public final class ActivityQuickReplenishBinding implements ViewBinding
                 break missingId;
             }
             
-            id = R$id.rv_order;
+            id = R.id.rv_order;
             RecyclerView rvOrder = ViewBindings.findChildViewById(rootView, id);
             if (rvOrder == null) {
                 break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bratezo.lib_common.widget.AppTitleBar;
-import com.bratezo.module_home.R$id;
-import com.bratezo.module_home.R$layout;
+import com.bratezo.module_home.R;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -106,7 +105,7 @@ public final class ActivityShoppeReportedBinding implements ViewBinding {
                                                         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent only provides layout params; adding to it is optional
         // and done next.
-        View root = inflater.inflate(R$layout.activity_shoppe_reported, parent, false);
+        View root = inflater.inflate(R.layout.activity_shoppe_reported, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws NullPointerException here.
             parent.addView(root);
@@ -121,7 +120,7 @@ public final class ActivityShoppeReportedBinding implements ViewBinding {
         // missing view even if later ones are also absent.
         missingId:
         {
-            id = R$id.app_title_bar;
+            id = R.id.app_title_bar;
             // Finds descendants of rootView, not rootView itself; a view with this id but another
             // type fails with ClassCastException on assignment.
             AppTitleBar appTitleBar = ViewBindings.findChildViewById(rootView, id);
@@ -129,37 +128,37 @@ public final class ActivityShoppeReportedBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.img_select_all;
+            id = R.id.img_select_all;
             ImageView imgSelectAll = ViewBindings.findChildViewById(rootView, id);
             if (imgSelectAll == null) {
                 break missingId;
             }
 
-            id = R$id.refreshView;
+            id = R.id.refreshView;
             SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
             if (refreshView == null) {
                 break missingId;
             }
 
-            id = R$id.rv_reported;
+            id = R.id.rv_reported;
             RecyclerView rvReported = ViewBindings.findChildViewById(rootView, id);
             if (rvReported == null) {
                 break missingId;
             }
 
-            id = R$id.tv_hint;
+            id = R.id.tv_hint;
             TextView tvHint = ViewBindings.findChildViewById(rootView, id);
             if (tvHint == null) {
                 break missingId;
             }
 
-            id = R$id.tv_select_all;
+            id = R.id.tv_select_all;
             TextView tvSelectAll = ViewBindings.findChildViewById(rootView, id);
             if (tvSelectAll == null) {
                 break missingId;
             }
 
-            id = R$id.tv_submit;
+            id = R.id.tv_submit;
             // The submit view must be a BLTextView; a plain TextView with this id fails the
             // implicit cast.
             BLTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
@@ -167,31 +166,31 @@ public final class ActivityShoppeReportedBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.tv_total_number;
+            id = R.id.tv_total_number;
             TextView tvTotalNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalNumber == null) {
                 break missingId;
             }
 
-            id = R$id.tv_total_number_text;
+            id = R.id.tv_total_number_text;
             TextView tvTotalNumberText = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalNumberText == null) {
                 break missingId;
             }
 
-            id = R$id.tv_total_price;
+            id = R.id.tv_total_price;
             TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalPrice == null) {
                 break missingId;
             }
 
-            id = R$id.tv_total_price_text;
+            id = R.id.tv_total_price_text;
             TextView tvTotalPriceText = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalPriceText == null) {
                 break missingId;
             }
 
-            id = R$id.v_bottom;
+            id = R.id.v_bottom;
             // vBottom and vSelectAll are typed as plain View, so any view type with these ids is
             // accepted.
             View vBottom = ViewBindings.findChildViewById(rootView, id);
@@ -199,7 +198,7 @@ public final class ActivityShoppeReportedBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.v_select_all;
+            id = R.id.v_select_all;
             View vSelectAll = ViewBindings.findChildViewById(rootView, id);
             if (vSelectAll == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.module_home.R$id;
-import com.bratezo.module_home.R$layout;
+import com.bratezo.module_home.R;
 
 import views.ViewFinder;
 
@@ -47,7 +46,7 @@ public final class ItemHomeActiveBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below, and it needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_home_active, parent, false);
+    View root = inflater.inflate(R.layout.item_home_active, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ItemHomeActiveBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.img_cover;
+      id = R.id.img_cover;
       ImageView imgCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.module_home.R$id;
-import com.bratezo.module_home.R$layout;
+import com.bratezo.module_home.R;
 import com.noober.background.view.BLConstraintLayout;
 
 import views.ViewFinder;
@@ -65,7 +64,7 @@ public final class ItemHomePromotionsBinding implements ViewBinding {
   public static ItemHomePromotionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. With attachToParent true, parent must be non-null.
-    View root = inflater.inflate(R$layout.item_home_promotions, parent, false);
+    View root = inflater.inflate(R.layout.item_home_promotions, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,25 +81,25 @@ public final class ItemHomePromotionsBinding implements ViewBinding {
 
       // Children are checked in this order, and the first absent one is the one named in the
       // exception.
-      id = R$id.img_cover;
+      id = R.id.img_cover;
       ImageView imgCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_title_hide;
+      id = R.id.tv_title_hide;
       TextView tvTitleHide = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvTitleHide == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_common.widget.AddCartView;
-import com.bratezo.module_home.R$id;
-import com.bratezo.module_home.R$layout;
+import com.bratezo.module_home.R;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
@@ -146,7 +145,7 @@ public final class ItemHomeRecommendGoodsBinding implements ViewBinding {
   public static ItemHomeRecommendGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the parent only supplies layout params.
-    View root = inflater.inflate(R$layout.item_home_recommend_goods, parent, false);
+    View root = inflater.inflate(R.layout.item_home_recommend_goods, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -161,7 +160,7 @@ public final class ItemHomeRecommendGoodsBinding implements ViewBinding {
     missingId: {
       // add_cart_view is checked first, so it is the id reported when several views are missing at
       // once.
-      id = R$id.add_cart_view;
+      id = R.id.add_cart_view;
       AddCartView addCartView = (AddCartView) ViewFinder.findChildViewById(rootView, id);
       if (addCartView == null) {
         break missingId;
@@ -173,115 +172,115 @@ public final class ItemHomeRecommendGoodsBinding implements ViewBinding {
 
       // The remaining children are looked up in the same order as the fields. Reordering these
       // steps changes which id an incomplete layout reports.
-      id = R$id.img_cover;
+      id = R.id.img_cover;
       ImageView imgCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
-      id = R$id.img_sell_out;
+      id = R.id.img_sell_out;
       ImageView imgSellOut = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (imgSellOut == null) {
         break missingId;
       }
 
-      id = R$id.tv_add;
+      id = R.id.tv_add;
       BLTextView tvAdd = (BLTextView) ViewFinder.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R$id.tv_discount;
+      id = R.id.tv_discount;
       BLTextView tvDiscount = (BLTextView) ViewFinder.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R$id.tv_fixed_price;
+      id = R.id.tv_fixed_price;
       BLTextView tvFixedPrice = (BLTextView) ViewFinder.findChildViewById(rootView, id);
       if (tvFixedPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_member_price;
+      id = R.id.tv_member_price;
       TextView tvMemberPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvMemberPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_member_price_text;
+      id = R.id.tv_member_price_text;
       TextView tvMemberPriceText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvMemberPriceText == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_name_hide;
+      id = R.id.tv_name_hide;
       TextView tvNameHide = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvNameHide == null) {
         break missingId;
       }
 
-      id = R$id.tv_new;
+      id = R.id.tv_new;
       BLTextView tvNew = (BLTextView) ViewFinder.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;
       }
 
-      id = R$id.tv_presell;
+      id = R.id.tv_presell;
       BLTextView tvPresell = (BLTextView) ViewFinder.findChildViewById(rootView, id);
       if (tvPresell == null) {
         break missingId;
       }
 
-      id = R$id.tv_purchased;
+      id = R.id.tv_purchased;
       BLTextView tvPurchased = (BLTextView) ViewFinder.findChildViewById(rootView, id);
       if (tvPurchased == null) {
         break missingId;
       }
 
-      id = R$id.tv_sales_feb;
+      id = R.id.tv_sales_feb;
       BLTextView tvSalesFeb = (BLTextView) ViewFinder.findChildViewById(rootView, id);
       if (tvSalesFeb == null) {
         break missingId;
       }
 
-      id = R$id.tv_sales_jan;
+      id = R.id.tv_sales_jan;
       BLTextView tvSalesJan = (BLTextView) ViewFinder.findChildViewById(rootView, id);
       if (tvSalesJan == null) {
         break missingId;
       }
 
-      id = R$id.tv_shop_stock;
+      id = R.id.tv_shop_stock;
       TextView tvShopStock = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvShopStock == null) {
         break missingId;
       }
 
-      id = R$id.tv_shop_stock_text;
+      id = R.id.tv_shop_stock_text;
       TextView tvShopStockText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvShopStockText == null) {
         break missingId;
       }
 
-      id = R$id.tv_stock;
+      id = R.id.tv_stock;
       BLTextView tvStock = (BLTextView) ViewFinder.findChildViewById(rootView, id);
       if (tvStock == null) {
         break missingId;
       }
 
-      id = R$id.v_bg;
+      id = R.id.v_bg;
       BLView vBg = (BLView) ViewFinder.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }
 
-      id = R$id.v_tag;
+      id = R.id.v_tag;
       // Plain View with no cast, so v_tag may be any view type.
       View vTag = ViewFinder.findChildViewById(rootView, id);
       if (vTag == null) {

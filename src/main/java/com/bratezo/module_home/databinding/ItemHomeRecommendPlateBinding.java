@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.module_home.R$id;
-import com.bratezo.module_home.R$layout;
+import com.bratezo.module_home.R;
 
 import views.ViewFinder;
 
@@ -66,7 +65,7 @@ public final class ItemHomeRecommendPlateBinding implements ViewBinding {
   public static ItemHomeRecommendPlateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_home_recommend_plate, parent, false);
+    View root = inflater.inflate(R.layout.item_home_recommend_plate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,25 +82,25 @@ public final class ItemHomeRecommendPlateBinding implements ViewBinding {
 
       // Checked in the order img_bg, img_cover, img_new, tv_name. The first missing one is
       // reported.
-      id = R$id.img_bg;
+      id = R.id.img_bg;
       ImageView imgBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
-      id = R$id.img_cover;
+      id = R.id.img_cover;
       ImageView imgCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
-      id = R$id.img_new;
+      id = R.id.img_new;
       ImageView imgNew = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (imgNew == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

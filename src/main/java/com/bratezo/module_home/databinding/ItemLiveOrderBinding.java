@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.module_home.R$id;
-import com.bratezo.module_home.R$layout;
+import com.bratezo.module_home.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
@@ -85,7 +84,7 @@ public final class ItemLiveOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Attaching happens next and needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.item_live_order, parent, false);
+    View root = inflater.inflate(R.layout.item_live_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,50 +97,50 @@ public final class ItemLiveOrderBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups follow the field order, and the first child found missing ends the block.
-      id = R$id.img_cover;
+      id = R.id.img_cover;
       ImageView imgCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
-      id = R$id.shadow;
+      id = R.id.shadow;
       ShadowLayout shadow = (ShadowLayout) ViewFinder.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
-      id = R$id.tv_check;
+      id = R.id.tv_check;
       BLTextView tvCheck = (BLTextView) ViewFinder.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
-      id = R$id.tv_position;
+      id = R.id.tv_position;
       BLTextView tvPosition = (BLTextView) ViewFinder.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_type;
+      id = R.id.tv_type;
       TextView tvType = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R$id.v_line;
+      id = R.id.v_line;
       // v_line and v_top are plain Views with no cast, so any view type with these ids passes.
       View vLine = ViewFinder.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R$id.v_top;
+      id = R.id.v_top;
       View vTop = ViewFinder.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bratezo.lib_common.entity.AddCartBean;
 import com.bratezo.lib_common.widget.AppTitleBar;
 import com.bratezo.module_common.widget.BigAddCartView;
-import com.bratezo.module_home.R$layout;
+import com.bratezo.module_home.R;
 import com.bratezo.module_home.entity.ShopOnDetailBean;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
@@ -121,7 +121,7 @@ public abstract class ShopOnDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ShopOnDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ShopOnDetailBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_shop_on_detail, root, attachToRoot, component);
+    return (ShopOnDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_on_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -134,7 +134,7 @@ public abstract class ShopOnDetailBinding extends ViewDataBinding {
   public static ShopOnDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root view is returned unattached.
-    return (ShopOnDetailBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_shop_on_detail, null, false, component);
+    return (ShopOnDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_on_detail, null, false, component);
   }
 
   public static ShopOnDetailBinding bind(@NonNull View view) {
@@ -144,6 +144,6 @@ public abstract class ShopOnDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ShopOnDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_shop_on_detail layout.
-    return (ShopOnDetailBinding)ViewDataBinding.bind(component, view, R$layout.activity_shop_on_detail);
+    return (ShopOnDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_shop_on_detail);
   }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bratezo.lib_common.databinding.IncludeErrorBinding;
 import com.bratezo.lib_common.databinding.IncludeLoadingBinding;
-import com.bratezo.module_common.R$layout;
+import com.bratezo.module_common.R;
 import com.bratezo.module_common.databinding.IncludeCartPriceBinding;
-import com.bratezo.module_home.R$id;
+import com.bratezo.module_home.R;
 
 import binding.BR;
 
@@ -31,19 +31,19 @@ public class ShopOnDetailBindingImpl extends ShopOnDetailBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // The cart price layout is the only data-bound include, in slot 6. It comes from
-        // module_common, hence that R$layout.
-        sIncludes.setIncludes(0, new String[]{"include_cart_price"},new int[]{6},new int[]{R$layout.include_cart_price});
+        // module_common, hence that R.layout.
+        sIncludes.setIncludes(0, new String[]{"include_cart_price"},new int[]{6},new int[]{R.layout.include_cart_price});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.app_title_bar, 7);
-        sViewsWithIds.put(R$id.img_cover, 8);
-        sViewsWithIds.put(R$id.tv_describe_text, 9);
-        sViewsWithIds.put(R$id.sl_goods, 10);
-        sViewsWithIds.put(R$id.tv_goods, 11);
-        sViewsWithIds.put(R$id.v_line, 12);
-        sViewsWithIds.put(R$id.rv_goods, 13);
-        sViewsWithIds.put(R$id.v_goods_line, 14);
-        sViewsWithIds.put(R$id.add_cart_view, 15);
-        sViewsWithIds.put(R$id.tv_add, 16);
+        sViewsWithIds.put(R.id.app_title_bar, 7);
+        sViewsWithIds.put(R.id.img_cover, 8);
+        sViewsWithIds.put(R.id.tv_describe_text, 9);
+        sViewsWithIds.put(R.id.sl_goods, 10);
+        sViewsWithIds.put(R.id.tv_goods, 11);
+        sViewsWithIds.put(R.id.v_line, 12);
+        sViewsWithIds.put(R.id.rv_goods, 13);
+        sViewsWithIds.put(R.id.v_goods_line, 14);
+        sViewsWithIds.put(R.id.add_cart_view, 15);
+        sViewsWithIds.put(R.id.tv_add, 16);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bratezo.lib_common.widget.ClearEditText;
-import com.bratezo.module_login.R$id;
-import com.bratezo.module_login.R$layout;
+import com.bratezo.module_login.R;
 import com.noober.background.view.BLButton;
 
 /**
@@ -109,7 +108,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_login, parent, false);
+    View root = inflater.inflate(R.layout.activity_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -126,85 +125,85 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Breaking out of this block is the only way to reach the exception below. Reaching the return
     // means all fourteen views were found.
     missingId: {
-      id = R$id.et_account;
+      id = R.id.et_account;
       ClearEditText etAccount = ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
-      id = R$id.et_code;
+      id = R.id.et_code;
       ClearEditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R$id.et_password;
+      id = R.id.et_password;
       ClearEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R$id.img_agreement;
+      id = R.id.img_agreement;
       ImageView imgAgreement = ViewBindings.findChildViewById(rootView, id);
       if (imgAgreement == null) {
         break missingId;
       }
 
-      id = R$id.img_code;
+      id = R.id.img_code;
       ImageView imgCode = ViewBindings.findChildViewById(rootView, id);
       if (imgCode == null) {
         break missingId;
       }
 
-      id = R$id.img_logo;
+      id = R.id.img_logo;
       ImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
-      id = R$id.img_refresh;
+      id = R.id.img_refresh;
       ImageView imgRefresh = ViewBindings.findChildViewById(rootView, id);
       if (imgRefresh == null) {
         break missingId;
       }
 
-      id = R$id.tv_agreement_left;
+      id = R.id.tv_agreement_left;
       TextView tvAgreementLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreementLeft == null) {
         break missingId;
       }
 
-      id = R$id.tv_agreement_right;
+      id = R.id.tv_agreement_right;
       TextView tvAgreementRight = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreementRight == null) {
         break missingId;
       }
 
-      id = R$id.tv_login;
+      id = R.id.tv_login;
       BLButton tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_privacy_policy;
+      id = R.id.tv_privacy_policy;
       TextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R$id.tv_service_agreement;
+      id = R.id.tv_service_agreement;
       TextView tvServiceAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceAgreement == null) {
         break missingId;
       }
 
-      id = R$id.v_agreement;
+      id = R.id.v_agreement;
       View vAgreement = ViewBindings.findChildViewById(rootView, id);
       if (vAgreement == null) {
         break missingId;

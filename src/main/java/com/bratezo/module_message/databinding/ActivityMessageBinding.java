@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.module_message.R$layout;
+import com.bratezo.module_message.R;
 
 /**
  * The layout's root is itself the container FrameLayout, so rootView and container are the same
@@ -41,7 +41,7 @@ public final class ActivityMessageBinding implements ViewBinding {
   @NonNull
   public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_message, parent, false);
+    View root = inflater.inflate(R.layout.activity_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

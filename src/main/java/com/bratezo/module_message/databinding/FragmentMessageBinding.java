@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bratezo.module_message.R$id;
-import com.bratezo.module_message.R$layout;
+import com.bratezo.module_message.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -54,7 +53,7 @@ public final class FragmentMessageBinding implements ViewBinding {
   @NonNull
   public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_message, parent, false);
+    View root = inflater.inflate(R.layout.fragment_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class FragmentMessageBinding implements ViewBinding {
     // The first missing view ends the search, and id then names it in the exception. If both are
     // absent, refreshView is the one reported.
     missingId: {
-      id = R$id.refreshView;
+      id = R.id.refreshView;
       SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = R$id.rv_message;
+      id = R.id.rv_message;
       RecyclerView rvMessage = ViewBindings.findChildViewById(rootView, id);
       if (rvMessage == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bratezo.lib_common.widget.AppTitleBar;
 import com.bratezo.module_common.widget.MyTabLayout;
-import com.bratezo.module_message.R$id;
-import com.bratezo.module_message.R$layout;
+import com.bratezo.module_message.R;
 
 /**
  * Binding for fragment_message_tab: the title bar, tab layout, ViewPager2 and the hint views under
@@ -83,7 +82,7 @@ public final class FragmentMessageTabBinding implements ViewBinding {
   @NonNull
   public static FragmentMessageTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_message_tab, parent, false);
+    View root = inflater.inflate(R.layout.fragment_message_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,43 +96,43 @@ public final class FragmentMessageTabBinding implements ViewBinding {
     // NullPointerException. A view found with the wrong type fails with a ClassCastException
     // instead.
     missingId: {
-      id = R$id.app_title_bar;
+      id = R.id.app_title_bar;
       AppTitleBar appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
-      id = R$id.group_hint;
+      id = R.id.group_hint;
       Group groupHint = ViewBindings.findChildViewById(rootView, id);
       if (groupHint == null) {
         break missingId;
       }
 
-      id = R$id.img_close_hint;
+      id = R.id.img_close_hint;
       ImageView imgCloseHint = ViewBindings.findChildViewById(rootView, id);
       if (imgCloseHint == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       MyTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R$id.v_bar;
+      id = R.id.v_bar;
       View vBar = ViewBindings.findChildViewById(rootView, id);
       if (vBar == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

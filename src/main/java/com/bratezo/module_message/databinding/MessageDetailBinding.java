@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bratezo.lib_common.widget.AppTitleBar;
-import com.bratezo.module_message.R$layout;
+import com.bratezo.module_message.R;
 import com.bratezo.module_message.entity.MessageBean;
 
 /**
@@ -61,7 +61,7 @@ public abstract class MessageDetailBinding extends ViewDataBinding {
   @Deprecated
   public static MessageDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MessageDetailBinding>inflateInternal(inflater, R$layout.activity_message_detail, root, attachToRoot, component);
+    return ViewDataBinding.<MessageDetailBinding>inflateInternal(inflater, R.layout.activity_message_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class MessageDetailBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static MessageDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<MessageDetailBinding>inflateInternal(inflater, R$layout.activity_message_detail, null, false, component);
+    return ViewDataBinding.<MessageDetailBinding>inflateInternal(inflater, R.layout.activity_message_detail, null, false, component);
   }
 
   public static MessageDetailBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class MessageDetailBinding extends ViewDataBinding {
   public static MessageDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // This goes through the mapper. A root with a different tag fails with
     // IllegalArgumentException, and an untagged root fails with RuntimeException.
-    return (MessageDetailBinding)bind(component, view, R$layout.activity_message_detail);
+    return (MessageDetailBinding)bind(component, view, R.layout.activity_message_detail);
   }
 }

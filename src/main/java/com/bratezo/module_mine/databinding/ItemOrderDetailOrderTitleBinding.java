@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.module_mine.R$layout;
+import com.bratezo.module_mine.R;
 
 /**
  * Wraps a layout whose root has no bound children, so the only view it exposes is the root.
@@ -36,7 +36,7 @@ public final class ItemOrderDetailOrderTitleBinding implements ViewBinding {
     @NonNull
     public static ItemOrderDetailOrderTitleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_order_detail_order_title, parent, false);
+        View root = inflater.inflate(R.layout.item_order_detail_order_title, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

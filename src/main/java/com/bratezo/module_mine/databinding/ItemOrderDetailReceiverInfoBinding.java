@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.module_mine.R$id;
-import com.bratezo.module_mine.R$layout;
+import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 
 import viewutils.ViewFinder;
@@ -85,7 +84,7 @@ public final class ItemOrderDetailReceiverInfoBinding implements ViewBinding {
     @NonNull
     public static ItemOrderDetailReceiverInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_order_detail_receiver_info, parent, false);
+        View root = inflater.inflate(R.layout.item_order_detail_receiver_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -101,61 +100,61 @@ public final class ItemOrderDetailReceiverInfoBinding implements ViewBinding {
         // Any missing child leaves the block with its id kept for the error message.
         int id;
         missingId: {
-            id = R$id.sv_info;
+            id = R.id.sv_info;
             ShadowLayout svInfo = ViewFinder.findChildViewById(rootView, id);
             if (svInfo == null) {
                 break missingId;
             }
 
-            id = R$id.tv_address;
+            id = R.id.tv_address;
             TextView tvAddress = ViewFinder.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
-            id = R$id.tv_address_text;
+            id = R.id.tv_address_text;
             TextView tvAddressText = ViewFinder.findChildViewById(rootView, id);
             if (tvAddressText == null) {
                 break missingId;
             }
 
-            id = R$id.tv_contacts;
+            id = R.id.tv_contacts;
             TextView tvContacts = ViewFinder.findChildViewById(rootView, id);
             if (tvContacts == null) {
                 break missingId;
             }
 
-            id = R$id.tv_contacts_text;
+            id = R.id.tv_contacts_text;
             TextView tvContactsText = ViewFinder.findChildViewById(rootView, id);
             if (tvContactsText == null) {
                 break missingId;
             }
 
-            id = R$id.tv_counter_code;
+            id = R.id.tv_counter_code;
             TextView tvCounterCode = ViewFinder.findChildViewById(rootView, id);
             if (tvCounterCode == null) {
                 break missingId;
             }
 
-            id = R$id.tv_counter_code_text;
+            id = R.id.tv_counter_code_text;
             TextView tvCounterCodeText = ViewFinder.findChildViewById(rootView, id);
             if (tvCounterCodeText == null) {
                 break missingId;
             }
 
-            id = R$id.tv_stores;
+            id = R.id.tv_stores;
             TextView tvStores = ViewFinder.findChildViewById(rootView, id);
             if (tvStores == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R$id.v_line;
+            id = R.id.v_line;
             View vLine = ViewFinder.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.module_mine.R$id;
-import com.bratezo.module_mine.R$layout;
+import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 
 import viewutils.ViewFinder;
@@ -58,7 +57,7 @@ public final class ItemOrderDetailReturnReasonBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached, so the parent only supplies layout params. An attachToParent of true
         // with a null parent throws at addView.
-        View root = inflater.inflate(R$layout.item_order_detail_return_reason, parent, false);
+        View root = inflater.inflate(R.layout.item_order_detail_return_reason, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,25 +72,25 @@ public final class ItemOrderDetailReturnReasonBinding implements ViewBinding {
         // Any missing child leaves the block with its id kept for the error message.
         int id;
         missingId: {
-            id = R$id.sv_info;
+            id = R.id.sv_info;
             ShadowLayout svInfo = ViewFinder.findChildViewById(rootView, id);
             if (svInfo == null) {
                 break missingId;
             }
 
-            id = R$id.tv_return_reason;
+            id = R.id.tv_return_reason;
             TextView tvReturnReason = ViewFinder.findChildViewById(rootView, id);
             if (tvReturnReason == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R$id.v_line;
+            id = R.id.v_line;
             View vLine = ViewFinder.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;

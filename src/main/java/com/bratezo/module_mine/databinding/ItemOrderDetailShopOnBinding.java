@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.module_mine.R$id;
-import com.bratezo.module_mine.R$layout;
+import com.bratezo.module_mine.R;
 
 import viewutils.ViewFinder;
 
@@ -74,7 +73,7 @@ public final class ItemOrderDetailShopOnBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only shapes layout params. An attachToParent of true with a null parent
         // throws NullPointerException at addView, and the root stays attached if bind then fails.
-        View root = inflater.inflate(R$layout.item_order_detail_shop_on, parent, false);
+        View root = inflater.inflate(R.layout.item_order_detail_shop_on, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -90,43 +89,43 @@ public final class ItemOrderDetailShopOnBinding implements ViewBinding {
             // once if the root is not a ConstraintLayout, before any child is searched.
             ConstraintLayout clItem = (ConstraintLayout) rootView;
 
-            id = R$id.tv_amount;
+            id = R.id.tv_amount;
             TextView tvAmount = ViewFinder.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
-            id = R$id.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewFinder.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_total_price;
+            id = R.id.tv_total_price;
             TextView tvTotalPrice = ViewFinder.findChildViewById(rootView, id);
             if (tvTotalPrice == null) {
                 break missingId;
             }
 
-            id = R$id.tv_unit;
+            id = R.id.tv_unit;
             TextView tvUnit = ViewFinder.findChildViewById(rootView, id);
             if (tvUnit == null) {
                 break missingId;
             }
 
-            id = R$id.tv_unit_price;
+            id = R.id.tv_unit_price;
             TextView tvUnitPrice = ViewFinder.findChildViewById(rootView, id);
             if (tvUnitPrice == null) {
                 break missingId;
             }
 
-            id = R$id.v_line;
+            id = R.id.v_line;
             View vLine = ViewFinder.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }
 
-            id = R$id.v_un_select;
+            id = R.id.v_un_select;
             View vUnSelect = ViewFinder.findChildViewById(rootView, id);
             if (vUnSelect == null) {
                 break missingId;

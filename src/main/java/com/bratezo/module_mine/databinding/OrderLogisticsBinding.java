@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratezo.lib_common.widget.AppTitleBar;
-import com.bratezo.module_mine.R$layout;
+import com.bratezo.module_mine.R;
 import com.bratezo.module_mine.entity.OrderLogisticsBean;
 
 /**
@@ -82,13 +82,13 @@ public abstract class OrderLogisticsBinding extends ViewDataBinding {
   @Deprecated
   public static OrderLogisticsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (OrderLogisticsBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_order_logistics, root, attachToRoot, component);
+    return (OrderLogisticsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_logistics, root, attachToRoot, component);
   }
 
   @Deprecated
   public static OrderLogisticsBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (OrderLogisticsBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_order_logistics, null, false, component);
+    return (OrderLogisticsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_logistics, null, false, component);
   }
 
   /**
@@ -100,6 +100,6 @@ public abstract class OrderLogisticsBinding extends ViewDataBinding {
 
   @Deprecated
   public static OrderLogisticsBinding bind(View view, Object component) {
-    return (OrderLogisticsBinding)bind(component, view, R$layout.activity_order_logistics);
+    return (OrderLogisticsBinding)bind(component, view, R.layout.activity_order_logistics);
   }
 }

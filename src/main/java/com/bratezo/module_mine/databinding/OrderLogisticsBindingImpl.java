@@ -13,7 +13,7 @@ import com.bratezo.lib_common.databinding.IncludeEmptyBinding;
 import com.bratezo.lib_common.databinding.IncludeErrorBinding;
 import com.bratezo.lib_common.databinding.IncludeLoadingBinding;
 import com.bratezo.lib_common.widget.AppTitleBar;
-import com.bratezo.module_mine.R$id;
+import com.bratezo.module_mine.R;
 import com.bratezo.module_mine.entity.OrderLogisticsBean;
 
 import d1.b_2;
@@ -35,12 +35,12 @@ public class OrderLogisticsBindingImpl extends OrderLogisticsBinding {
     // Views found by id. Slots 1 to 3 (the bound texts) and 4 to 6 (the included layouts) are
     // found by binding tag instead, so they are absent here.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.app_title_bar, 7);
-    sViewsWithIds.put(R$id.tv_order_state_text, 8);
-    sViewsWithIds.put(R$id.tv_company_text, 9);
-    sViewsWithIds.put(R$id.tv_order_number_text, 10);
-    sViewsWithIds.put(R$id.v_line, 11);
-    sViewsWithIds.put(R$id.rv_logistics, 12);
+    sViewsWithIds.put(R.id.app_title_bar, 7);
+    sViewsWithIds.put(R.id.tv_order_state_text, 8);
+    sViewsWithIds.put(R.id.tv_company_text, 9);
+    sViewsWithIds.put(R.id.tv_order_number_text, 10);
+    sViewsWithIds.put(R.id.v_line, 11);
+    sViewsWithIds.put(R.id.rv_logistics, 12);
   }
   private final ConstraintLayout mboundView0;
   private final IncludeLoadingBinding mboundView01;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratezo.lib_common.widget.AppTitleBar;
-import com.bratezo.module_mine.R$layout;
+import com.bratezo.module_mine.R;
 import com.noober.background.view.BLTextView;
 
 /**
@@ -150,13 +150,13 @@ public abstract class OrderMergerPaymentBinding extends ViewDataBinding {
   @Deprecated
   public static OrderMergerPaymentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (OrderMergerPaymentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_order_merger_payment, root, attachToRoot, component);
+    return (OrderMergerPaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_merger_payment, root, attachToRoot, component);
   }
 
   @Deprecated
   public static OrderMergerPaymentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (OrderMergerPaymentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_order_merger_payment, null, false, component);
+    return (OrderMergerPaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_merger_payment, null, false, component);
   }
 
   /**
@@ -168,6 +168,6 @@ public abstract class OrderMergerPaymentBinding extends ViewDataBinding {
 
   @Deprecated
   public static OrderMergerPaymentBinding bind(View view, Object component) {
-    return (OrderMergerPaymentBinding)bind(component, view, R$layout.activity_order_merger_payment);
+    return (OrderMergerPaymentBinding)bind(component, view, R.layout.activity_order_merger_payment);
   }
 }

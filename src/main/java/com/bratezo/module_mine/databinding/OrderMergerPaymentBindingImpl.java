@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratezo.lib_common.widget.AppTitleBar;
-import com.bratezo.module_common.R$drawable;
-import com.bratezo.module_mine.R$id;
+import com.bratezo.module_common.R;
+import com.bratezo.module_mine.R;
 import com.noober.background.view.BLTextView;
 
 import d1.b_2;
@@ -38,17 +38,17 @@ public class OrderMergerPaymentBindingImpl extends OrderMergerPaymentBinding {
     // Slots 1 to 5 (the four price texts and imgAllSelect) are found by binding tag, not by id, so
     // they are absent here.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.app_title_bar, 6);
-    sViewsWithIds.put(R$id.rv_merge, 7);
-    sViewsWithIds.put(R$id.v_price, 8);
-    sViewsWithIds.put(R$id.v_select_use_balance, 9);
-    sViewsWithIds.put(R$id.tv_use_balance_text, 10);
-    sViewsWithIds.put(R$id.tv_un_use_balance_text, 11);
-    sViewsWithIds.put(R$id.tv_deduction_text, 12);
-    sViewsWithIds.put(R$id.v_bottom, 13);
-    sViewsWithIds.put(R$id.tv_all_select, 14);
-    sViewsWithIds.put(R$id.v_all_select, 15);
-    sViewsWithIds.put(R$id.tv_merge, 16);
+    sViewsWithIds.put(R.id.app_title_bar, 6);
+    sViewsWithIds.put(R.id.rv_merge, 7);
+    sViewsWithIds.put(R.id.v_price, 8);
+    sViewsWithIds.put(R.id.v_select_use_balance, 9);
+    sViewsWithIds.put(R.id.tv_use_balance_text, 10);
+    sViewsWithIds.put(R.id.tv_un_use_balance_text, 11);
+    sViewsWithIds.put(R.id.tv_deduction_text, 12);
+    sViewsWithIds.put(R.id.v_bottom, 13);
+    sViewsWithIds.put(R.id.tv_all_select, 14);
+    sViewsWithIds.put(R.id.v_all_select, 15);
+    sViewsWithIds.put(R.id.tv_merge, 16);
   }
   private final ConstraintLayout mboundView0;
 
@@ -231,10 +231,10 @@ public class OrderMergerPaymentBindingImpl extends OrderMergerPaymentBinding {
       int selectDrawableRes;
       if (unboxSelectAll) {
         context = imgAllSelect.getContext();
-        selectDrawableRes = R$drawable.btn_select;
+        selectDrawableRes = R.drawable.btn_select;
       } else {
         context = imgAllSelect.getContext();
-        selectDrawableRes = R$drawable.btn_un_select;
+        selectDrawableRes = R.drawable.btn_un_select;
       }
       selectAllDrawable = c.a_2.b(context, selectDrawableRes);
     } else {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratezo.lib_common.widget.AppTitleBar;
 import com.bratezo.lib_common.widget.ClearEditText;
-import com.bratezo.module_mine.R$layout;
+import com.bratezo.module_mine.R;
 import com.bratezo.module_mine.entity.CreateOrderContentBean;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLTextView;
@@ -121,7 +121,7 @@ public abstract class OrderOfflinePayBinding extends ViewDataBinding {
     public static OrderOfflinePayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // This overload always inflates with no parent and without attaching. As a result, the
         // root's layout params are not resolved against any container.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.activity_order_offline_pay, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_offline_pay, null, false, component);
     }
 
     @NonNull
@@ -129,7 +129,7 @@ public abstract class OrderOfflinePayBinding extends ViewDataBinding {
     public static OrderOfflinePayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // root supplies layout params. The view is added to root only when attachToRoot is true.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.activity_order_offline_pay, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_offline_pay, root, attachToRoot, component);
     }
 
     /**
@@ -142,6 +142,6 @@ public abstract class OrderOfflinePayBinding extends ViewDataBinding {
 
     @Deprecated
     public static OrderOfflinePayBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R$layout.activity_order_offline_pay);
+        return ViewDataBinding.bind(component, view, R.layout.activity_order_offline_pay);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bratezo.module_mine.R$id;
+import com.bratezo.module_mine.R;
 
 import adapters.TextViewBindingAdapter;
 import bindings.BindingVariables;
@@ -22,17 +22,17 @@ public class OrderOfflinePayBindingImpl extends OrderOfflinePayBinding {
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no bound expression take slots 4–14. Slots 0–3 are the root, tvPrice
         // (1), tvOrderNumber (2) and tvDayFirst (3), whose tags are cleared below.
-        sViewsWithIds.put(R$id.app_title_bar, 4);
-        sViewsWithIds.put(R$id.tv_price_text, 5);
-        sViewsWithIds.put(R$id.rv_upload, 6);
-        sViewsWithIds.put(R$id.tv_hint, 7);
-        sViewsWithIds.put(R$id.tv_remark, 8);
-        sViewsWithIds.put(R$id.v_input, 9);
-        sViewsWithIds.put(R$id.et_content, 10);
-        sViewsWithIds.put(R$id.tv_num, 11);
-        sViewsWithIds.put(R$id.tv_num_text, 12);
-        sViewsWithIds.put(R$id.v_remark_line, 13);
-        sViewsWithIds.put(R$id.btn_upload, 14);
+        sViewsWithIds.put(R.id.app_title_bar, 4);
+        sViewsWithIds.put(R.id.tv_price_text, 5);
+        sViewsWithIds.put(R.id.rv_upload, 6);
+        sViewsWithIds.put(R.id.tv_hint, 7);
+        sViewsWithIds.put(R.id.tv_remark, 8);
+        sViewsWithIds.put(R.id.v_input, 9);
+        sViewsWithIds.put(R.id.et_content, 10);
+        sViewsWithIds.put(R.id.tv_num, 11);
+        sViewsWithIds.put(R.id.tv_num_text, 12);
+        sViewsWithIds.put(R.id.v_remark_line, 13);
+        sViewsWithIds.put(R.id.btn_upload, 14);
     }
 
     // views

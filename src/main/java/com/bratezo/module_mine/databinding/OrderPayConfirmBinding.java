@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bratezo.lib_common.widget.AppTitleBar;
 import com.bratezo.lib_common.widget.ClearEditText;
-import com.bratezo.module_mine.R$layout;
+import com.bratezo.module_mine.R;
 import com.bratezo.module_mine.entity.CreateOrderContentBean;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
@@ -241,7 +241,7 @@ public abstract class OrderPayConfirmBinding extends ViewDataBinding {
     public static OrderPayConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // This overload always inflates with no parent and without attaching. The root's layout
         // params are therefore not resolved against a container.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.activity_order_pay_confirm, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_pay_confirm, null, false, component);
     }
 
     @NonNull
@@ -250,7 +250,7 @@ public abstract class OrderPayConfirmBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // root only lends layout params, unless attachToRoot is true, in which case the view is
         // added to it.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.activity_order_pay_confirm, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_pay_confirm, root, attachToRoot, component);
     }
 
     /**
@@ -262,6 +262,6 @@ public abstract class OrderPayConfirmBinding extends ViewDataBinding {
 
     @Deprecated
     public static OrderPayConfirmBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R$layout.activity_order_pay_confirm);
+        return ViewDataBinding.bind(component, view, R.layout.activity_order_pay_confirm);
     }
 }

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bratezo.lib_common.R$color;
+import com.bratezo.lib_common.R;
 import com.bratezo.lib_common.util.ViewHelper;
-import com.bratezo.module_mine.R$id;
+import com.bratezo.module_mine.R;
 import com.bratezo.module_mine.entity.CreateOrderContentBean;
 
 import binding.BindingVariables;
@@ -33,18 +33,18 @@ public class OrderPayConfirmBindingImpl extends OrderPayConfirmBinding  {
         // Views with no binding expression are found by id and get indices 22..33. Indices 1..21
         // come from layout tags, and 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.app_title_bar, 22);
-        sViewsWithIds.put(R$id.sv_info, 23);
-        sViewsWithIds.put(R$id.tv_title, 24);
-        sViewsWithIds.put(R$id.v_line, 25);
-        sViewsWithIds.put(R$id.tv_order_number_text, 26);
-        sViewsWithIds.put(R$id.tv_order_price_text, 27);
-        sViewsWithIds.put(R$id.tv_order_freight_text, 28);
-        sViewsWithIds.put(R$id.tv_order_discount_text, 29);
-        sViewsWithIds.put(R$id.tv_use_discount_text, 30);
-        sViewsWithIds.put(R$id.tv_should_price_text, 31);
-        sViewsWithIds.put(R$id.tv_use_balance_text, 32);
-        sViewsWithIds.put(R$id.tv_pay_price_text, 33);
+        sViewsWithIds.put(R.id.app_title_bar, 22);
+        sViewsWithIds.put(R.id.sv_info, 23);
+        sViewsWithIds.put(R.id.tv_title, 24);
+        sViewsWithIds.put(R.id.v_line, 25);
+        sViewsWithIds.put(R.id.tv_order_number_text, 26);
+        sViewsWithIds.put(R.id.tv_order_price_text, 27);
+        sViewsWithIds.put(R.id.tv_order_freight_text, 28);
+        sViewsWithIds.put(R.id.tv_order_discount_text, 29);
+        sViewsWithIds.put(R.id.tv_use_discount_text, 30);
+        sViewsWithIds.put(R.id.tv_should_price_text, 31);
+        sViewsWithIds.put(R.id.tv_use_balance_text, 32);
+        sViewsWithIds.put(R.id.tv_pay_price_text, 33);
     }
     // views
     @NonNull
@@ -295,7 +295,7 @@ public class OrderPayConfirmBindingImpl extends OrderPayConfirmBinding  {
                 // A negative balancePrice uses the CB0000 colour resource. Zero or positive uses
                 // c333.
                 textColor = ViewDataBinding.getColorFromResource(this.tvUseBalance,
-                        dataBalancePriceLessThan0 ? R$color.CB0000 : R$color.c333);
+                        dataBalancePriceLessThan0 ? R.color.CB0000 : R.color.c333);
                 // An extraMaterialAmount of exactly 0 picks the second prefix.
                 java.lang.String spareOrExceed = dataExtraMaterialAmountGreater0 ? "超出" : "可配";
                 java.lang.String dataPayRealityAmountToString = dataPayRealityAmountDecimal != null ? dataPayRealityAmountDecimal.toPlainString() : null;

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bratezo.module_mine.R$layout;
+import com.bratezo.module_mine.R;
 
 /**
  * Binding for the dialog_order_pay layout. It holds the view references and the data and isWx
@@ -103,7 +103,7 @@ public abstract class OrderPayH5DialogBinding extends ViewDataBinding {
     public static OrderPayH5DialogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds because this layout is bound by OrderPayH5DialogBinding.
         return (OrderPayH5DialogBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater,
-                R$layout.dialog_order_pay, root, attachToRoot, component);
+                R.layout.dialog_order_pay, root, attachToRoot, component);
     }
     @NonNull
     public static OrderPayH5DialogBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -115,7 +115,7 @@ public abstract class OrderPayH5DialogBinding extends ViewDataBinding {
         // Inflated with no parent, so the root layout params from the XML are not applied until
         // the view is added somewhere.
         return (OrderPayH5DialogBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater,
-                R$layout.dialog_order_pay, null, false, component);
+                R.layout.dialog_order_pay, null, false, component);
     }
     @NonNull
     public static OrderPayH5DialogBinding bind(android.view.View view) {
@@ -125,6 +125,6 @@ public abstract class OrderPayH5DialogBinding extends ViewDataBinding {
     @NonNull
     public static OrderPayH5DialogBinding bind(android.view.View view, @Nullable Object component) {
         // The view must be the root of a dialog_order_pay layout for the cast to hold.
-        return (OrderPayH5DialogBinding)androidx.databinding.ViewDataBinding.bind(component, view, R$layout.dialog_order_pay);
+        return (OrderPayH5DialogBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.dialog_order_pay);
     }
 }

@@ -10,8 +10,8 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bratezo.module_common.R$drawable;
-import com.bratezo.module_mine.R$id;
+import com.bratezo.module_common.R;
+import com.bratezo.module_mine.R;
 import com.bratezo.module_mine.entity.CreateOrderContentBean;
 
 import binding.BindingVariables;
@@ -33,14 +33,14 @@ public class OrderPayH5DialogBindingImpl extends OrderPayH5DialogBinding  {
         // Views found by id get indices 5..12. Indices 1..4 come from layout tags, and 0 is the
         // root. 13 is the total count.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title, 5);
-        sViewsWithIds.put(R$id.img_close, 6);
-        sViewsWithIds.put(R$id.tv_price_text, 7);
-        sViewsWithIds.put(R$id.tv_wx, 8);
-        sViewsWithIds.put(R$id.v_wx, 9);
-        sViewsWithIds.put(R$id.tv_zfb, 10);
-        sViewsWithIds.put(R$id.v_zfb, 11);
-        sViewsWithIds.put(R$id.btn_pay, 12);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.img_close, 6);
+        sViewsWithIds.put(R.id.tv_price_text, 7);
+        sViewsWithIds.put(R.id.tv_wx, 8);
+        sViewsWithIds.put(R.id.v_wx, 9);
+        sViewsWithIds.put(R.id.tv_zfb, 10);
+        sViewsWithIds.put(R.id.v_zfb, 11);
+        sViewsWithIds.put(R.id.btn_pay, 12);
     }
     // views
     @NonNull
@@ -191,9 +191,9 @@ public class OrderPayH5DialogBindingImpl extends OrderPayH5DialogBinding  {
             // The two images always get opposite drawables, so exactly one shows btn_select. With
             // isWx true the wx image is selected.
             zfbSelectDrawable = AppCompatResources.getDrawable(imgZfbSelect.getContext(),
-                    isWxUnboxed ? R$drawable.btn_un_select : R$drawable.btn_select);
+                    isWxUnboxed ? R.drawable.btn_un_select : R.drawable.btn_select);
             wxSelectDrawable = AppCompatResources.getDrawable(imgWxSelect.getContext(),
-                    isWxUnboxed ? R$drawable.btn_select : R$drawable.btn_un_select);
+                    isWxUnboxed ? R.drawable.btn_select : R.drawable.btn_un_select);
         }
         else {
             zfbSelectDrawable = null;

@@ -2,7 +2,7 @@ package com.bratezo.module_mine.ui.mine.activity;
 
 import com.bratezo.lib_common.base.BaseVMAct;
 import com.bratezo.lib_common.util.AppUtilKt;
-import com.bratezo.module_mine.R$id;
+import com.bratezo.module_mine.R;
 import com.bratezo.module_mine.databinding.ActivityMineBinding;
 import com.bratezo.module_mine.ui.mine.fragment.MineFra;
 
@@ -25,7 +25,7 @@ public final class MineActivity extends BaseVMAct<ActivityMineBinding> {
     public void init() {
         getSupportFragmentManager()
                 .m()
-                .r(R$id.container, MineFra.Companion.newInstance())
+                .r(R.id.container, MineFra.Companion.newInstance())
                 .j();
         // Only an empty stored user_id leads to the login route.
         if (AppUtilKt.getSpString("user", "user_id").length() == 0){
