@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.auibarrage.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 弹幕item，只有一个TextView
@@ -57,7 +57,7 @@ public final class IlrItemMessageBinding implements ViewBinding {
     public static IlrItemMessageBinding bind(@NonNull View rootView) {
 
         int id = R.id.tv_content;
-        TextView tvContent = ViewFinder.findChildViewById(rootView, id);
+        TextView tvContent = ViewBindings.findChildViewById(rootView, id);
         if (tvContent == null) {
             // The message names the resource of the missing id.
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

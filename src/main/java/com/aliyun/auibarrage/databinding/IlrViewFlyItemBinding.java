@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.auibarrage.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 飞屏item
@@ -57,7 +57,7 @@ public final class IlrViewFlyItemBinding implements ViewBinding {
     public static IlrViewFlyItemBinding bind(@NonNull View rootView) {
 
         int id = R.id.item_content;
-        TextView itemContent = ViewFinder.findChildViewById(rootView, id);
+        TextView itemContent = ViewBindings.findChildViewById(rootView, id);
         if (itemContent == null) {
             // The exception text includes the resource name of the absent id.
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -12,7 +12,7 @@ import com.aliyun.auibarrage.FlyView;
 import com.aliyun.auibarrage.R;
 import com.noober.background.view.BLTextView;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class IlrViewLiveMessageBinding implements ViewBinding {
     @NonNull
@@ -61,19 +61,19 @@ public final class IlrViewLiveMessageBinding implements ViewBinding {
         // Views are looked up in this order; the first one absent throws and later ones are not
         // checked.
         int id = R.id.message_fly_view;
-        FlyView flyMessage = ViewFinder.findChildViewById(rootView, id);
+        FlyView flyMessage = ViewBindings.findChildViewById(rootView, id);
         if (flyMessage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.message_recycler_view;
-        LimitSizeRecyclerView messageRv = ViewFinder.findChildViewById(rootView, id);
+        LimitSizeRecyclerView messageRv = ViewBindings.findChildViewById(rootView, id);
         if (messageRv == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.unread_tv;
-        BLTextView unreadTv = ViewFinder.findChildViewById(rootView, id);
+        BLTextView unreadTv = ViewBindings.findChildViewById(rootView, id);
         if (unreadTv == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

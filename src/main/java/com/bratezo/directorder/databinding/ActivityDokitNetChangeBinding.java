@@ -16,7 +16,7 @@ import com.bratezo.lib_common.widget.AppTitleBar;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_dokit_net_change; bind either sets all five views or throws.
@@ -82,31 +82,31 @@ public final class ActivityDokitNetChangeBinding implements ViewBinding {
     // views are never checked.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBar appTitleBar = ViewFinder.findChildViewById(rootView, id);
+      AppTitleBar appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_add;
-      BLTextView tvAdd = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_current_url;
-      TextView tvCurrentUrl = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCurrentUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentUrl == null) {
         break missingId;
       }
 
       id = R.id.url_edit;
-      BLEditText urlEdit = ViewFinder.findChildViewById(rootView, id);
+      BLEditText urlEdit = ViewBindings.findChildViewById(rootView, id);
       if (urlEdit == null) {
         break missingId;
       }

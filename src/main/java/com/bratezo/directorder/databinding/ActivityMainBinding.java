@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.directorder.R;
 import com.bratezo.directorder.widget.MainBottomBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_main; bind either sets frameLayout and mainBottomBar or throws.
@@ -65,13 +65,13 @@ public final class ActivityMainBinding implements ViewBinding {
     // Views are checked in field order; after a break, id holds the first one that was not found.
     missingId: {
       id = R.id.frameLayout;
-      FrameLayout frameLayout = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.mainBottomBar;
-      MainBottomBar mainBottomBar = ViewFinder.findChildViewById(rootView, id);
+      MainBottomBar mainBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (mainBottomBar == null) {
         break missingId;
       }

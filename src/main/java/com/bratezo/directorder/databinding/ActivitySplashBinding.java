@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.directorder.R;
 import com.bratezo.lib_common.widget.AppTitleBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_splash; bind either sets appTitleBar or throws.
@@ -57,7 +57,7 @@ public final class ActivitySplashBinding implements ViewBinding {
   public static ActivitySplashBinding bind(@NonNull View rootView) {
     // With only one required view, this throws directly and needs no labeled block.
     int id = R.id.app_title_bar;
-    AppTitleBar appTitleBar = ViewFinder.findChildViewById(rootView, id);
+    AppTitleBar appTitleBar = ViewBindings.findChildViewById(rootView, id);
     if (appTitleBar == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.directorder.R;
 import com.noober.background.view.BLView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_main_bottom_bar: an img, tv and v view each for cart, home, message, mine and
@@ -132,98 +132,98 @@ public final class ViewMainBottomBarBinding implements ViewBinding {
     // the rest.
     missingId: {
       id = R.id.img_cart;
-      ImageView imgCart = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCart = ViewBindings.findChildViewById(rootView, id);
       if (imgCart == null) {
         break missingId;
       }
 
       id = R.id.img_home;
-      ImageView imgHome = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgHome = ViewBindings.findChildViewById(rootView, id);
       if (imgHome == null) {
         break missingId;
       }
 
       id = R.id.img_message;
-      ImageView imgMessage = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMessage = ViewBindings.findChildViewById(rootView, id);
       if (imgMessage == null) {
         break missingId;
       }
 
       id = R.id.img_mine;
-      ImageView imgMine = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMine = ViewBindings.findChildViewById(rootView, id);
       if (imgMine == null) {
         break missingId;
       }
 
       id = R.id.img_sort;
-      ImageView imgSort = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSort = ViewBindings.findChildViewById(rootView, id);
       if (imgSort == null) {
         break missingId;
       }
 
       id = R.id.tv_cart;
-      TextView tvCart = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCart = ViewBindings.findChildViewById(rootView, id);
       if (tvCart == null) {
         break missingId;
       }
 
       id = R.id.tv_home;
-      TextView tvHome = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHome = ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_mine;
-      TextView tvMine = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMine = ViewBindings.findChildViewById(rootView, id);
       if (tvMine == null) {
         break missingId;
       }
 
       id = R.id.tv_sort;
-      TextView tvSort = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSort = ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }
 
       id = R.id.v_cart;
-      View vCart = ViewFinder.findChildViewById(rootView, id);
+      View vCart = ViewBindings.findChildViewById(rootView, id);
       if (vCart == null) {
         break missingId;
       }
 
       id = R.id.v_home;
-      View vHome = ViewFinder.findChildViewById(rootView, id);
+      View vHome = ViewBindings.findChildViewById(rootView, id);
       if (vHome == null) {
         break missingId;
       }
 
       id = R.id.v_message;
-      View vMessage = ViewFinder.findChildViewById(rootView, id);
+      View vMessage = ViewBindings.findChildViewById(rootView, id);
       if (vMessage == null) {
         break missingId;
       }
 
       // This is the only view typed as BLView, not a plain View.
       id = R.id.v_message_red;
-      BLView vMessageRed = ViewFinder.findChildViewById(rootView, id);
+      BLView vMessageRed = ViewBindings.findChildViewById(rootView, id);
       if (vMessageRed == null) {
         break missingId;
       }
 
       id = R.id.v_mine;
-      View vMine = ViewFinder.findChildViewById(rootView, id);
+      View vMine = ViewBindings.findChildViewById(rootView, id);
       if (vMine == null) {
         break missingId;
       }
 
       id = R.id.v_sort;
-      View vSort = ViewFinder.findChildViewById(rootView, id);
+      View vSort = ViewBindings.findChildViewById(rootView, id);
       if (vSort == null) {
         break missingId;
       }

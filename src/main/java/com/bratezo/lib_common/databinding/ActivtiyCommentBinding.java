@@ -13,7 +13,7 @@ import com.bratezo.lib_common.R;
 import com.bratezo.lib_common.widget.AppTitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activtiy_comment. The root must be a ConstraintLayout that holds both
@@ -71,13 +71,13 @@ public final class ActivtiyCommentBinding implements ViewBinding {
         // view.
         missingId: {
             id = R.id.app_title_bar;
-            AppTitleBar appTitleBar = a_2.a(rootView, id);
+            AppTitleBar appTitleBar = ViewBindings.findChildViewById(rootView, id);
             if (appTitleBar == null) {
                 break missingId;
             }
 
             id = R.id.refreshView;
-            SmartRefreshLayout refreshView = a_2.a(rootView, id);
+            SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
             if (refreshView == null) {
                 break missingId;
             }

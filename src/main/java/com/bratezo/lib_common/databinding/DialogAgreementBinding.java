@@ -13,7 +13,7 @@ import com.bratezo.lib_common.R;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for dialog_agreement. Here tv_cancel and tv_confirm are BLTextView, but
@@ -78,25 +78,25 @@ public final class DialogAgreementBinding implements ViewBinding {
         // that view.
         missingId: {
             id = R.id.tv_cancel;
-            BLTextView tvCancel = a_2.a(rootView, id);
+            BLTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_confirm;
-            BLTextView tvConfirm = a_2.a(rootView, id);
+            BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = a_2.a(rootView, id);
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = a_2.a(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.lib_common.R;
 import com.lihang.ShadowLayout;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_loading, whose root is a ShadowLayout that holds only img_load.
@@ -60,7 +60,7 @@ public final class DialogLoadingBinding implements ViewBinding {
         // With a single required view, a missing img_load is the only way to reach the throw.
         missingId: {
             id = R.id.img_load;
-            ImageFilterView imgLoad = a_2.a(rootView, id);
+            ImageFilterView imgLoad = ViewBindings.findChildViewById(rootView, id);
             if (imgLoad == null) {
                 break missingId;
             }

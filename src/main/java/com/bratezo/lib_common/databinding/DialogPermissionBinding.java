@@ -14,7 +14,7 @@ import com.bratezo.lib_common.R;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for dialog_permission: a list, a confirm button and a title, all required
@@ -74,19 +74,19 @@ public final class DialogPermissionBinding implements ViewBinding {
         // unchecked.
         missingId: {
             id = R.id.rv_list;
-            RecyclerView rvList = a_2.a(rootView, id);
+            RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
             id = R.id.tv_ensure;
-            BLTextView tvEnsure = a_2.a(rootView, id);
+            BLTextView tvEnsure = ViewBindings.findChildViewById(rootView, id);
             if (tvEnsure == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = a_2.a(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

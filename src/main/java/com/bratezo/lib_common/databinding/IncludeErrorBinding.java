@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.lib_common.R;
 import com.noober.background.view.BLTextView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class IncludeErrorBinding implements ViewBinding {
   @NonNull
@@ -64,7 +64,7 @@ public final class IncludeErrorBinding implements ViewBinding {
 
       id = R.id.tv_connection;
       // The found view must be a BLTextView; a plain TextView with this id fails the cast.
-      BLTextView tvConnection = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvConnection = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConnection == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.lib_common.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds include_list; both the refresh layout and the list must be present under the root, or bind
@@ -65,13 +65,13 @@ public final class IncludeListBinding implements ViewBinding {
       id = R.id.refreshView;
       // A view with this id that is not a SmartRefreshLayout fails this cast rather than being
       // reported as missing.
-      SmartRefreshLayout refreshView = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.lib_common.R;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_app_title_bar, whose root is a Toolbar; the toolbar field and getRoot() return the
@@ -88,19 +88,19 @@ public final class ViewAppTitleBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_finish;
-      ImageView imgFinish = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFinish == null) {
         break missingId;
       }
 
       id = R.id.img_function;
-      ImageView imgFunction = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgFunction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFunction == null) {
         break missingId;
       }
 
       id = R.id.rl_function;
-      RelativeLayout rlFunction = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlFunction = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFunction == null) {
         break missingId;
       }
@@ -110,20 +110,20 @@ public final class ViewAppTitleBarBinding implements ViewBinding {
       Toolbar toolbar = (Toolbar) rootView;
 
       id = R.id.tv_function;
-      TextView tvFunction = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFunction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFunction == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // vBar is bound as a plain View, so any view type with this id is accepted.
       id = R.id.v_bar;
-      View vBar = ViewFinder.findChildViewById(rootView, id);
+      View vBar = ViewBindings.findChildViewById(rootView, id);
       if (vBar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.bratezo.module_cart.R;
 import com.noober.background.view.BLConstraintLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_cart_deduction. It has no variables, and every listed view is required:
@@ -93,49 +93,49 @@ public final class DialogCartDeductionBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a failure names the first missing view.
     missingId: {
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.refreshView;
-      SmartRefreshLayout refreshView = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.rv_deduction;
-      RecyclerView rvDeduction = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvDeduction = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDeduction == null) {
         break missingId;
       }
 
       id = R.id.tv_cart;
-      TextView tvCart = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCart == null) {
         break missingId;
       }
 
       id = R.id.tv_store;
-      TextView tvStore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStore == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_wait_audit;
-      TextView tvWaitAudit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvWaitAudit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWaitAudit == null) {
         break missingId;
       }
 
       id = R.id.v_title;
-      View vTitle = ViewFinder.findChildViewById(rootView, id);
+      View vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }

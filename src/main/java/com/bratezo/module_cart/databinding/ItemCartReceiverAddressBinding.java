@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_cart.R;
 import com.lihang.ShadowLayout;
 
-import y1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_cart_receiver_address. An instance exists only when all eight child views were
@@ -95,49 +95,49 @@ public final class ItemCartReceiverAddressBinding implements ViewBinding {
       id = R.id.sv_info;
       // A view with this id but of another type throws ClassCastException here instead of the
       // missing-view error.
-      ShadowLayout svInfo = (ShadowLayout) ViewFinder.findChildViewById(rootView, id);
+      ShadowLayout svInfo = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (svInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_address_text;
-      TextView tvAddressText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAddressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressText == null) {
         break missingId;
       }
 
       id = R.id.tv_contacts;
-      TextView tvContacts = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContacts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContacts == null) {
         break missingId;
       }
 
       id = R.id.tv_contacts_text;
-      TextView tvContactsText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContactsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactsText == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_text;
-      TextView tvPhoneText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneText == null) {
         break missingId;
       }
 
       id = R.id.tv_stores;
-      TextView tvStores = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStores = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStores == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_cart.R;
 import com.noober.background.view.BLTextView;
 
-import y1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_cart_recommend_order. clItem and getRoot() return the same object, because the
@@ -121,31 +121,31 @@ public final class ItemCartRecommendOrderBinding implements ViewBinding {
       ConstraintLayout clItem = (ConstraintLayout) rootView;
 
       id = R.id.img_fixed_price;
-      ImageView imgFixedPrice = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgFixedPrice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFixedPrice == null) {
         break missingId;
       }
 
       id = R.id.img_new_discount;
-      ImageView imgNewDiscount = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNewDiscount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNewDiscount == null) {
         break missingId;
       }
 
       id = R.id.img_past;
-      ImageView imgPast = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPast = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPast == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
@@ -153,43 +153,43 @@ public final class ItemCartRecommendOrderBinding implements ViewBinding {
       id = R.id.tv_presell;
       // tv_presell must be a BLTextView in the layout. A plain TextView with this id throws
       // ClassCastException rather than the missing-view error.
-      BLTextView tvPresell = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvPresell = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPresell == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_stock;
-      TextView tvShopStock = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShopStock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopStock == null) {
         break missingId;
       }
 
       id = R.id.tv_total_price;
-      TextView tvTotalPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_unit_price;
-      TextView tvUnitPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUnitPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnitPrice == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.findChildViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_start;
-      View vStart = ViewFinder.findChildViewById(rootView, id);
+      View vStart = ViewBindings.findChildViewById(rootView, id);
       if (vStart == null) {
         break missingId;
       }

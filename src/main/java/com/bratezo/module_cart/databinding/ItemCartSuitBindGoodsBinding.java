@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_cart.R;
 import com.noober.background.view.BLTextView;
 
-import y1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_cart_suit_bind_goods: nineteen public views plus the root. All of them are
@@ -146,37 +146,37 @@ public final class ItemCartSuitBindGoodsBinding implements ViewBinding {
       ConstraintLayout clItem = (ConstraintLayout) rootView;
 
       id = R.id.img_fixed_price;
-      ImageView imgFixedPrice = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgFixedPrice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFixedPrice == null) {
         break missingId;
       }
 
       id = R.id.img_past;
-      ImageView imgPast = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPast = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPast == null) {
         break missingId;
       }
 
       id = R.id.img_select;
-      ImageView imgSelect = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
       id = R.id.img_stock;
-      ImageView imgStock = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgStock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStock == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
@@ -184,73 +184,73 @@ public final class ItemCartSuitBindGoodsBinding implements ViewBinding {
       id = R.id.tv_gift;
       // tv_gift and tv_presell must be BLTextView in the layout. Any other type with these ids
       // throws ClassCastException instead of the missing-view error.
-      BLTextView tvGift = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvGift = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGift == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_presell;
-      BLTextView tvPresell = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvPresell = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPresell == null) {
         break missingId;
       }
 
       id = R.id.tv_presell_stock;
-      TextView tvPresellStock = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPresellStock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPresellStock == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_stock;
-      TextView tvShopStock = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShopStock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopStock == null) {
         break missingId;
       }
 
       id = R.id.tv_stock;
-      TextView tvStock = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStock == null) {
         break missingId;
       }
 
       id = R.id.tv_total_price;
-      TextView tvTotalPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_unit;
-      TextView tvUnit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }
 
       id = R.id.tv_unit_price;
-      TextView tvUnitPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUnitPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnitPrice == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.findChildViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_un_select;
-      View vUnSelect = ViewFinder.findChildViewById(rootView, id);
+      View vUnSelect = ViewBindings.findChildViewById(rootView, id);
       if (vUnSelect == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.lib_common.widget.AppTitleBar;
 import com.bratezo.module_common.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 普通H5
@@ -69,13 +69,13 @@ public final class ActivityNormalH5Binding implements ViewBinding {
     // app_title_bar before ll_web.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBar appTitleBar = (AppTitleBar) ViewFinder.findView(rootView, id);
+      AppTitleBar appTitleBar = (AppTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.ll_web;
-      LinearLayout llWeb = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout llWeb = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWeb == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_common.R;
 import com.king.zxing.ViewfinderView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 扫码界面布局
@@ -91,25 +91,25 @@ public final class ActivityScanCodeBinding implements ViewBinding {
     // in the error.
     missingId: {
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_flashlight;
-      ImageView imgFlashlight = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgFlashlight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFlashlight == null) {
         break missingId;
       }
 
       id = R.id.img_photo;
-      ImageView imgPhoto = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }
 
       id = R.id.previewView;
-      PreviewView previewView = (PreviewView) ViewFinder.findView(rootView, id);
+      PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
@@ -117,13 +117,13 @@ public final class ActivityScanCodeBinding implements ViewBinding {
       id = R.id.v_bar;
       // Here the result is not cast, so any view type with the v_bar id is accepted. The other
       // five lookups throw ClassCastException on a type mismatch.
-      View vBar = ViewFinder.findView(rootView, id);
+      View vBar = ViewBindings.findChildViewById(rootView, id);
       if (vBar == null) {
         break missingId;
       }
 
       id = R.id.viewfinderView;
-      ViewfinderView viewfinderView = (ViewfinderView) ViewFinder.findView(rootView, id);
+      ViewfinderView viewfinderView = (ViewfinderView) ViewBindings.findChildViewById(rootView, id);
       if (viewfinderView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.bratezo.module_common.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLButton;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 扫码登录布局
@@ -96,31 +96,31 @@ public final class ActivityScanCodeLoginBinding implements ViewBinding {
     // found null ends the block and is the one reported.
     missingId: {
       id = R.id.app_title_bar;
-      Toolbar appTitleBar = (Toolbar) ViewFinder.findView(rootView, id);
+      Toolbar appTitleBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.img_finish;
-      ImageView imgFinish = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFinish == null) {
         break missingId;
       }
 
       id = R.id.img_mark;
-      ImageView imgMark = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMark == null) {
         break missingId;
       }
 
       id = R.id.shadow;
-      ShadowLayout shadow = (ShadowLayout) ViewFinder.findView(rootView, id);
+      ShadowLayout shadow = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_login;
-      TextView tvCancelLogin = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvCancelLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancelLogin == null) {
         break missingId;
       }
@@ -128,13 +128,13 @@ public final class ActivityScanCodeLoginBinding implements ViewBinding {
       id = R.id.tv_login;
       // tv_login must be a BLButton, not just any TextView; another view type under this id makes
       // the cast throw ClassCastException.
-      BLButton tvLogin = (BLButton) ViewFinder.findView(rootView, id);
+      BLButton tvLogin = (BLButton) ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_username;
-      TextView tvUsername = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;
       }

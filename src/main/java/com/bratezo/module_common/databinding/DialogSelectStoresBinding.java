@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_common.R;
 import com.noober.background.view.BLView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 选择门店弹窗布局
@@ -90,32 +90,32 @@ public final class DialogSelectStoresBinding implements ViewBinding {
     // absent is the one named.
     missingId: {
       id = R.id.et_search;
-      EditText etSearch = (EditText) ViewFinder.findView(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.img_search;
-      ImageView imgSearch = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.rv_stores;
-      RecyclerView rvStores = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvStores = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStores == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_search;
       // v_search must be a BLView; any other view type under this id throws ClassCastException.
-      BLView vSearch = (BLView) ViewFinder.findView(rootView, id);
+      BLView vSearch = (BLView) ViewBindings.findChildViewById(rootView, id);
       if (vSearch == null) {
         break missingId;
       }

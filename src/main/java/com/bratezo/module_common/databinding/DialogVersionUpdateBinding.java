@@ -14,7 +14,7 @@ import com.bratezo.module_common.R;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 版本升级布局
@@ -91,19 +91,19 @@ public final class DialogVersionUpdateBinding implements ViewBinding {
     // missing stops the search and is the one reported.
     missingId: {
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class DialogVersionUpdateBinding implements ViewBinding {
       id = R.id.tv_update;
       // tv_update must be a BLTextView, while the other text fields only need to be TextView; a
       // plain TextView here throws ClassCastException.
-      BLTextView tvUpdate = (BLTextView) ViewFinder.findView(rootView, id);
+      BLTextView tvUpdate = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }
 
       id = R.id.update_download_number;
-      TextView updateDownloadNumber = (TextView) ViewFinder.findView(rootView, id);
+      TextView updateDownloadNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updateDownloadNumber == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class DialogVersionUpdateBinding implements ViewBinding {
       id = R.id.update_download_progressbar;
       // Both download views are required, so removing either one from the layout makes every bind
       // throw.
-      ProgressBar updateDownloadProgressbar = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar updateDownloadProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (updateDownloadProgressbar == null) {
         break missingId;
       }

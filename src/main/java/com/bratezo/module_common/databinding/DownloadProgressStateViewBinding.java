@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_common.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 下载进度显示
@@ -83,25 +83,25 @@ public final class DownloadProgressStateViewBinding implements ViewBinding {
     // appears in the error.
     missingId: {
       id = R.id.download_progress_img;
-      ImageView downloadProgressImg = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView downloadProgressImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadProgressImg == null) {
         break missingId;
       }
 
       id = R.id.download_progress_name;
-      TextView downloadProgressName = (TextView) ViewFinder.findView(rootView, id);
+      TextView downloadProgressName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadProgressName == null) {
         break missingId;
       }
 
       id = R.id.download_progress_text;
-      TextView downloadProgressText = (TextView) ViewFinder.findView(rootView, id);
+      TextView downloadProgressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadProgressText == null) {
         break missingId;
       }
 
       id = R.id.download_progressbar;
-      ProgressBar downloadProgressbar = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar downloadProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (downloadProgressbar == null) {
         break missingId;
       }

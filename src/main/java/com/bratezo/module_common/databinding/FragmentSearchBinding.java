@@ -15,7 +15,7 @@ import com.bratezo.module_common.R;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 搜索商品
@@ -95,37 +95,37 @@ public final class FragmentSearchBinding implements ViewBinding {
     missingId: {
       // materialHeader is checked before refreshView, so a layout missing both reports the header.
       id = R.id.materialHeader;
-      MaterialHeader materialHeader = (MaterialHeader) ViewFinder.findView(rootView, id);
+      MaterialHeader materialHeader = (MaterialHeader) ViewBindings.findChildViewById(rootView, id);
       if (materialHeader == null) {
         break missingId;
       }
 
       id = R.id.refreshView;
-      SmartRefreshLayout refreshView = (SmartRefreshLayout) ViewFinder.findView(rootView, id);
+      SmartRefreshLayout refreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.rv_goods;
-      RecyclerView rvGoods = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
       id = R.id.tv_price_sort;
-      TextView tvPriceSort = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvPriceSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceSort == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_sort;
-      TextView tvShopSort = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvShopSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopSort == null) {
         break missingId;
       }
 
       id = R.id.tv_store_sort;
-      TextView tvStoreSort = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvStoreSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreSort == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_common.R;
 
-import bindingutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_end_table, whose root is a LinearLayout that must contain a view with ID ll_end.
@@ -43,7 +43,7 @@ public final class LayoutEndTableBinding implements ViewBinding {
     // message names the missing view.
     missingId: {
       id = R.id.ll_end;
-      LinearLayout llEnd = ViewFinder.findChildView(rootView, id);
+      LinearLayout llEnd = ViewBindings.findChildViewById(rootView, id);
       if (llEnd == null) {
         break missingId;
       }

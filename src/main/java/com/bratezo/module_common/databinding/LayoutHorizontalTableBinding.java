@@ -14,7 +14,7 @@ import com.bratezo.module_common.R;
 import com.bratezo.module_common.table.IndoHorScrollView;
 import com.bratezo.module_common.table.IndoStationView;
 
-import bindingutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout's views are added straight into a caller-supplied parent. The root held here is that
@@ -69,37 +69,37 @@ public final class LayoutHorizontalTableBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.nestScrollView;
-      IndoHorScrollView nestScrollView = ViewFinder.findChildView(rootView, id);
+      IndoHorScrollView nestScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestScrollView == null) {
         break missingId;
       }
 
       id = R.id.other_station_view;
-      IndoStationView otherStationView = ViewFinder.findChildView(rootView, id);
+      IndoStationView otherStationView = ViewBindings.findChildViewById(rootView, id);
       if (otherStationView == null) {
         break missingId;
       }
 
       id = R.id.rv_end;
-      RecyclerView rvEnd = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvEnd = ViewBindings.findChildViewById(rootView, id);
       if (rvEnd == null) {
         break missingId;
       }
 
       id = R.id.rv_start;
-      RecyclerView rvStart = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvStart = ViewBindings.findChildViewById(rootView, id);
       if (rvStart == null) {
         break missingId;
       }
 
       id = R.id.rv_top;
-      RecyclerView rvTop = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvTop = ViewBindings.findChildViewById(rootView, id);
       if (rvTop == null) {
         break missingId;
       }
 
       id = R.id.tv_top_title;
-      TextView tvTopTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTopTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_common.R;
 
-import bindingutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_start_table: a LinearLayout root that must contain a TextView with ID tv_start.
@@ -42,7 +42,7 @@ public final class LayoutStartTableBinding implements ViewBinding {
     // On a failed lookup, id holds tv_start, so the exception names that resource.
     missingId: {
       id = R.id.tv_start;
-      TextView tvStart = ViewFinder.findChildView(rootView, id);
+      TextView tvStart = ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.bratezo.module_common.R;
 import com.bratezo.module_common.table.IndoScrollView;
 import com.bratezo.module_common.table.IndoStationView;
 
-import bindingutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Like LayoutHorizontalTableBinding, the views go straight into the parent, which becomes the
@@ -78,37 +78,37 @@ public final class LayoutVerticalTableBinding implements ViewBinding {
     // required.
     missingId: {
       id = R.id.nestScrollView;
-      IndoScrollView nestScrollView = ViewFinder.findChildView(rootView, id);
+      IndoScrollView nestScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestScrollView == null) {
         break missingId;
       }
 
       id = R.id.other_station_view;
-      IndoStationView otherStationView = ViewFinder.findChildView(rootView, id);
+      IndoStationView otherStationView = ViewBindings.findChildViewById(rootView, id);
       if (otherStationView == null) {
         break missingId;
       }
 
       id = R.id.rv_end;
-      RecyclerView rvEnd = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvEnd = ViewBindings.findChildViewById(rootView, id);
       if (rvEnd == null) {
         break missingId;
       }
 
       id = R.id.rv_start;
-      RecyclerView rvStart = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvStart = ViewBindings.findChildViewById(rootView, id);
       if (rvStart == null) {
         break missingId;
       }
 
       id = R.id.rv_top;
-      RecyclerView rvTop = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvTop = ViewBindings.findChildViewById(rootView, id);
       if (rvTop == null) {
         break missingId;
       }
 
       id = R.id.tv_top_title;
-      TextView tvTopTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTopTitle == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class LayoutVerticalTableBinding implements ViewBinding {
       // This is the only view not shared with the horizontal table. A layout lacking v_completion
       // cannot be bound here.
       id = R.id.v_completion;
-      LinearLayout vCompletion = ViewFinder.findChildView(rootView, id);
+      LinearLayout vCompletion = ViewBindings.findChildViewById(rootView, id);
       if (vCompletion == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.bratezo.module_common.R;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import bindingutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds resource_select_single_start_time, a layout whose views are added directly into the given
@@ -64,13 +64,13 @@ public final class ResourceSelectSingleStartTimeBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.img_icon;
-      ImageView imgIcon = ViewFinder.findChildView(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = ViewFinder.findChildView(rootView, id);
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
@@ -78,19 +78,19 @@ public final class ResourceSelectSingleStartTimeBinding implements ViewBinding {
       id = R.id.tv_search;
       // tvSearch and vDateBg are BLTextView and BLView, so those IDs must hold those types in the
       // layout or the assignment fails.
-      BLTextView tvSearch = ViewFinder.findChildView(rootView, id);
+      BLTextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextView tvStartTime = ViewFinder.findChildView(rootView, id);
+      TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.v_date_bg;
-      BLView vDateBg = ViewFinder.findChildView(rootView, id);
+      BLView vDateBg = ViewBindings.findChildViewById(rootView, id);
       if (vDateBg == null) {
         break missingId;
       }

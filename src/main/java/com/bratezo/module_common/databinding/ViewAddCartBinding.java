@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_common.R;
 import com.noober.background.view.BLConstraintLayout;
 
-import bindingutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_add_cart, whose BLConstraintLayout root must contain tv_amount, v_add and v_minus.
@@ -51,19 +51,19 @@ public final class ViewAddCartBinding implements ViewBinding {
     // Lookups run in field order, and the first ID not found is the one named in the exception.
     missingId: {
       id = R.id.tv_amount;
-      TextView tvAmount = ViewFinder.findChildView(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.v_add;
-      View vAdd = ViewFinder.findChildView(rootView, id);
+      View vAdd = ViewBindings.findChildViewById(rootView, id);
       if (vAdd == null) {
         break missingId;
       }
 
       id = R.id.v_minus;
-      View vMinus = ViewFinder.findChildView(rootView, id);
+      View vMinus = ViewBindings.findChildViewById(rootView, id);
       if (vMinus == null) {
         break missingId;
       }

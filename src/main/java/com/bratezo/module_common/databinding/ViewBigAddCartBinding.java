@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_common.R;
 import com.noober.background.view.BLConstraintLayout;
 
-import bindingutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_big_add_cart using the same three IDs as ViewAddCartBinding. Both layouts must keep
@@ -52,19 +52,19 @@ public final class ViewBigAddCartBinding implements ViewBinding {
     // A failed lookup leaves id on that ID, so the thrown message names the missing view.
     missingId: {
       id = R.id.tv_amount;
-      TextView tvAmount = ViewFinder.findChildView(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.v_add;
-      View vAdd = ViewFinder.findChildView(rootView, id);
+      View vAdd = ViewBindings.findChildViewById(rootView, id);
       if (vAdd == null) {
         break missingId;
       }
 
       id = R.id.v_minus;
-      View vMinus = ViewFinder.findChildView(rootView, id);
+      View vMinus = ViewBindings.findChildViewById(rootView, id);
       if (vMinus == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.bratezo.lib_common.widget.AppTitleBar;
 import com.bratezo.module_home.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of activity_shoppe_store. Once bind returns, every public field is
@@ -62,19 +62,19 @@ public final class ActivityShoppeStoreBinding implements ViewBinding {
     // checked in the order below.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBar appTitleBar = ViewFinder.findChildViewById(rootView, id);
+      AppTitleBar appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.refreshView;
-      SmartRefreshLayout refreshView = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.rv_reported;
-      RecyclerView rvReported = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvReported = ViewBindings.findChildViewById(rootView, id);
       if (rvReported == null) {
         break missingId;
       }

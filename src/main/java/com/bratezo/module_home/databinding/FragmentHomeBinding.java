@@ -17,7 +17,7 @@ import com.noober.background.view.BLView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_home with twenty-one views. home is the root itself and not a child, so the
@@ -124,25 +124,25 @@ public final class FragmentHomeBinding implements ViewBinding {
     // in the order below. A later missing view is reported only once every earlier one exists.
     missingId: {
       id = R.id.banner;
-      Banner banner = ViewFinder.findChildViewById(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      TextView etSearch = ViewFinder.findChildViewById(rootView, id);
+      TextView etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.group_promotions;
-      Group groupPromotions = ViewFinder.findChildViewById(rootView, id);
+      Group groupPromotions = ViewBindings.findChildViewById(rootView, id);
       if (groupPromotions == null) {
         break missingId;
       }
 
       id = R.id.group_recommend;
-      Group groupRecommend = ViewFinder.findChildViewById(rootView, id);
+      Group groupRecommend = ViewBindings.findChildViewById(rootView, id);
       if (groupRecommend == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       // happens after the first four lookups succeed and before the rest are checked. It leaves id
       // unchanged.
       id = R.id.img_search;
-      ImageView imgSearch = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
@@ -162,91 +162,91 @@ public final class FragmentHomeBinding implements ViewBinding {
       // This id and scrollView use camel case unlike the other ids. The names here must match the
       // layout exactly, or the lookup returns null and bind throws.
       id = R.id.refreshView;
-      SmartRefreshLayout refreshView = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.rv_active;
-      RecyclerView rvActive = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvActive = ViewBindings.findChildViewById(rootView, id);
       if (rvActive == null) {
         break missingId;
       }
 
       id = R.id.rv_promotions;
-      RecyclerView rvPromotions = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPromotions = ViewBindings.findChildViewById(rootView, id);
       if (rvPromotions == null) {
         break missingId;
       }
 
       id = R.id.rv_recommend_goods;
-      RecyclerView rvRecommendGoods = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRecommendGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendGoods == null) {
         break missingId;
       }
 
       id = R.id.rv_recommend_plate;
-      RecyclerView rvRecommendPlate = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRecommendPlate = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendPlate == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_notice;
-      TextView tvNotice = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice == null) {
         break missingId;
       }
 
       id = R.id.tv_promotions;
-      TextView tvPromotions = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPromotions = ViewBindings.findChildViewById(rootView, id);
       if (tvPromotions == null) {
         break missingId;
       }
 
       id = R.id.tv_recommend;
-      TextView tvRecommend = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRecommend = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommend == null) {
         break missingId;
       }
 
       id = R.id.tv_stores;
-      TextView tvStores = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStores = ViewBindings.findChildViewById(rootView, id);
       if (tvStores == null) {
         break missingId;
       }
 
       id = R.id.v_bar;
-      View vBar = ViewFinder.findChildViewById(rootView, id);
+      View vBar = ViewBindings.findChildViewById(rootView, id);
       if (vBar == null) {
         break missingId;
       }
 
       id = R.id.v_live;
-      View vLive = ViewFinder.findChildViewById(rootView, id);
+      View vLive = ViewBindings.findChildViewById(rootView, id);
       if (vLive == null) {
         break missingId;
       }
 
       id = R.id.v_search;
-      BLView vSearch = ViewFinder.findChildViewById(rootView, id);
+      BLView vSearch = ViewBindings.findChildViewById(rootView, id);
       if (vSearch == null) {
         break missingId;
       }
 
       id = R.id.v_search_line;
-      View vSearchLine = ViewFinder.findChildViewById(rootView, id);
+      View vSearchLine = ViewBindings.findChildViewById(rootView, id);
       if (vSearchLine == null) {
         break missingId;
       }

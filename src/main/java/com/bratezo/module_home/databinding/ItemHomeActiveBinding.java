@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_home.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_home_active. The root is a ConstraintLayout with a single required child,
@@ -59,7 +59,7 @@ public final class ItemHomeActiveBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_cover;
-      ImageView imgCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_home_recommend_goods. There are twenty-one view fields; clItem is the root
@@ -161,7 +161,7 @@ public final class ItemHomeRecommendGoodsBinding implements ViewBinding {
       // add_cart_view is checked first, so it is the id reported when several views are missing at
       // once.
       id = R.id.add_cart_view;
-      AddCartView addCartView = (AddCartView) ViewFinder.findChildViewById(rootView, id);
+      AddCartView addCartView = (AddCartView) ViewBindings.findChildViewById(rootView, id);
       if (addCartView == null) {
         break missingId;
       }
@@ -173,116 +173,116 @@ public final class ItemHomeRecommendGoodsBinding implements ViewBinding {
       // The remaining children are looked up in the same order as the fields. Reordering these
       // steps changes which id an incomplete layout reports.
       id = R.id.img_cover;
-      ImageView imgCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.img_sell_out;
-      ImageView imgSellOut = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSellOut = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSellOut == null) {
         break missingId;
       }
 
       id = R.id.tv_add;
-      BLTextView tvAdd = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvAdd = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      BLTextView tvDiscount = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvDiscount = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_fixed_price;
-      BLTextView tvFixedPrice = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvFixedPrice = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFixedPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_member_price;
-      TextView tvMemberPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMemberPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_member_price_text;
-      TextView tvMemberPriceText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMemberPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPriceText == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_name_hide;
-      TextView tvNameHide = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNameHide = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameHide == null) {
         break missingId;
       }
 
       id = R.id.tv_new;
-      BLTextView tvNew = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvNew = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;
       }
 
       id = R.id.tv_presell;
-      BLTextView tvPresell = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvPresell = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPresell == null) {
         break missingId;
       }
 
       id = R.id.tv_purchased;
-      BLTextView tvPurchased = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvPurchased = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchased == null) {
         break missingId;
       }
 
       id = R.id.tv_sales_feb;
-      BLTextView tvSalesFeb = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvSalesFeb = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSalesFeb == null) {
         break missingId;
       }
 
       id = R.id.tv_sales_jan;
-      BLTextView tvSalesJan = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvSalesJan = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSalesJan == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_stock;
-      TextView tvShopStock = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShopStock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopStock == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_stock_text;
-      TextView tvShopStockText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShopStockText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopStockText == null) {
         break missingId;
       }
 
       id = R.id.tv_stock;
-      BLTextView tvStock = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvStock = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStock == null) {
         break missingId;
       }
 
       id = R.id.v_bg;
-      BLView vBg = (BLView) ViewFinder.findChildViewById(rootView, id);
+      BLView vBg = (BLView) ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }
 
       id = R.id.v_tag;
       // Plain View with no cast, so v_tag may be any view type.
-      View vTag = ViewFinder.findChildViewById(rootView, id);
+      View vTag = ViewBindings.findChildViewById(rootView, id);
       if (vTag == null) {
         break missingId;
       }

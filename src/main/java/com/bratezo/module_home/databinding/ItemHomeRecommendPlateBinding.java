@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_home.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_home_recommend_plate. clItem and rootView refer to the same
@@ -83,25 +83,25 @@ public final class ItemHomeRecommendPlateBinding implements ViewBinding {
       // Checked in the order img_bg, img_cover, img_new, tv_name. The first missing one is
       // reported.
       id = R.id.img_bg;
-      ImageView imgBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.id.img_cover;
-      ImageView imgCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.img_new;
-      ImageView imgNew = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNew = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNew == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

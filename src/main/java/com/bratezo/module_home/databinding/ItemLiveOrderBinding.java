@@ -15,7 +15,7 @@ import com.bratezo.module_home.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_live_order. Eight required child views are found under a ConstraintLayout
@@ -98,50 +98,50 @@ public final class ItemLiveOrderBinding implements ViewBinding {
     missingId: {
       // Lookups follow the field order, and the first child found missing ends the block.
       id = R.id.img_cover;
-      ImageView imgCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.shadow;
-      ShadowLayout shadow = (ShadowLayout) ViewFinder.findChildViewById(rootView, id);
+      ShadowLayout shadow = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.tv_check;
-      BLTextView tvCheck = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvCheck = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_position;
-      BLTextView tvPosition = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvPosition = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.v_line;
       // v_line and v_top are plain Views with no cast, so any view type with these ids passes.
-      View vLine = ViewFinder.findChildViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_top;
-      View vTop = ViewFinder.findChildViewById(rootView, id);
+      View vTop = ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_common.widget.AddCartView;
 import com.bratezo.module_home.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_new_arrival. Every field is set once in the constructor, and
@@ -86,37 +86,37 @@ public final class ItemNewArrivalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add_cart_view;
-      AddCartView addCartView = (AddCartView) ViewFinder.findChildViewById(rootView, id);
+      AddCartView addCartView = (AddCartView) ViewBindings.findChildViewById(rootView, id);
       if (addCartView == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_text;
-      TextView tvPriceText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceText == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_stock;
-      TextView tvShopStock = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShopStock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopStock == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.bratezo.module_home.R;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_new_store_active_goods. The root BLConstraintLayout is exposed
@@ -141,7 +141,7 @@ public final class ItemNewStoreActiveGoodsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add_cart_view;
-      AddCartView addCartView = (AddCartView) ViewFinder.findChildViewById(rootView, id);
+      AddCartView addCartView = (AddCartView) ViewBindings.findChildViewById(rootView, id);
       if (addCartView == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class ItemNewStoreActiveGoodsBinding implements ViewBinding {
       id = R.id.barrier_tag;
       // If a view exists under this ID but is of another class, the cast throws ClassCastException
       // instead of reaching the missing-ID error.
-      Barrier barrierTag = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier barrierTag = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierTag == null) {
         break missingId;
       }
@@ -160,92 +160,92 @@ public final class ItemNewStoreActiveGoodsBinding implements ViewBinding {
       BLConstraintLayout clItem = (BLConstraintLayout) rootView;
 
       id = R.id.img_cover;
-      ImageView imgCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.img_sell_out;
-      ImageView imgSellOut = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSellOut = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSellOut == null) {
         break missingId;
       }
 
       id = R.id.tv_add;
-      BLTextView tvAdd = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvAdd = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      BLTextView tvDiscount = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvDiscount = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_fixed_price;
-      BLTextView tvFixedPrice = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvFixedPrice = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFixedPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_member_price;
-      TextView tvMemberPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMemberPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_member_price_text;
-      TextView tvMemberPriceText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMemberPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPriceText == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_new;
-      BLTextView tvNew = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvNew = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;
       }
 
       id = R.id.tv_presell;
-      BLTextView tvPresell = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvPresell = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPresell == null) {
         break missingId;
       }
 
       id = R.id.tv_purchased;
-      BLTextView tvPurchased = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvPurchased = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchased == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_stock;
-      TextView tvShopStock = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShopStock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopStock == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_stock_text;
-      TextView tvShopStockText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShopStockText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopStockText == null) {
         break missingId;
       }
 
       id = R.id.tv_stock;
-      BLTextView tvStock = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvStock = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStock == null) {
         break missingId;
       }
 
       id = R.id.v_tag;
       // vTag is kept as a plain View, so any view class under v_tag is accepted without a cast.
-      View vTag = ViewFinder.findChildViewById(rootView, id);
+      View vTag = ViewBindings.findChildViewById(rootView, id);
       if (vTag == null) {
         break missingId;
       }

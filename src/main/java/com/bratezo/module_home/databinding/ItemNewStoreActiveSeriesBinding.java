@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_home.R;
 import com.noober.background.view.BLView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_new_store_active_series. rootView and clItem are the same
@@ -75,20 +75,20 @@ public final class ItemNewStoreActiveSeriesBinding implements ViewBinding {
       ConstraintLayout clItem = (ConstraintLayout) rootView;
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.v_bg;
       // vBg stays a plain View, so no cast can fail for it.
-      View vBg = ViewFinder.findChildViewById(rootView, id);
+      View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      BLView vLine = (BLView) ViewFinder.findChildViewById(rootView, id);
+      BLView vLine = (BLView) ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

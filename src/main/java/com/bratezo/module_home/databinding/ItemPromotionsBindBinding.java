@@ -15,7 +15,7 @@ import com.bratezo.module_common.widget.AddCartView;
 import com.bratezo.module_home.R;
 import com.lihang.ShadowLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_promotions_bind under a ShadowLayout root. Fields with and
@@ -173,7 +173,7 @@ public final class ItemPromotionsBindBinding implements ViewBinding {
       // Lookups run in ID name order, and only the first missing ID in that order is reported. For
       // example, if img_cover and tv_name are both absent, the message names img_cover.
       id = R.id.add_cart_view;
-      AddCartView addCartView = (AddCartView) ViewFinder.findChildViewById(rootView, id);
+      AddCartView addCartView = (AddCartView) ViewBindings.findChildViewById(rootView, id);
       if (addCartView == null) {
         break missingId;
       }
@@ -181,140 +181,140 @@ public final class ItemPromotionsBindBinding implements ViewBinding {
       id = R.id.barrier;
       // A view under this ID of a class other than Barrier fails the cast with ClassCastException,
       // not the missing-ID error.
-      Barrier barrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.img_cover;
-      ImageView imgCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.img_gift_cover;
-      ImageView imgGiftCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGiftCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGiftCover == null) {
         break missingId;
       }
 
       id = R.id.img_gift_sell_out;
-      ImageView imgGiftSellOut = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGiftSellOut = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGiftSellOut == null) {
         break missingId;
       }
 
       id = R.id.img_select;
-      ImageView imgSelect = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
       id = R.id.img_sell_out;
-      ImageView imgSellOut = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSellOut = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSellOut == null) {
         break missingId;
       }
 
       id = R.id.tv_gift;
-      TextView tvGift = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGift = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGift == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_amount;
-      TextView tvGiftAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGiftAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_member_price;
-      TextView tvGiftMemberPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGiftMemberPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftMemberPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_member_price_text;
-      TextView tvGiftMemberPriceText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGiftMemberPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftMemberPriceText == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_name;
-      TextView tvGiftName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGiftName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_original_price;
-      TextView tvGiftOriginalPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGiftOriginalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_sales_jan;
-      TextView tvGiftSalesJan = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGiftSalesJan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftSalesJan == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_shop_stock;
-      TextView tvGiftShopStock = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGiftShopStock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftShopStock == null) {
         break missingId;
       }
 
       id = R.id.tv_member_price;
-      TextView tvMemberPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMemberPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_member_price_text;
-      TextView tvMemberPriceText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMemberPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPriceText == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_original_price;
-      TextView tvOriginalPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOriginalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_quality_goods;
-      TextView tvQualityGoods = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvQualityGoods = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQualityGoods == null) {
         break missingId;
       }
 
       id = R.id.tv_sales_jan;
-      TextView tvSalesJan = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSalesJan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSalesJan == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_stock;
-      TextView tvShopStock = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShopStock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopStock == null) {
         break missingId;
       }
 
       id = R.id.v_line;
       // vLine and vSelect are kept as plain Views, so no cast can fail for them.
-      View vLine = ViewFinder.findChildViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_select;
-      View vSelect = ViewFinder.findChildViewById(rootView, id);
+      View vSelect = ViewBindings.findChildViewById(rootView, id);
       if (vSelect == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.bratezo.module_home.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_promotions_list under a ShadowLayout root. Here clItem is a
@@ -88,37 +88,37 @@ public final class ItemPromotionsListBinding implements ViewBinding {
       id = R.id.cl_item;
       // Unlike a root-based clItem, this one can be missing and then ends binding with the error
       // below. A view of another class under cl_item throws ClassCastException instead.
-      ConstraintLayout clItem = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clItem == null) {
         break missingId;
       }
 
       id = R.id.img_cover;
-      ImageView imgCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.tv_check;
-      BLTextView tvCheck = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvCheck = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_describe;
-      TextView tvDescribe = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescribe == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_common.widget.AddCartView;
 import com.bratezo.module_home.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_promotions_optional_quality. Its fields match the optional-gift item's,
@@ -107,61 +107,61 @@ public final class ItemPromotionsOptionalQualityBinding implements ViewBinding {
     // Checks run in this fixed order and stop at the first miss.
     missingId: {
       id = R.id.add_cart_view;
-      AddCartView addCartView = ViewFinder.findChildViewById(rootView, id);
+      AddCartView addCartView = ViewBindings.findChildViewById(rootView, id);
       if (addCartView == null) {
         break missingId;
       }
 
       id = R.id.img_cover;
-      ImageView imgCover = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.img_select;
-      ImageView imgSelect = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
       id = R.id.img_sell_out;
-      ImageView imgSellOut = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSellOut = ViewBindings.findChildViewById(rootView, id);
       if (imgSellOut == null) {
         break missingId;
       }
 
       id = R.id.tv_member_price;
-      TextView tvMemberPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMemberPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_member_price_text;
-      TextView tvMemberPriceText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMemberPriceText = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPriceText == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_original_price;
-      TextView tvOriginalPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_sales_jan;
-      TextView tvSalesJan = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSalesJan = ViewBindings.findChildViewById(rootView, id);
       if (tvSalesJan == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_stock;
-      TextView tvShopStock = ViewFinder.findChildViewById(rootView, id);
+      TextView tvShopStock = ViewBindings.findChildViewById(rootView, id);
       if (tvShopStock == null) {
         break missingId;
       }

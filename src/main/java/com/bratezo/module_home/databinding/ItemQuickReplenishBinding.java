@@ -16,7 +16,7 @@ import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_quick_replenish. Its root is a ShadowLayout, and clItem is a
@@ -127,85 +127,85 @@ public final class ItemQuickReplenishBinding implements ViewBinding {
       id = R.id.cl_item;
       // clItem is looked up by ID like any other child. The root itself is the ShadowLayout, not
       // this ConstraintLayout.
-      ConstraintLayout clItem = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clItem = ViewBindings.findChildViewById(rootView, id);
       if (clItem == null) {
         break missingId;
       }
 
       id = R.id.img_add;
-      ImageView imgAdd = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
       id = R.id.img_cover;
-      ImageView imgCover = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.img_minus;
-      ImageView imgMinus = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMinus = ViewBindings.findChildViewById(rootView, id);
       if (imgMinus == null) {
         break missingId;
       }
 
       id = R.id.tv_add;
-      BLTextView tvAdd = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_inventory;
-      TextView tvInventory = ViewFinder.findChildViewById(rootView, id);
+      TextView tvInventory = ViewBindings.findChildViewById(rootView, id);
       if (tvInventory == null) {
         break missingId;
       }
 
       id = R.id.tv_member_price;
-      TextView tvMemberPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMemberPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_member_price_text;
-      TextView tvMemberPriceText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMemberPriceText = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPriceText == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_purchased;
-      BLTextView tvPurchased = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvPurchased = ViewBindings.findChildViewById(rootView, id);
       if (tvPurchased == null) {
         break missingId;
       }
 
       id = R.id.v_line_left;
-      View vLineLeft = ViewFinder.findChildViewById(rootView, id);
+      View vLineLeft = ViewBindings.findChildViewById(rootView, id);
       if (vLineLeft == null) {
         break missingId;
       }
 
       id = R.id.v_line_right;
-      View vLineRight = ViewFinder.findChildViewById(rootView, id);
+      View vLineRight = ViewBindings.findChildViewById(rootView, id);
       if (vLineRight == null) {
         break missingId;
       }
 
       id = R.id.v_num;
-      BLView vNum = ViewFinder.findChildViewById(rootView, id);
+      BLView vNum = ViewBindings.findChildViewById(rootView, id);
       if (vNum == null) {
         break missingId;
       }

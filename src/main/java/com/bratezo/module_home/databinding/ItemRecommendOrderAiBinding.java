@@ -17,7 +17,7 @@ import com.bratezo.module_home.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_recommend_order_ai layout, whose root must be a ConstraintLayout.
@@ -163,115 +163,115 @@ public final class ItemRecommendOrderAiBinding implements ViewBinding {
     // reported when several views are missing.
     missingId: {
       id = R.id.add_cart_view;
-      AddCartView addCartView = ViewFinder.findChildViewById(rootView, id);
+      AddCartView addCartView = ViewBindings.findChildViewById(rootView, id);
       if (addCartView == null) {
         break missingId;
       }
 
       id = R.id.barrier_tag;
-      Barrier barrierTag = ViewFinder.findChildViewById(rootView, id);
+      Barrier barrierTag = ViewBindings.findChildViewById(rootView, id);
       if (barrierTag == null) {
         break missingId;
       }
 
       id = R.id.img_cover;
-      ImageView imgCover = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.img_sell_out;
-      ImageView imgSellOut = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSellOut = ViewBindings.findChildViewById(rootView, id);
       if (imgSellOut == null) {
         break missingId;
       }
 
       id = R.id.sl_bg;
-      ShadowLayout slBg = ViewFinder.findChildViewById(rootView, id);
+      ShadowLayout slBg = ViewBindings.findChildViewById(rootView, id);
       if (slBg == null) {
         break missingId;
       }
 
       id = R.id.tv_add;
-      BLTextView tvAdd = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      BLTextView tvDiscount = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_fixed_price;
-      BLTextView tvFixedPrice = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvFixedPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvFixedPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_member_price;
-      TextView tvMemberPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMemberPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_new;
-      BLTextView tvNew = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvNew = ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;
       }
 
       id = R.id.tv_presell;
-      BLTextView tvPresell = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvPresell = ViewBindings.findChildViewById(rootView, id);
       if (tvPresell == null) {
         break missingId;
       }
 
       id = R.id.tv_purchased;
-      BLTextView tvPurchased = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvPurchased = ViewBindings.findChildViewById(rootView, id);
       if (tvPurchased == null) {
         break missingId;
       }
 
       id = R.id.tv_recommend;
-      TextView tvRecommend = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRecommend = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommend == null) {
         break missingId;
       }
 
       id = R.id.tv_sales;
-      TextView tvSales = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSales = ViewBindings.findChildViewById(rootView, id);
       if (tvSales == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_stock;
-      TextView tvShopStock = ViewFinder.findChildViewById(rootView, id);
+      TextView tvShopStock = ViewBindings.findChildViewById(rootView, id);
       if (tvShopStock == null) {
         break missingId;
       }
 
       id = R.id.tv_stock;
-      BLTextView tvStock = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvStock = ViewBindings.findChildViewById(rootView, id);
       if (tvStock == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.findChildViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_tag;
-      View vTag = ViewFinder.findChildViewById(rootView, id);
+      View vTag = ViewBindings.findChildViewById(rootView, id);
       if (vTag == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.bratezo.module_home.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_recommend_order_manual. Its root is a ShadowLayout, and the inner
@@ -125,79 +125,79 @@ public final class ItemRecommendOrderManualBinding implements ViewBinding {
     // one is absent.
     missingId: {
       id = R.id.cl_item;
-      ConstraintLayout clItem = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clItem = ViewBindings.findChildViewById(rootView, id);
       if (clItem == null) {
         break missingId;
       }
 
       id = R.id.tv_add;
-      BLTextView tvAdd = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_merge;
-      BLTextView tvMerge = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvMerge = ViewBindings.findChildViewById(rootView, id);
       if (tvMerge == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_price;
-      TextView tvPayPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPayPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPayPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_price_text;
-      TextView tvPayPriceText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPayPriceText = ViewBindings.findChildViewById(rootView, id);
       if (tvPayPriceText == null) {
         break missingId;
       }
 
       id = R.id.tv_split;
-      BLTextView tvSplit = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvSplit = ViewBindings.findChildViewById(rootView, id);
       if (tvSplit == null) {
         break missingId;
       }
 
       id = R.id.tv_stores;
-      TextView tvStores = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStores = ViewBindings.findChildViewById(rootView, id);
       if (tvStores == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total_amount;
-      TextView tvTotalAmount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.findChildViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_line_bottom;
-      View vLineBottom = ViewFinder.findChildViewById(rootView, id);
+      View vLineBottom = ViewBindings.findChildViewById(rootView, id);
       if (vLineBottom == null) {
         break missingId;
       }
 
       id = R.id.v_line_top;
-      View vLineTop = ViewFinder.findChildViewById(rootView, id);
+      View vLineTop = ViewBindings.findChildViewById(rootView, id);
       if (vLineTop == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_home.R;
 import com.lihang.ShadowLayout;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_recommend_order_merge, with a ShadowLayout root and six required
@@ -87,37 +87,37 @@ public final class ItemRecommendOrderMergeBinding implements ViewBinding {
     // reports it.
     missingId: {
       id = R.id.cl_item;
-      ConstraintLayout clItem = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clItem = ViewBindings.findChildViewById(rootView, id);
       if (clItem == null) {
         break missingId;
       }
 
       id = R.id.img_select;
-      ImageView imgSelect = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_total_number;
-      TextView tvTotalNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotalNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_total_price;
-      TextView tvTotalPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_total_price_text;
-      TextView tvTotalPriceText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotalPriceText = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPriceText == null) {
         break missingId;
       }

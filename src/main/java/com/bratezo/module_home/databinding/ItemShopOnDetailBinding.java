@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_home.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_shop_on_detail. Every child field is looked up once in bind and is never
@@ -83,31 +83,31 @@ public final class ItemShopOnDetailBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.img_cover;
-      ImageView imgCover = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_member_price;
-      TextView tvMemberPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMemberPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_member_price_text;
-      TextView tvMemberPriceText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMemberPriceText = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPriceText == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

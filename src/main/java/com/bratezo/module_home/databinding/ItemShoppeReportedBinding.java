@@ -16,7 +16,7 @@ import com.bratezo.module_home.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_shoppe_reported. All fourteen children, including the two Barrier
@@ -127,85 +127,85 @@ public final class ItemShoppeReportedBinding implements ViewBinding {
       // Barriers are required here like visible children, so removing one from the layout fails
       // the whole bind rather than leaving just its field empty.
       id = R.id.barrier_bottom;
-      Barrier barrierBottom = ViewFinder.findChildViewById(rootView, id);
+      Barrier barrierBottom = ViewBindings.findChildViewById(rootView, id);
       if (barrierBottom == null) {
         break missingId;
       }
 
       id = R.id.barrier_tag;
-      Barrier barrierTag = ViewFinder.findChildViewById(rootView, id);
+      Barrier barrierTag = ViewBindings.findChildViewById(rootView, id);
       if (barrierTag == null) {
         break missingId;
       }
 
       id = R.id.img_cover;
-      ImageView imgCover = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.img_select;
-      ImageView imgSelect = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
       id = R.id.sl_bg;
-      ShadowLayout slBg = ViewFinder.findChildViewById(rootView, id);
+      ShadowLayout slBg = ViewBindings.findChildViewById(rootView, id);
       if (slBg == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      BLTextView tvDiscount = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_fixed_price;
-      BLTextView tvFixedPrice = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvFixedPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvFixedPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_member_price;
-      TextView tvMemberPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMemberPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_new;
-      BLTextView tvNew = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvNew = ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total_price;
-      TextView tvTotalPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.v_bottom;
-      View vBottom = ViewFinder.findChildViewById(rootView, id);
+      View vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
 
       id = R.id.v_tag;
-      View vTag = ViewFinder.findChildViewById(rootView, id);
+      View vTag = ViewBindings.findChildViewById(rootView, id);
       if (vTag == null) {
         break missingId;
       }

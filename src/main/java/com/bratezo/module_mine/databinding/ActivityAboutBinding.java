@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.lib_common.widget.AppTitleBar;
 import com.bratezo.module_mine.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for the activity_about layout. bind checks that every referenced id is
@@ -143,109 +143,109 @@ public final class ActivityAboutBinding implements ViewBinding {
       id = R.id.app_title_bar;
       // Unlike activity_bill, this id must resolve to an AppTitleBar. Any other view type fails
       // the cast with ClassCastException.
-      AppTitleBar appTitleBar = (AppTitleBar) ViewFinder.findViewById(rootView, id);
+      AppTitleBar appTitleBar = (AppTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.img_log;
-      ImageView imgLog = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView imgLog = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLog == null) {
         break missingId;
       }
 
       id = R.id.tv_clear_cache;
-      TextView tvClearCache = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvClearCache = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClearCache == null) {
         break missingId;
       }
 
       id = R.id.tv_clear_cache_hint;
-      TextView tvClearCacheHint = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvClearCacheHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClearCacheHint == null) {
         break missingId;
       }
 
       id = R.id.tv_disclaimer;
-      TextView tvDisclaimer = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback;
-      TextView tvFeedback = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_policy;
-      TextView tvPrivacyPolicy = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvPrivacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tv_service_agreement;
-      TextView tvServiceAgreement = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvServiceAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_software_license;
-      TextView tvSoftwareLicense = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvSoftwareLicense = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSoftwareLicense == null) {
         break missingId;
       }
 
       id = R.id.tv_update;
-      TextView tvUpdate = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_update_hint;
-      TextView tvUpdateHint = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvUpdateHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateHint == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      TextView tvVersion = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
       id = R.id.v_disclaimer_line;
-      View vDisclaimerLine = ViewFinder.findViewById(rootView, id);
+      View vDisclaimerLine = ViewBindings.findChildViewById(rootView, id);
       if (vDisclaimerLine == null) {
         break missingId;
       }
 
       id = R.id.v_feedback_line;
-      View vFeedbackLine = ViewFinder.findViewById(rootView, id);
+      View vFeedbackLine = ViewBindings.findChildViewById(rootView, id);
       if (vFeedbackLine == null) {
         break missingId;
       }
 
       id = R.id.v_privacy_policy_line;
-      View vPrivacyPolicyLine = ViewFinder.findViewById(rootView, id);
+      View vPrivacyPolicyLine = ViewBindings.findChildViewById(rootView, id);
       if (vPrivacyPolicyLine == null) {
         break missingId;
       }
 
       id = R.id.v_service_agreement_line;
-      View vServiceAgreementLine = ViewFinder.findViewById(rootView, id);
+      View vServiceAgreementLine = ViewBindings.findChildViewById(rootView, id);
       if (vServiceAgreementLine == null) {
         break missingId;
       }
 
       id = R.id.v_software_license_line;
-      View vSoftwareLicenseLine = ViewFinder.findViewById(rootView, id);
+      View vSoftwareLicenseLine = ViewBindings.findChildViewById(rootView, id);
       if (vSoftwareLicenseLine == null) {
         break missingId;
       }
 
       id = R.id.v_update_line;
-      View vUpdateLine = ViewFinder.findViewById(rootView, id);
+      View vUpdateLine = ViewBindings.findChildViewById(rootView, id);
       if (vUpdateLine == null) {
         break missingId;
       }

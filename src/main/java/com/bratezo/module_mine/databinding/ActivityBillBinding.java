@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bratezo.module_mine.R;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for activity_bill. appTitleBar and toolbar are plain Views, so any view type
@@ -89,19 +89,19 @@ public final class ActivityBillBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.app_title_bar;
-      View appTitleBar = ViewFinder.findViewById(rootView, id);
+      View appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.img_finish;
-      ImageView imgFinish = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView imgFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFinish == null) {
         break missingId;
       }
 
       id = R.id.img_function;
-      ImageView imgFunction = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView imgFunction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFunction == null) {
         break missingId;
       }
@@ -109,25 +109,25 @@ public final class ActivityBillBinding implements ViewBinding {
       // tabLayout and viewPager use camel-case resource ids, unlike the snake-case ids around
       // them. Renaming either id in the layout breaks this lookup.
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every id-bearing view in the create-child-account layout. bind sets
@@ -173,139 +173,139 @@ public final class ActivityCreateChildAccountBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBar appTitleBar = ViewFinder.findChildViewById(rootView, id);
+      AppTitleBar appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.et_account;
-      ClearEditText etAccount = ViewFinder.findChildViewById(rootView, id);
+      ClearEditText etAccount = ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      ClearEditText etPassword = ViewFinder.findChildViewById(rootView, id);
+      ClearEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      ClearEditText etPhone = ViewFinder.findChildViewById(rootView, id);
+      ClearEditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.et_username;
-      ClearEditText etUsername = ViewFinder.findChildViewById(rootView, id);
+      ClearEditText etUsername = ViewBindings.findChildViewById(rootView, id);
       if (etUsername == null) {
         break missingId;
       }
 
       id = R.id.rv_role;
-      RecyclerView rvRole = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRole = ViewBindings.findChildViewById(rootView, id);
       if (rvRole == null) {
         break missingId;
       }
 
       id = R.id.rv_stores;
-      RecyclerView rvStores = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvStores = ViewBindings.findChildViewById(rootView, id);
       if (rvStores == null) {
         break missingId;
       }
 
       id = R.id.sl_basic;
-      ShadowLayout slBasic = ViewFinder.findChildViewById(rootView, id);
+      ShadowLayout slBasic = ViewBindings.findChildViewById(rootView, id);
       if (slBasic == null) {
         break missingId;
       }
 
       id = R.id.sl_role;
-      ShadowLayout slRole = ViewFinder.findChildViewById(rootView, id);
+      ShadowLayout slRole = ViewBindings.findChildViewById(rootView, id);
       if (slRole == null) {
         break missingId;
       }
 
       id = R.id.sl_stores;
-      ShadowLayout slStores = ViewFinder.findChildViewById(rootView, id);
+      ShadowLayout slStores = ViewBindings.findChildViewById(rootView, id);
       if (slStores == null) {
         break missingId;
       }
 
       id = R.id.tv_account;
-      TextView tvAccount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_basic;
-      BLTextView tvBasic = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvBasic = ViewBindings.findChildViewById(rootView, id);
       if (tvBasic == null) {
         break missingId;
       }
 
       id = R.id.tv_password;
-      TextView tvPassword = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_role;
-      BLTextView tvRole = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvRole = ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;
       }
 
       id = R.id.tv_role_select;
-      TextView tvRoleSelect = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRoleSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvRoleSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_role_select_title;
-      TextView tvRoleSelectTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRoleSelectTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRoleSelectTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_stores;
-      BLTextView tvStores = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvStores = ViewBindings.findChildViewById(rootView, id);
       if (tvStores == null) {
         break missingId;
       }
 
       id = R.id.tv_stores_select;
-      TextView tvStoresSelect = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStoresSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvStoresSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_stores_select_title;
-      TextView tvStoresSelectTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStoresSelectTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStoresSelectTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_username;
-      TextView tvUsername = ViewFinder.findChildViewById(rootView, id);
+      TextView tvUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;
       }
 
       id = R.id.v_role_line;
-      View vRoleLine = ViewFinder.findChildViewById(rootView, id);
+      View vRoleLine = ViewBindings.findChildViewById(rootView, id);
       if (vRoleLine == null) {
         break missingId;
       }
 
       id = R.id.v_stores_line;
-      View vStoresLine = ViewFinder.findChildViewById(rootView, id);
+      View vStoresLine = ViewBindings.findChildViewById(rootView, id);
       if (vStoresLine == null) {
         break missingId;
       }

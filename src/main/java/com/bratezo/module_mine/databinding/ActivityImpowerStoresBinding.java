@@ -16,7 +16,7 @@ import com.bratezo.lib_common.widget.ClearEditText;
 import com.bratezo.module_mine.R;
 import com.noober.background.view.BLView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the impower-stores layout. bind sets the five view fields once, and they are never
@@ -84,31 +84,31 @@ public final class ActivityImpowerStoresBinding implements ViewBinding {
     // on the following run.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBar appTitleBar = ViewFinder.findChildViewById(rootView, id);
+      AppTitleBar appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      ClearEditText etSearch = ViewFinder.findChildViewById(rootView, id);
+      ClearEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.img_search;
-      ImageView imgSearch = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.v_search;
-      BLView vSearch = ViewFinder.findChildViewById(rootView, id);
+      BLView vSearch = ViewBindings.findChildViewById(rootView, id);
       if (vSearch == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.bratezo.module_common.widget.IndoShadowLayout;
 import com.bratezo.module_mine.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the instructions layout. All four children are required, and bind fails if any of
@@ -78,25 +78,25 @@ public final class ActivityInstructionsBinding implements ViewBinding {
     // Each null lookup exits here, with id naming the view that is missing.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBar appTitleBar = ViewFinder.findChildViewById(rootView, id);
+      AppTitleBar appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.refreshView;
-      SmartRefreshLayout refreshView = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.sl_bg;
-      IndoShadowLayout slBg = ViewFinder.findChildViewById(rootView, id);
+      IndoShadowLayout slBg = ViewBindings.findChildViewById(rootView, id);
       if (slBg == null) {
         break missingId;
       }

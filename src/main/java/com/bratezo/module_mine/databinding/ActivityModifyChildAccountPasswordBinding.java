@@ -16,7 +16,7 @@ import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_modify_child_account_password. All five child views are required; a
@@ -82,31 +82,31 @@ public final class ActivityModifyChildAccountPasswordBinding implements ViewBind
 // that view for the error message.
 missingId: {
             id = R.id.app_title_bar;
-            AppTitleBar appTitleBar = ViewFinder.findChildViewById(rootView, id);
+            AppTitleBar appTitleBar = ViewBindings.findChildViewById(rootView, id);
             if (appTitleBar == null) {
                 break missingId;
             }
 
             id = R.id.et_new_password;
-            ClearEditText etNewPassword = ViewFinder.findChildViewById(rootView, id);
+            ClearEditText etNewPassword = ViewBindings.findChildViewById(rootView, id);
             if (etNewPassword == null) {
                 break missingId;
             }
 
             id = R.id.sl_new_password;
-            ShadowLayout slNewPassword = ViewFinder.findChildViewById(rootView, id);
+            ShadowLayout slNewPassword = ViewBindings.findChildViewById(rootView, id);
             if (slNewPassword == null) {
                 break missingId;
             }
 
             id = R.id.tv_modify;
-            BLTextView tvModify = ViewFinder.findChildViewById(rootView, id);
+            BLTextView tvModify = ViewBindings.findChildViewById(rootView, id);
             if (tvModify == null) {
                 break missingId;
             }
 
             id = R.id.tv_new_password;
-            TextView tvNewPassword = ViewFinder.findChildViewById(rootView, id);
+            TextView tvNewPassword = ViewBindings.findChildViewById(rootView, id);
             if (tvNewPassword == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_modify_password. It holds original, new and confirm groups, each made
@@ -108,67 +108,67 @@ missingId: {
             // id is assigned before each search so that, after a break, it still names the view
             // that was not found.
             id = R.id.app_title_bar;
-            AppTitleBar appTitleBar = ViewFinder.findChildViewById(rootView, id);
+            AppTitleBar appTitleBar = ViewBindings.findChildViewById(rootView, id);
             if (appTitleBar == null) {
                 break missingId;
             }
 
             id = R.id.et_confirm_new_password;
-            ClearEditText etConfirmNewPassword = ViewFinder.findChildViewById(rootView, id);
+            ClearEditText etConfirmNewPassword = ViewBindings.findChildViewById(rootView, id);
             if (etConfirmNewPassword == null) {
                 break missingId;
             }
 
             id = R.id.et_new_password;
-            ClearEditText etNewPassword = ViewFinder.findChildViewById(rootView, id);
+            ClearEditText etNewPassword = ViewBindings.findChildViewById(rootView, id);
             if (etNewPassword == null) {
                 break missingId;
             }
 
             id = R.id.et_original_password;
-            ClearEditText etOriginalPassword = ViewFinder.findChildViewById(rootView, id);
+            ClearEditText etOriginalPassword = ViewBindings.findChildViewById(rootView, id);
             if (etOriginalPassword == null) {
                 break missingId;
             }
 
             id = R.id.sl_confirm_new_password;
-            ShadowLayout slConfirmNewPassword = ViewFinder.findChildViewById(rootView, id);
+            ShadowLayout slConfirmNewPassword = ViewBindings.findChildViewById(rootView, id);
             if (slConfirmNewPassword == null) {
                 break missingId;
             }
 
             id = R.id.sl_new_password;
-            ShadowLayout slNewPassword = ViewFinder.findChildViewById(rootView, id);
+            ShadowLayout slNewPassword = ViewBindings.findChildViewById(rootView, id);
             if (slNewPassword == null) {
                 break missingId;
             }
 
             id = R.id.sl_original_password;
-            ShadowLayout slOriginalPassword = ViewFinder.findChildViewById(rootView, id);
+            ShadowLayout slOriginalPassword = ViewBindings.findChildViewById(rootView, id);
             if (slOriginalPassword == null) {
                 break missingId;
             }
 
             id = R.id.tv_confirm_new_password;
-            TextView tvConfirmNewPassword = ViewFinder.findChildViewById(rootView, id);
+            TextView tvConfirmNewPassword = ViewBindings.findChildViewById(rootView, id);
             if (tvConfirmNewPassword == null) {
                 break missingId;
             }
 
             id = R.id.tv_modify;
-            BLTextView tvModify = ViewFinder.findChildViewById(rootView, id);
+            BLTextView tvModify = ViewBindings.findChildViewById(rootView, id);
             if (tvModify == null) {
                 break missingId;
             }
 
             id = R.id.tv_new_password;
-            TextView tvNewPassword = ViewFinder.findChildViewById(rootView, id);
+            TextView tvNewPassword = ViewBindings.findChildViewById(rootView, id);
             if (tvNewPassword == null) {
                 break missingId;
             }
 
             id = R.id.tv_original_password;
-            TextView tvOriginalPassword = ViewFinder.findChildViewById(rootView, id);
+            TextView tvOriginalPassword = ViewBindings.findChildViewById(rootView, id);
             if (tvOriginalPassword == null) {
                 break missingId;
             }

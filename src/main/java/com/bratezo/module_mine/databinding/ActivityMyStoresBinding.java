@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.lib_common.widget.AppTitleBar;
 import com.bratezo.module_mine.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_my_stores. Both the title bar and the stores list must be present in
@@ -66,13 +66,13 @@ public final class ActivityMyStoresBinding implements ViewBinding {
 // id is set before each lookup, so after a break it names the first missing view.
 missingId: {
             id = R.id.app_title_bar;
-            AppTitleBar appTitleBar = ViewFinder.findChildViewById(rootView, id);
+            AppTitleBar appTitleBar = ViewBindings.findChildViewById(rootView, id);
             if (appTitleBar == null) {
                 break missingId;
             }
 
             id = R.id.rv_stores;
-            RecyclerView rvStores = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvStores = ViewBindings.findChildViewById(rootView, id);
             if (rvStores == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import com.bratezo.module_mine.R;
 import com.google.android.material.tabs.TabLayout;
 import com.noober.background.view.BLView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_order. It covers a search bar, a select control, tabs and a
@@ -103,25 +103,25 @@ public final class ActivityOrderBinding implements ViewBinding {
 // views are not searched.
 missingId: {
             id = R.id.app_title_bar;
-            AppTitleBar appTitleBar = ViewFinder.findChildViewById(rootView, id);
+            AppTitleBar appTitleBar = ViewBindings.findChildViewById(rootView, id);
             if (appTitleBar == null) {
                 break missingId;
             }
 
             id = R.id.et_search;
-            EditText etSearch = ViewFinder.findChildViewById(rootView, id);
+            EditText etSearch = ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
             id = R.id.img_search;
-            ImageView imgSearch = ViewFinder.findChildViewById(rootView, id);
+            ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
             if (imgSearch == null) {
                 break missingId;
             }
 
             id = R.id.img_select;
-            ImageView imgSelect = ViewFinder.findChildViewById(rootView, id);
+            ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
             if (imgSelect == null) {
                 break missingId;
             }
@@ -129,31 +129,31 @@ missingId: {
             // This id and viewPager are camelCase, unlike the other snake_case ids. They must
             // match the layout ids exactly.
             id = R.id.tabLayout;
-            TabLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
+            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_select;
-            TextView tvSelect = ViewFinder.findChildViewById(rootView, id);
+            TextView tvSelect = ViewBindings.findChildViewById(rootView, id);
             if (tvSelect == null) {
                 break missingId;
             }
 
             id = R.id.v_search;
-            BLView vSearch = ViewFinder.findChildViewById(rootView, id);
+            BLView vSearch = ViewBindings.findChildViewById(rootView, id);
             if (vSearch == null) {
                 break missingId;
             }
 
             id = R.id.v_select;
-            View vSelect = ViewFinder.findChildViewById(rootView, id);
+            View vSelect = ViewBindings.findChildViewById(rootView, id);
             if (vSelect == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = ViewFinder.findChildViewById(rootView, id);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -19,7 +19,7 @@ import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activity_order_report. Once built, every public view field is
@@ -126,79 +126,79 @@ public final class ActivityOrderReportBinding implements ViewBinding {
       // Lookups run in field order, so if several children are absent only the first missing ID is
       // reported.
       id = R.id.app_title_bar;
-      AppTitleBar appTitleBar = ViewFinder.findChildViewById(rootView, id);
+      AppTitleBar appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.et_store;
-      ClearEditText etStore = ViewFinder.findChildViewById(rootView, id);
+      ClearEditText etStore = ViewBindings.findChildViewById(rootView, id);
       if (etStore == null) {
         break missingId;
       }
 
       id = R.id.et_store_code;
-      ClearEditText etStoreCode = ViewFinder.findChildViewById(rootView, id);
+      ClearEditText etStoreCode = ViewBindings.findChildViewById(rootView, id);
       if (etStoreCode == null) {
         break missingId;
       }
 
       id = R.id.img_range_time_icon;
-      ImageView imgRangeTimeIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRangeTimeIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgRangeTimeIcon == null) {
         break missingId;
       }
 
       id = R.id.refreshView;
-      SmartRefreshLayout refreshView = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_check;
-      BLTextView tvCheck = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvCheck = ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_range_time_end_time;
-      TextView tvRangeTimeEndTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRangeTimeEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRangeTimeEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_range_time_hint;
-      TextView tvRangeTimeHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRangeTimeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRangeTimeHint == null) {
         break missingId;
       }
 
       id = R.id.tv_range_time_start_time;
-      TextView tvRangeTimeStartTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRangeTimeStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRangeTimeStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_store;
-      TextView tvStore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStore = ViewBindings.findChildViewById(rootView, id);
       if (tvStore == null) {
         break missingId;
       }
 
       id = R.id.tv_store_code;
-      TextView tvStoreCode = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStoreCode = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreCode == null) {
         break missingId;
       }
 
       id = R.id.v_range_time_date_bg;
-      BLView vRangeTimeDateBg = ViewFinder.findChildViewById(rootView, id);
+      BLView vRangeTimeDateBg = ViewBindings.findChildViewById(rootView, id);
       if (vRangeTimeDateBg == null) {
         break missingId;
       }

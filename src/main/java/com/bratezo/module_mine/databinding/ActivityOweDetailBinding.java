@@ -16,7 +16,7 @@ import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activity_owe_detail. All seven child fields are non-null after a
@@ -92,43 +92,43 @@ public final class ActivityOweDetailBinding implements ViewBinding {
     missingId: {
       // The first missing child stops the search, and later IDs are not checked.
       id = R.id.app_title_bar;
-      AppTitleBar appTitleBar = ViewFinder.findChildViewById(rootView, id);
+      AppTitleBar appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.refreshView;
-      SmartRefreshLayout refreshView = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.sl_head;
-      ShadowLayout slHead = ViewFinder.findChildViewById(rootView, id);
+      ShadowLayout slHead = ViewBindings.findChildViewById(rootView, id);
       if (slHead == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      BLTextView tvSubmit = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.findChildViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_top;
-      View vTop = ViewFinder.findChildViewById(rootView, id);
+      View vTop = ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.bratezo.lib_common.widget.ClearEditText;
 import com.bratezo.module_mine.R;
 import com.noober.background.view.BLButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activity_payer_add. Unlike the other screens, its root is a
@@ -82,31 +82,31 @@ public final class ActivityPayerAddBinding implements ViewBinding {
       // Children are checked in this order, and only the first missing one of the five is
       // reported.
       id = R.id.app_title_bar;
-      AppTitleBar appTitleBar = ViewFinder.findChildViewById(rootView, id);
+      AppTitleBar appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      BLButton btnConfirm = ViewFinder.findChildViewById(rootView, id);
+      BLButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      ClearEditText etName = ViewFinder.findChildViewById(rootView, id);
+      ClearEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_relation;
-      TextView tvRelation = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRelation = ViewBindings.findChildViewById(rootView, id);
       if (tvRelation == null) {
         break missingId;
       }

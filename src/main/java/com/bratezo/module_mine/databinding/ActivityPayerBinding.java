@@ -14,7 +14,7 @@ import com.bratezo.lib_common.widget.AppTitleBar;
 import com.bratezo.module_mine.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_payer. bind sets every field once, and none is ever null.
@@ -71,19 +71,19 @@ public final class ActivityPayerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBar appTitleBar = (AppTitleBar) ViewFinder.findChildView(rootView, id);
+      AppTitleBar appTitleBar = (AppTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.refreshView;
-      SmartRefreshLayout refreshView = (SmartRefreshLayout) ViewFinder.findChildView(rootView, id);
+      SmartRefreshLayout refreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.rv_payer;
-      RecyclerView rvPayer = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView rvPayer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPayer == null) {
         break missingId;
       }

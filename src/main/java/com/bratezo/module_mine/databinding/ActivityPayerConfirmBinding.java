@@ -14,7 +14,7 @@ import com.bratezo.lib_common.widget.AppTitleBar;
 import com.bratezo.module_mine.R;
 import com.noober.background.view.BLButton;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_payer_confirm. getRoot returns the LinearLayout root that was
@@ -70,7 +70,7 @@ public final class ActivityPayerConfirmBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBar appTitleBar = (AppTitleBar) ViewFinder.findChildView(rootView, id);
+      AppTitleBar appTitleBar = (AppTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class ActivityPayerConfirmBinding implements ViewBinding {
       // Lookup order decides which id is reported: a missing btn_confirm is named only if
       // app_title_bar was found.
       id = R.id.btn_confirm;
-      BLButton btnConfirm = (BLButton) ViewFinder.findChildView(rootView, id);
+      BLButton btnConfirm = (BLButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewFinder.findChildView(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_purchase_record_order with thirteen required child views. Removing
@@ -126,7 +126,7 @@ public final class ActivityPurchaseRecordOrderBinding implements ViewBinding {
       // Each assignment must stay above its lookup. If one were moved below, a failed lookup would
       // report the previous view's id.
       id = R.id.app_title_bar;
-      AppTitleBar appTitleBar = (AppTitleBar) ViewFinder.findChildView(rootView, id);
+      AppTitleBar appTitleBar = (AppTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
@@ -134,73 +134,73 @@ public final class ActivityPurchaseRecordOrderBinding implements ViewBinding {
       id = R.id.et_search;
       // The cast requires a ClearEditText. An ordinary EditText under et_search would throw
       // ClassCastException.
-      ClearEditText etSearch = (ClearEditText) ViewFinder.findChildView(rootView, id);
+      ClearEditText etSearch = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.img_search;
-      ImageView imgSearch = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.img_select;
-      ImageView imgSelect = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imgSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
       id = R.id.refreshView;
-      SmartRefreshLayout refreshView = (SmartRefreshLayout) ViewFinder.findChildView(rootView, id);
+      SmartRefreshLayout refreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.rv_purchase;
-      RecyclerView rvPurchase = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView rvPurchase = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPurchase == null) {
         break missingId;
       }
 
       id = R.id.shadow;
-      ShadowLayout shadow = (ShadowLayout) ViewFinder.findChildView(rootView, id);
+      ShadowLayout shadow = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      BLTextView tvSearch = (BLTextView) ViewFinder.findChildView(rootView, id);
+      BLTextView tvSearch = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_select;
-      TextView tvSelect = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_stores;
-      TextView tvStores = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvStores = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStores == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.findChildView(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_search;
-      BLView vSearch = (BLView) ViewFinder.findChildView(rootView, id);
+      BLView vSearch = (BLView) ViewBindings.findChildViewById(rootView, id);
       if (vSearch == null) {
         break missingId;
       }
 
       id = R.id.v_select;
-      View vSelect = ViewFinder.findChildView(rootView, id);
+      View vSelect = ViewBindings.findChildViewById(rootView, id);
       if (vSelect == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.bratezo.module_common.widget.IndoSingleStartTimeView;
 import com.bratezo.module_mine.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_refund_directory: title bar, refresh container, list and time
@@ -76,19 +76,19 @@ public final class ActivityRefundDirectoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBar appTitleBar = (AppTitleBar) ViewFinder.findChildView(rootView, id);
+      AppTitleBar appTitleBar = (AppTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.refreshView;
-      SmartRefreshLayout refreshView = (SmartRefreshLayout) ViewFinder.findChildView(rootView, id);
+      SmartRefreshLayout refreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class ActivityRefundDirectoryBinding implements ViewBinding {
       // The cast throws ClassCastException if time_view refers to a view of a different class in
       // this layout.
       IndoSingleStartTimeView timeView =
-          (IndoSingleStartTimeView) ViewFinder.findChildView(rootView, id);
+          (IndoSingleStartTimeView) ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }

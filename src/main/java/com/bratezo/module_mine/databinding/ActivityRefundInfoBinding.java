@@ -14,7 +14,7 @@ import com.bratezo.module_common.table.IndoTableView;
 import com.bratezo.module_common.widget.IndoSingleStartTimeView;
 import com.bratezo.module_mine.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_refund_info. It shares the app_title_bar and time_view ids with
@@ -71,7 +71,7 @@ public final class ActivityRefundInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBar appTitleBar = (AppTitleBar) ViewFinder.findChildView(rootView, id);
+      AppTitleBar appTitleBar = (AppTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
@@ -79,14 +79,14 @@ public final class ActivityRefundInfoBinding implements ViewBinding {
       id = R.id.indo_table;
       // A view under indo_table that is not an IndoTableView throws ClassCastException before the
       // null check is reached.
-      IndoTableView indoTable = (IndoTableView) ViewFinder.findChildView(rootView, id);
+      IndoTableView indoTable = (IndoTableView) ViewBindings.findChildViewById(rootView, id);
       if (indoTable == null) {
         break missingId;
       }
 
       id = R.id.time_view;
       IndoSingleStartTimeView timeView =
-          (IndoSingleStartTimeView) ViewFinder.findChildView(rootView, id);
+          (IndoSingleStartTimeView) ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }

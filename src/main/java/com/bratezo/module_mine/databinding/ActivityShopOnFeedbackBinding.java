@@ -16,7 +16,7 @@ import com.bratezo.module_mine.R;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLEditText;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of activity_shop_on_feedback. All eleven are required, so a layout that drops any one of
@@ -114,67 +114,67 @@ public final class ActivityShopOnFeedbackBinding implements ViewBinding {
     // only et_phone, because it is looked up earlier.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBar appTitleBar = ViewFinder.findChildViewById(rootView, id);
+      AppTitleBar appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      BLButton btnSubmit = ViewFinder.findChildViewById(rootView, id);
+      BLButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.et_feedback;
-      BLEditText etFeedback = ViewFinder.findChildViewById(rootView, id);
+      BLEditText etFeedback = ViewBindings.findChildViewById(rootView, id);
       if (etFeedback == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      BLEditText etPhone = ViewFinder.findChildViewById(rootView, id);
+      BLEditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.rv_reason;
-      RecyclerView rvReason = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvReason = ViewBindings.findChildViewById(rootView, id);
       if (rvReason == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_text;
-      TextView tvAmountText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAmountText = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountText == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback;
-      TextView tvFeedback = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_reason;
-      TextView tvReason = ViewFinder.findChildViewById(rootView, id);
+      TextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.findChildViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

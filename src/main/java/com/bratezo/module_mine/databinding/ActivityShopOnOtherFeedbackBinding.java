@@ -15,7 +15,7 @@ import com.bratezo.module_mine.R;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLEditText;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of activity_shop_on_other_feedback: seven required children under a ConstraintLayout root.
@@ -92,43 +92,43 @@ public final class ActivityShopOnOtherFeedbackBinding implements ViewBinding {
     // one id is reported.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBar appTitleBar = ViewFinder.findChildViewById(rootView, id);
+      AppTitleBar appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      BLButton btnSubmit = ViewFinder.findChildViewById(rootView, id);
+      BLButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.et_feedback;
-      BLEditText etFeedback = ViewFinder.findChildViewById(rootView, id);
+      BLEditText etFeedback = ViewBindings.findChildViewById(rootView, id);
       if (etFeedback == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_text;
-      TextView tvAmountText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAmountText = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountText == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback;
-      TextView tvFeedback = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.findChildViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

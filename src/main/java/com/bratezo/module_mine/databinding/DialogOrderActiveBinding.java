@@ -15,7 +15,7 @@ import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import y1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_order_active. Every field is set once from bind and never reassigned,
@@ -103,55 +103,55 @@ public final class DialogOrderActiveBinding implements ViewBinding {
       id = R.id.refreshView;
       // A view found under this id but of another type fails the cast with ClassCastException, not
       // with the missing-view message.
-      SmartRefreshLayout refreshView = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.rv_meet;
-      RecyclerView rvMeet = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvMeet = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMeet == null) {
         break missingId;
       }
 
       id = R.id.rv_un_meet;
-      RecyclerView rvUnMeet = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvUnMeet = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvUnMeet == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      BLTextView tvConfirm = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvConfirm = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_meet;
-      TextView tvMeet = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMeet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMeet == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_un_meet;
-      TextView tvUnMeet = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUnMeet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnMeet == null) {
         break missingId;
       }
 
       id = R.id.v_placeholder;
-      View vPlaceholder = ViewFinder.findChildViewById(rootView, id);
+      View vPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (vPlaceholder == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.bratezo.module_mine.R;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-import y1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_order_select. All fields are final and filled only by bind, so a
@@ -103,55 +103,55 @@ public final class DialogOrderSelectBinding implements ViewBinding {
       id = R.id.img_close;
       // A wrong view type under a valid id ends in ClassCastException rather than the named error
       // below.
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      BLTextView tvConfirm = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvConfirm = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      BLTextView tvEndTime = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvEndTime = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_order_time;
-      TextView tvOrderTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
       id = R.id.tv_reset;
-      BLTextView tvReset = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvReset = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      BLTextView tvStartTime = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvStartTime = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_store;
-      BLTextView tvStore = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvStore = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStore == null) {
         break missingId;
       }
 
       id = R.id.tv_store_text;
-      TextView tvStoreText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import y1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_order_spree_select. Eleven child views plus the root are resolved in
@@ -112,69 +112,69 @@ public final class DialogOrderSpreeSelectBinding implements ViewBinding {
       id = R.id.img_close;
       // If a view of another type carries this id, the cast throws ClassCastException before the
       // null check runs.
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_select_all;
-      ImageView imgSelectAll = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSelectAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelectAll == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_active;
-      BLTextView tvActive = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvActive = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActive == null) {
         break missingId;
       }
 
       id = R.id.tv_ensure;
-      BLTextView tvEnsure = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvEnsure = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnsure == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_range;
-      TextView tvRange = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRange == null) {
         break missingId;
       }
 
       id = R.id.tv_select_all;
-      TextView tvSelectAll = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSelectAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAll == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_bottom;
       // The view under v_bottom must be a BLView, not just any View, for this cast to pass.
-      BLView vBottom = (BLView) ViewFinder.findChildViewById(rootView, id);
+      BLView vBottom = (BLView) ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
 
       id = R.id.v_select_all;
       // No cast here, so any view type under v_select_all is accepted. Only its absence fails.
-      View vSelectAll = ViewFinder.findChildViewById(rootView, id);
+      View vSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (vSelectAll == null) {
         break missingId;
       }

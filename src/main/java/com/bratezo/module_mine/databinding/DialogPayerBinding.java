@@ -14,7 +14,7 @@ import com.bratezo.module_mine.R;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLConstraintLayout;
 
-import y1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_payer. bind either fills all four child fields or throws, so no field
@@ -77,25 +77,25 @@ public final class DialogPayerBinding implements ViewBinding {
     missingId: {
       id = R.id.btn_confirm;
       // A view of a different type under this id fails the cast, not the null check.
-      BLButton btnConfirm = (BLButton) ViewFinder.findChildViewById(rootView, id);
+      BLButton btnConfirm = (BLButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_add;
-      TextView tvAdd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.wheelView;
-      WheelView wheelView = (WheelView) ViewFinder.findChildViewById(rootView, id);
+      WheelView wheelView = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (wheelView == null) {
         break missingId;
       }

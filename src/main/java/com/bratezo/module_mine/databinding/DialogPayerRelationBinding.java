@@ -14,7 +14,7 @@ import com.bratezo.module_mine.R;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLConstraintLayout;
 
-import y1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three child views of dialog_payer_relation. All are resolved once in bind and never
@@ -71,13 +71,13 @@ public final class DialogPayerRelationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_confirm;
-      BLButton btnConfirm = (BLButton) ViewFinder.findChildViewById(rootView, id);
+      BLButton btnConfirm = (BLButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class DialogPayerRelationBinding implements ViewBinding {
       id = R.id.wheelView;
       // A mismatched view type under this id throws ClassCastException rather than the named
       // error.
-      WheelView wheelView = (WheelView) ViewFinder.findChildViewById(rootView, id);
+      WheelView wheelView = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (wheelView == null) {
         break missingId;
       }

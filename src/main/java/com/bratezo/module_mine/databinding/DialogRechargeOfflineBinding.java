@@ -15,7 +15,7 @@ import com.lihang.ShadowLayout;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-import y1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_recharge_offline. A binding is built only when all five child views
@@ -83,7 +83,7 @@ public final class DialogRechargeOfflineBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
@@ -91,25 +91,25 @@ public final class DialogRechargeOfflineBinding implements ViewBinding {
       id = R.id.shadow;
       // shadow must be a ShadowLayout. Any other view type under this id fails the cast before the
       // null check.
-      ShadowLayout shadow = (ShadowLayout) ViewFinder.findChildViewById(rootView, id);
+      ShadowLayout shadow = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.tv_account;
-      TextView tvAccount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_copy;
-      BLTextView tvCopy = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvCopy = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.noober.background.view.BLLinearLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 选择支付方式
@@ -85,31 +85,31 @@ public final class DialogRechargeSelectBinding implements ViewBinding {
         // looked up.
         missingId: {
             id = R.id.tv_cancel;
-            TextView tvCancel = ViewFinder.findChildViewById(rootView, id);
+            TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_offline;
-            TextView tvOffline = ViewFinder.findChildViewById(rootView, id);
+            TextView tvOffline = ViewBindings.findChildViewById(rootView, id);
             if (tvOffline == null) {
                 break missingId;
             }
 
             id = R.id.tv_offline_hint;
-            TextView tvOfflineHint = ViewFinder.findChildViewById(rootView, id);
+            TextView tvOfflineHint = ViewBindings.findChildViewById(rootView, id);
             if (tvOfflineHint == null) {
                 break missingId;
             }
 
             id = R.id.tv_on_line;
-            TextView tvOnLine = ViewFinder.findChildViewById(rootView, id);
+            TextView tvOnLine = ViewBindings.findChildViewById(rootView, id);
             if (tvOnLine == null) {
                 break missingId;
             }
 
             id = R.id.tv_on_line_hint;
-            TextView tvOnLineHint = ViewFinder.findChildViewById(rootView, id);
+            TextView tvOnLineHint = ViewBindings.findChildViewById(rootView, id);
             if (tvOnLineHint == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.bratezo.module_mine.R;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_replenish_select with nine required views: a close icon, confirm and reset
@@ -101,55 +101,55 @@ public final class DialogReplenishSelectBinding implements ViewBinding {
     // the message names tv_order_state, and the last five are never looked up.
     missingId: {
       id = R.id.img_close;
-      ImageView imgClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      BLTextView tvConfirm = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      BLTextView tvEndTime = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_order_state;
-      BLTextView tvOrderState = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvOrderState = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderState == null) {
         break missingId;
       }
 
       id = R.id.tv_order_state_text;
-      TextView tvOrderStateText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderStateText = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStateText == null) {
         break missingId;
       }
 
       id = R.id.tv_order_time;
-      TextView tvOrderTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
       id = R.id.tv_reset;
-      BLTextView tvReset = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      BLTextView tvStartTime = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

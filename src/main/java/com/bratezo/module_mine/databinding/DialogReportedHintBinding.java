@@ -15,7 +15,7 @@ import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_reported_hint with four required views: a refresh layout, a list, a confirm
@@ -80,25 +80,25 @@ public final class DialogReportedHintBinding implements ViewBinding {
         // stop at the first null, and id then names that view in the exception.
         missingId: {
             id = R.id.refreshView;
-            SmartRefreshLayout refreshView = ViewFinder.findChildViewById(rootView, id);
+            SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
             if (refreshView == null) {
                 break missingId;
             }
 
             id = R.id.rv_list;
-            RecyclerView rvList = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
             id = R.id.tv_confirm;
-            BLTextView tvConfirm = ViewFinder.findChildViewById(rootView, id);
+            BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

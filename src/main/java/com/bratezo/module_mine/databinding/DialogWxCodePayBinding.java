@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.noober.background.view.BLTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_wx_code_pay with a code image and cancel and save buttons. Its root is a
@@ -70,19 +70,19 @@ public final class DialogWxCodePayBinding implements ViewBinding {
         // NullPointerException message.
         missingId: {
             id = R.id.img_code;
-            ImageView imgCode = ViewFinder.findChildViewById(rootView, id);
+            ImageView imgCode = ViewBindings.findChildViewById(rootView, id);
             if (imgCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
-            BLTextView tvCancel = ViewFinder.findChildViewById(rootView, id);
+            BLTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_save;
-            BLTextView tvSave = ViewFinder.findChildViewById(rootView, id);
+            BLTextView tvSave = ViewBindings.findChildViewById(rootView, id);
             if (tvSave == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.bratezo.lib_common.widget.stick.StickyHeadContainer;
 import com.bratezo.module_mine.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_bill, whose root is itself the SmartRefreshLayout, so getRoot() and
@@ -81,19 +81,19 @@ public final class FragmentBillBinding implements ViewBinding {
             // Only three children are looked up. If stick_cart is missing, rv_bill was found,
             // tv_date is never looked up, and the message names stick_cart.
             id = R.id.rv_bill;
-            RecyclerView rvBill = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvBill = ViewBindings.findChildViewById(rootView, id);
             if (rvBill == null) {
                 break missingId;
             }
 
             id = R.id.stick_cart;
-            StickyHeadContainer stickCart = ViewFinder.findChildViewById(rootView, id);
+            StickyHeadContainer stickCart = ViewBindings.findChildViewById(rootView, id);
             if (stickCart == null) {
                 break missingId;
             }
 
             id = R.id.tv_date;
-            TextView tvDate = ViewFinder.findChildViewById(rootView, id);
+            TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }

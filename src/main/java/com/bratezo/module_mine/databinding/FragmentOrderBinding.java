@@ -17,7 +17,7 @@ import com.bratezo.module_mine.R;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_order with eight required views below a ConstraintLayout root, including a
@@ -105,49 +105,49 @@ public final class FragmentOrderBinding implements ViewBinding {
     // rv_order is reported after three views were found, and the last four are never looked up.
     missingId: {
       id = R.id.group_use_balance;
-      Group groupUseBalance = ViewFinder.findChildViewById(rootView, id);
+      Group groupUseBalance = ViewBindings.findChildViewById(rootView, id);
       if (groupUseBalance == null) {
         break missingId;
       }
 
       id = R.id.img_select;
-      ImageView imgSelect = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
       id = R.id.refreshView;
-      SmartRefreshLayout refreshView = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.rv_order;
-      RecyclerView rvOrder = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvOrder = ViewBindings.findChildViewById(rootView, id);
       if (rvOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_merge;
-      BLTextView tvMerge = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvMerge = ViewBindings.findChildViewById(rootView, id);
       if (tvMerge == null) {
         break missingId;
       }
 
       id = R.id.tv_use_balance_text;
-      TextView tvUseBalanceText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvUseBalanceText = ViewBindings.findChildViewById(rootView, id);
       if (tvUseBalanceText == null) {
         break missingId;
       }
 
       id = R.id.v_bottom;
-      View vBottom = ViewFinder.findChildViewById(rootView, id);
+      View vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
 
       id = R.id.v_select_use_balance;
-      View vSelectUseBalance = ViewFinder.findChildViewById(rootView, id);
+      View vSelectUseBalance = ViewBindings.findChildViewById(rootView, id);
       if (vSelectUseBalance == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_purchase_record_order. Every field is non-null because bind refuses
@@ -91,37 +91,37 @@ public final class FragmentPurchaseRecordOrderBinding implements ViewBinding {
     // order. Later views are not checked.
     missingId: {
       id = R.id.et_search;
-      ClearEditText etSearch = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+      ClearEditText etSearch = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.img_search;
-      ImageView imgSearch = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.refreshView;
-      SmartRefreshLayout refreshView = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.rv_purchase;
-      RecyclerView rvPurchase = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPurchase = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPurchase == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      BLTextView tvSearch = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvSearch = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.v_search;
-      BLView vSearch = (BLView) ViewFinder.findChildViewById(rootView, id);
+      BLView vSearch = (BLView) ViewBindings.findChildViewById(rootView, id);
       if (vSearch == null) {
         break missingId;
       }

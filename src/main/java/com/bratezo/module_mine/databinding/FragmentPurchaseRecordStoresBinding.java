@@ -17,7 +17,7 @@ import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_purchase_record_stores. It uses the same six ids and types as the
@@ -89,13 +89,13 @@ public final class FragmentPurchaseRecordStoresBinding implements ViewBinding {
     // the view that was not found.
     missingId: {
       id = R.id.et_search;
-      ClearEditText etSearch = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+      ClearEditText etSearch = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.img_search;
-      ImageView imgSearch = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class FragmentPurchaseRecordStoresBinding implements ViewBinding {
       id = R.id.refreshView;
       // The view with this id must be a SmartRefreshLayout. A different type fails the cast with
       // ClassCastException rather than returning null.
-      SmartRefreshLayout refreshView = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.rv_purchase;
-      RecyclerView rvPurchase = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPurchase = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPurchase == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      BLTextView tvSearch = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvSearch = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.v_search;
-      BLView vSearch = (BLView) ViewFinder.findChildViewById(rootView, id);
+      BLView vSearch = (BLView) ViewBindings.findChildViewById(rootView, id);
       if (vSearch == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_account_manage, rooted at a ShadowLayout. All eleven text views and vLine must
@@ -109,13 +109,13 @@ public final class ItemAccountManageBinding implements ViewBinding {
     // therefore reports only the first missing view.
     missingId: {
       id = R.id.tv_account;
-      TextView tvAccount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_account_text;
-      TextView tvAccountText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAccountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountText == null) {
         break missingId;
       }
@@ -123,55 +123,55 @@ public final class ItemAccountManageBinding implements ViewBinding {
       id = R.id.tv_delete;
       // tvDelete, tvForbidden, tvLaunch and tvModify must be BLTextView in the layout. A plain
       // TextView there throws ClassCastException.
-      BLTextView tvDelete = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvDelete = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_forbidden;
-      BLTextView tvForbidden = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvForbidden = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForbidden == null) {
         break missingId;
       }
 
       id = R.id.tv_launch;
-      BLTextView tvLaunch = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvLaunch = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLaunch == null) {
         break missingId;
       }
 
       id = R.id.tv_modify;
-      BLTextView tvModify = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvModify = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModify == null) {
         break missingId;
       }
 
       id = R.id.tv_modify_password;
-      TextView tvModifyPassword = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvModifyPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModifyPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_role;
-      TextView tvRole = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRole = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;
       }
 
       id = R.id.tv_role_text;
-      TextView tvRoleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRoleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoleText == null) {
         break missingId;
       }
 
       id = R.id.tv_username;
-      TextView tvUsername = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;
       }
 
       id = R.id.tv_username_text;
-      TextView tvUsernameText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUsernameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsernameText == null) {
         break missingId;
       }
@@ -179,7 +179,7 @@ public final class ItemAccountManageBinding implements ViewBinding {
       id = R.id.v_line;
       // vLine is kept as a plain View. Any view type with id v_line is accepted, and only its
       // absence can fail.
-      View vLine = ViewFinder.findChildViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

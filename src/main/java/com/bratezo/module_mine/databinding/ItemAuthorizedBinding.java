@@ -12,7 +12,7 @@ import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_authorized, whose only required child is tvName under a ShadowLayout root.
@@ -58,7 +58,7 @@ public final class ItemAuthorizedBinding implements ViewBinding {
     missingId: {
       id = R.id.tv_name;
       // tvName must be a BLTextView. Another type throws ClassCastException.
-      BLTextView tvName = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvName = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.noober.background.view.BLTextView;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_bill_balance. All fourteen children are required, so a layout variant that
@@ -125,7 +125,7 @@ public final class ItemBillBalanceBinding implements ViewBinding {
     // the remaining views are not looked up.
     missingId: {
       id = R.id.tv_account;
-      TextView tvAccount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
@@ -133,79 +133,79 @@ public final class ItemBillBalanceBinding implements ViewBinding {
       id = R.id.tv_date;
       // tvDate is the only BLTextView here. If the layout declares a plain TextView with this id,
       // the cast throws ClassCastException.
-      BLTextView tvDate = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvDate = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_deduction_price;
-      TextView tvDeductionPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDeductionPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeductionPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_deduction_price_text;
-      TextView tvDeductionPriceText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDeductionPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeductionPriceText == null) {
         break missingId;
       }
 
       id = R.id.tv_digest;
-      TextView tvDigest = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDigest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDigest == null) {
         break missingId;
       }
 
       id = R.id.tv_digest_text;
-      TextView tvDigestText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDigestText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDigestText == null) {
         break missingId;
       }
 
       id = R.id.tv_direct_order_code;
-      TextView tvDirectOrderCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDirectOrderCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDirectOrderCode == null) {
         break missingId;
       }
 
       id = R.id.tv_direct_order_code_text;
-      TextView tvDirectOrderCodeText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDirectOrderCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDirectOrderCodeText == null) {
         break missingId;
       }
 
       id = R.id.tv_nc_order_code;
-      TextView tvNcOrderCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNcOrderCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNcOrderCode == null) {
         break missingId;
       }
 
       id = R.id.tv_nc_order_code_text;
-      TextView tvNcOrderCodeText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNcOrderCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNcOrderCodeText == null) {
         break missingId;
       }
 
       id = R.id.tv_order_price;
-      TextView tvOrderPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_order_price_text;
-      TextView tvOrderPriceText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPriceText == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_price;
-      TextView tvPayPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPayPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_price_text;
-      TextView tvPayPriceText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPayPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayPriceText == null) {
         break missingId;
       }

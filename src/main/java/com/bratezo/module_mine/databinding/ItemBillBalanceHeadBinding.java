@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_mine.R;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_bill_balance_head. Four text views and the divider vLine are required under a
@@ -78,32 +78,32 @@ public final class ItemBillBalanceHeadBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.tv_date;
-      TextView tvDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_deal;
-      TextView tvDeal = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDeal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeal == null) {
         break missingId;
       }
 
       id = R.id.tv_expanse;
-      TextView tvExpanse = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvExpanse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpanse == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge;
-      TextView tvRecharge = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRecharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }
 
       id = R.id.v_line;
       // vLine is typed as View, so no cast can fail. Only a missing v_line throws.
-      View vLine = ViewFinder.findChildViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_mine.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of item_bill_balance_title; once bind returns, every field holds a
@@ -75,25 +75,25 @@ public final class ItemBillBalanceTitleBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.tv_date;
-      TextView tvDate = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_expand;
-      TextView tvExpand = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvExpand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpand == null) {
         break missingId;
       }
 
       id = R.id.tv_expanse;
-      TextView tvExpanse = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvExpanse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpanse == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge;
-      TextView tvRecharge = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvRecharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }

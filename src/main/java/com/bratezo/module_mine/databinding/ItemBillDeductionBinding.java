@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.noober.background.view.BLTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of item_bill_deduction; once bind returns, every field holds a view.
@@ -91,43 +91,43 @@ public final class ItemBillDeductionBinding implements ViewBinding {
       id = R.id.tv_date;
       // The date, return, to-lead and user views must be BLTextView in the layout, or these casts
       // throw.
-      BLTextView tvDate = (BLTextView) ViewFinder.findView(rootView, id);
+      BLTextView tvDate = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_digest;
-      TextView tvDigest = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvDigest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDigest == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_return;
-      BLTextView tvReturn = (BLTextView) ViewFinder.findView(rootView, id);
+      BLTextView tvReturn = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReturn == null) {
         break missingId;
       }
 
       id = R.id.tv_stores;
-      TextView tvStores = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvStores = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStores == null) {
         break missingId;
       }
 
       id = R.id.tv_to_lead;
-      BLTextView tvToLead = (BLTextView) ViewFinder.findView(rootView, id);
+      BLTextView tvToLead = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToLead == null) {
         break missingId;
       }
 
       id = R.id.tv_user;
-      BLTextView tvUser = (BLTextView) ViewFinder.findView(rootView, id);
+      BLTextView tvUser = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUser == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.noober.background.view.BLView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 反馈原因
@@ -82,25 +82,25 @@ public final class ItemDorreTiaFeedbackReasonBinding implements ViewBinding {
         // reports.
         missingId: {
             id = R.id.img_select;
-            ImageView imgSelect = ViewFinder.find(rootView, id);
+            ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
             if (imgSelect == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewFinder.find(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.v_select;
-            BLView vSelect = ViewFinder.find(rootView, id);
+            BLView vSelect = ViewBindings.findChildViewById(rootView, id);
             if (vSelect == null) {
                 break missingId;
             }
 
             id = R.id.v_un_select;
-            BLView vUnSelect = ViewFinder.find(rootView, id);
+            BLView vUnSelect = ViewBindings.findChildViewById(rootView, id);
             if (vUnSelect == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 账单明细
@@ -142,97 +142,97 @@ public final class ItemDorreTiaOtherBinding implements ViewBinding {
         missingId: {
             // The Group views are looked up by id like any other child and are just as required.
             id = R.id.group_feedback_reason;
-            Group groupFeedbackReason = ViewFinder.find(rootView, id);
+            Group groupFeedbackReason = ViewBindings.findChildViewById(rootView, id);
             if (groupFeedbackReason == null) {
                 break missingId;
             }
 
             id = R.id.group_reason;
-            Group groupReason = ViewFinder.find(rootView, id);
+            Group groupReason = ViewBindings.findChildViewById(rootView, id);
             if (groupReason == null) {
                 break missingId;
             }
 
             id = R.id.group_reject;
-            Group groupReject = ViewFinder.find(rootView, id);
+            Group groupReject = ViewBindings.findChildViewById(rootView, id);
             if (groupReject == null) {
                 break missingId;
             }
 
             id = R.id.shadow;
-            ShadowLayout shadow = ViewFinder.find(rootView, id);
+            ShadowLayout shadow = ViewBindings.findChildViewById(rootView, id);
             if (shadow == null) {
                 break missingId;
             }
 
             id = R.id.tv_accept;
-            BLTextView tvAccept = ViewFinder.find(rootView, id);
+            BLTextView tvAccept = ViewBindings.findChildViewById(rootView, id);
             if (tvAccept == null) {
                 break missingId;
             }
 
             id = R.id.tv_feedback;
-            BLTextView tvFeedback = ViewFinder.find(rootView, id);
+            BLTextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedback == null) {
                 break missingId;
             }
 
             id = R.id.tv_feedback_reason;
-            TextView tvFeedbackReason = ViewFinder.find(rootView, id);
+            TextView tvFeedbackReason = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackReason == null) {
                 break missingId;
             }
 
             id = R.id.tv_feedback_reason_text;
-            TextView tvFeedbackReasonText = ViewFinder.find(rootView, id);
+            TextView tvFeedbackReasonText = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackReasonText == null) {
                 break missingId;
             }
 
             id = R.id.tv_number;
-            TextView tvNumber = ViewFinder.find(rootView, id);
+            TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = ViewFinder.find(rootView, id);
+            TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_reason;
-            TextView tvReason = ViewFinder.find(rootView, id);
+            TextView tvReason = ViewBindings.findChildViewById(rootView, id);
             if (tvReason == null) {
                 break missingId;
             }
 
             id = R.id.tv_reason_text;
-            TextView tvReasonText = ViewFinder.find(rootView, id);
+            TextView tvReasonText = ViewBindings.findChildViewById(rootView, id);
             if (tvReasonText == null) {
                 break missingId;
             }
 
             id = R.id.tv_state;
-            TextView tvState = ViewFinder.find(rootView, id);
+            TextView tvState = ViewBindings.findChildViewById(rootView, id);
             if (tvState == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = ViewFinder.find(rootView, id);
+            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewFinder.find(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.v_line;
-            View vLine = ViewFinder.find(rootView, id);
+            View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.noober.background.view.BLTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to item_mine_bottom_menu; llItem is the RelativeLayout root, not a child.
@@ -84,13 +84,13 @@ public final class ItemMineBottomMenuBinding implements ViewBinding {
     // Each lookup first sets id, so after a break it names the first missing view in this order.
     missingId: {
       id = R.id.img_cover;
-      ImageView imgCover = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.img_set_up;
-      ImageView imgSetUp = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgSetUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSetUp == null) {
         break missingId;
       }
@@ -100,20 +100,20 @@ public final class ItemMineBottomMenuBinding implements ViewBinding {
       RelativeLayout llItem = (RelativeLayout) rootView;
 
       id = R.id.ll_set_up;
-      LinearLayout llSetUp = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout llSetUp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSetUp == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
       // The tv_number view must be a BLTextView in the layout, or this cast throws.
-      BLTextView tvNumber = (BLTextView) ViewFinder.findView(rootView, id);
+      BLTextView tvNumber = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.noober.background.view.BLTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to item_mine_order_menu; llItem is the RelativeLayout root itself.
@@ -74,7 +74,7 @@ public final class ItemMineOrderMenuBinding implements ViewBinding {
     // id is set before every lookup, so a break leaves it on the first view not found.
     missingId: {
       id = R.id.img_cover;
-      ImageView imgCover = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class ItemMineOrderMenuBinding implements ViewBinding {
 
       id = R.id.tv_number;
       // The tv_number view must be a BLTextView, or the cast throws.
-      BLTextView tvNumber = (BLTextView) ViewFinder.findView(rootView, id);
+      BLTextView tvNumber = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.noober.background.view.BLConstraintLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the eleven views of item_my_stores under a BLConstraintLayout root; once bind
@@ -108,68 +108,68 @@ public final class ItemMyStoresBinding implements ViewBinding {
       id = R.id.tv_address;
       // Each of these text views is cast to TextView, so a layout element that is not a TextView
       // throws ClassCastException instead of reporting a missing id.
-      TextView tvAddress = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_address_hint;
-      TextView tvAddressHint = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvAddressHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressHint == null) {
         break missingId;
       }
 
       id = R.id.tv_copy;
-      TextView tvCopy = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_name_hint;
-      TextView tvNameHint = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvNameHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameHint == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_hint;
-      TextView tvPhoneHint = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvPhoneHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneHint == null) {
         break missingId;
       }
 
       id = R.id.tv_store_code;
-      TextView tvStoreCode = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvStoreCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreCode == null) {
         break missingId;
       }
 
       id = R.id.tv_store_code_hint;
-      TextView tvStoreCodeHint = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvStoreCodeHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreCodeHint == null) {
         break missingId;
       }
 
       id = R.id.tv_store_name;
-      TextView tvStoreName = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvStoreName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
 
       id = R.id.v_top;
       // vTop is kept as a plain View with no cast, so any view type with this id is accepted.
-      View vTop = ViewFinder.findView(rootView, id);
+      View vTop = ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;
       }

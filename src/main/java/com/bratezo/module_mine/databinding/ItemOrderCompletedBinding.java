@@ -14,7 +14,7 @@ import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view in the item_order_completed layout, so callers avoid
@@ -148,103 +148,103 @@ public final class ItemOrderCompletedBinding implements ViewBinding {
     // missing, only the first in this order is reported.
     missingId: {
       id = R.id.sl_item;
-      ShadowLayout slItem = ViewFinder.findViewById(rootView, id);
+      ShadowLayout slItem = ViewBindings.findChildViewById(rootView, id);
       if (slItem == null) {
         break missingId;
       }
 
       id = R.id.tv_check;
-      BLTextView tvCheck = ViewFinder.findViewById(rootView, id);
+      BLTextView tvCheck = ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_freight;
-      TextView tvFreight = ViewFinder.findViewById(rootView, id);
+      TextView tvFreight = ViewBindings.findChildViewById(rootView, id);
       if (tvFreight == null) {
         break missingId;
       }
 
       id = R.id.tv_freight_text;
-      TextView tvFreightText = ViewFinder.findViewById(rootView, id);
+      TextView tvFreightText = ViewBindings.findChildViewById(rootView, id);
       if (tvFreightText == null) {
         break missingId;
       }
 
       id = R.id.tv_mark;
-      TextView tvMark = ViewFinder.findViewById(rootView, id);
+      TextView tvMark = ViewBindings.findChildViewById(rootView, id);
       if (tvMark == null) {
         break missingId;
       }
 
       id = R.id.tv_order_amount;
-      TextView tvOrderAmount = ViewFinder.findViewById(rootView, id);
+      TextView tvOrderAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_order_amount_text;
-      TextView tvOrderAmountText = ViewFinder.findViewById(rootView, id);
+      TextView tvOrderAmountText = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderAmountText == null) {
         break missingId;
       }
 
       id = R.id.tv_order_number;
-      TextView tvOrderNumber = ViewFinder.findViewById(rootView, id);
+      TextView tvOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_order_number_text;
-      TextView tvOrderNumberText = ViewFinder.findViewById(rootView, id);
+      TextView tvOrderNumberText = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumberText == null) {
         break missingId;
       }
 
       id = R.id.tv_order_price;
-      TextView tvOrderPrice = ViewFinder.findViewById(rootView, id);
+      TextView tvOrderPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_order_price_text;
-      TextView tvOrderPriceText = ViewFinder.findViewById(rootView, id);
+      TextView tvOrderPriceText = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPriceText == null) {
         break missingId;
       }
 
       id = R.id.tv_order_time;
-      TextView tvOrderTime = ViewFinder.findViewById(rootView, id);
+      TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
       id = R.id.tv_order_time_text;
-      TextView tvOrderTimeText = ViewFinder.findViewById(rootView, id);
+      TextView tvOrderTimeText = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTimeText == null) {
         break missingId;
       }
 
       id = R.id.tv_stores;
-      TextView tvStores = ViewFinder.findViewById(rootView, id);
+      TextView tvStores = ViewBindings.findChildViewById(rootView, id);
       if (tvStores == null) {
         break missingId;
       }
 
       id = R.id.v_bottom_line;
-      View vBottomLine = ViewFinder.findViewById(rootView, id);
+      View vBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (vBottomLine == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.findViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_line_bg;
-      View vLineBg = ViewFinder.findViewById(rootView, id);
+      View vLineBg = ViewBindings.findChildViewById(rootView, id);
       if (vLineBg == null) {
         break missingId;
       }

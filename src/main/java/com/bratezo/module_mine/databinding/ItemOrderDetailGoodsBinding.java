@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.noober.background.view.BLTextView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the item_order_detail_goods layout. clItem is the root
@@ -127,73 +127,73 @@ public final class ItemOrderDetailGoodsBinding implements ViewBinding {
       ConstraintLayout clItem = (ConstraintLayout) rootView;
 
       id = R.id.img_fixed_price;
-      ImageView imgFixedPrice = ViewFinder.findViewById(rootView, id);
+      ImageView imgFixedPrice = ViewBindings.findChildViewById(rootView, id);
       if (imgFixedPrice == null) {
         break missingId;
       }
 
       id = R.id.img_new_discount;
-      ImageView imgNewDiscount = ViewFinder.findViewById(rootView, id);
+      ImageView imgNewDiscount = ViewBindings.findChildViewById(rootView, id);
       if (imgNewDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_active_name;
-      TextView tvActiveName = ViewFinder.findViewById(rootView, id);
+      TextView tvActiveName = ViewBindings.findChildViewById(rootView, id);
       if (tvActiveName == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = ViewFinder.findViewById(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_discount_price;
-      TextView tvDiscountPrice = ViewFinder.findViewById(rootView, id);
+      TextView tvDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_presell;
-      BLTextView tvPresell = ViewFinder.findViewById(rootView, id);
+      BLTextView tvPresell = ViewBindings.findChildViewById(rootView, id);
       if (tvPresell == null) {
         break missingId;
       }
 
       id = R.id.tv_total_price;
-      TextView tvTotalPrice = ViewFinder.findViewById(rootView, id);
+      TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = ViewFinder.findViewById(rootView, id);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_unit_price;
-      TextView tvUnitPrice = ViewFinder.findViewById(rootView, id);
+      TextView tvUnitPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitPrice == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.findViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_un_select;
-      View vUnSelect = ViewFinder.findViewById(rootView, id);
+      View vUnSelect = ViewBindings.findChildViewById(rootView, id);
       if (vUnSelect == null) {
         break missingId;
       }

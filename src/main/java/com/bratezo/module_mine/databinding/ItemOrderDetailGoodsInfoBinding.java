@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the item_order_detail_goods_info layout, including a
@@ -143,97 +143,97 @@ public final class ItemOrderDetailGoodsInfoBinding implements ViewBinding {
       // The Group is checked first. If it and other views are all missing, only the Group's ID
       // appears in the error.
       id = R.id.group_bottom;
-      Group groupBottom = ViewFinder.findViewById(rootView, id);
+      Group groupBottom = ViewBindings.findChildViewById(rootView, id);
       if (groupBottom == null) {
         break missingId;
       }
 
       id = R.id.sv_info;
-      ShadowLayout svInfo = ViewFinder.findViewById(rootView, id);
+      ShadowLayout svInfo = ViewBindings.findChildViewById(rootView, id);
       if (svInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_exceed_material_price;
-      TextView tvExceedMaterialPrice = ViewFinder.findViewById(rootView, id);
+      TextView tvExceedMaterialPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvExceedMaterialPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_exceed_material_price_text;
-      TextView tvExceedMaterialPriceText = ViewFinder.findViewById(rootView, id);
+      TextView tvExceedMaterialPriceText = ViewBindings.findChildViewById(rootView, id);
       if (tvExceedMaterialPriceText == null) {
         break missingId;
       }
 
       id = R.id.tv_free_freight_price;
-      TextView tvFreeFreightPrice = ViewFinder.findViewById(rootView, id);
+      TextView tvFreeFreightPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeFreightPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_amount;
-      TextView tvGiftAmount = ViewFinder.findViewById(rootView, id);
+      TextView tvGiftAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_amount_text;
-      TextView tvGiftAmountText = ViewFinder.findViewById(rootView, id);
+      TextView tvGiftAmountText = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftAmountText == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_amount;
-      TextView tvGoodsAmount = ViewFinder.findViewById(rootView, id);
+      TextView tvGoodsAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_amount_text;
-      TextView tvGoodsAmountText = ViewFinder.findViewById(rootView, id);
+      TextView tvGoodsAmountText = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsAmountText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total_amount;
-      TextView tvTotalAmount = ViewFinder.findViewById(rootView, id);
+      TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_total_amount_text;
-      TextView tvTotalAmountText = ViewFinder.findViewById(rootView, id);
+      TextView tvTotalAmountText = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmountText == null) {
         break missingId;
       }
 
       id = R.id.tv_total_price;
-      TextView tvTotalPrice = ViewFinder.findViewById(rootView, id);
+      TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_total_price_text;
-      TextView tvTotalPriceText = ViewFinder.findViewById(rootView, id);
+      TextView tvTotalPriceText = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPriceText == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.findViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_placeholder;
-      View vPlaceholder = ViewFinder.findViewById(rootView, id);
+      View vPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (vPlaceholder == null) {
         break missingId;
       }

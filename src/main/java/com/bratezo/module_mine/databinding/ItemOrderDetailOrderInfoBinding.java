@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the twenty-four child views of item_order_detail_order_info, each found once
@@ -166,151 +166,151 @@ public final class ItemOrderDetailOrderInfoBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.group_order_price;
-            Group groupOrderPrice = ViewFinder.findChildViewById(rootView, id);
+            Group groupOrderPrice = ViewBindings.findChildViewById(rootView, id);
             if (groupOrderPrice == null) {
                 break missingId;
             }
 
             id = R.id.sv_info;
-            ShadowLayout svInfo = ViewFinder.findChildViewById(rootView, id);
+            ShadowLayout svInfo = ViewBindings.findChildViewById(rootView, id);
             if (svInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_actual_price;
-            TextView tvActualPrice = ViewFinder.findChildViewById(rootView, id);
+            TextView tvActualPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvActualPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_actual_price_text;
-            TextView tvActualPriceText = ViewFinder.findChildViewById(rootView, id);
+            TextView tvActualPriceText = ViewBindings.findChildViewById(rootView, id);
             if (tvActualPriceText == null) {
                 break missingId;
             }
 
             id = R.id.tv_exceed_material_price;
-            TextView tvExceedMaterialPrice = ViewFinder.findChildViewById(rootView, id);
+            TextView tvExceedMaterialPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvExceedMaterialPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_exceed_material_price_text;
-            TextView tvExceedMaterialPriceText = ViewFinder.findChildViewById(rootView, id);
+            TextView tvExceedMaterialPriceText = ViewBindings.findChildViewById(rootView, id);
             if (tvExceedMaterialPriceText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_discount;
-            TextView tvOrderDiscount = ViewFinder.findChildViewById(rootView, id);
+            TextView tvOrderDiscount = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderDiscount == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_discount_text;
-            TextView tvOrderDiscountText = ViewFinder.findChildViewById(rootView, id);
+            TextView tvOrderDiscountText = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderDiscountText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_freight;
-            TextView tvOrderFreight = ViewFinder.findChildViewById(rootView, id);
+            TextView tvOrderFreight = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderFreight == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_freight_text;
-            TextView tvOrderFreightText = ViewFinder.findChildViewById(rootView, id);
+            TextView tvOrderFreightText = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderFreightText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_number;
-            TextView tvOrderNumber = ViewFinder.findChildViewById(rootView, id);
+            TextView tvOrderNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_number_text;
-            TextView tvOrderNumberText = ViewFinder.findChildViewById(rootView, id);
+            TextView tvOrderNumberText = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderNumberText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_time;
-            TextView tvOrderTime = ViewFinder.findChildViewById(rootView, id);
+            TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_time_text;
-            TextView tvOrderTimeText = ViewFinder.findChildViewById(rootView, id);
+            TextView tvOrderTimeText = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderTimeText == null) {
                 break missingId;
             }
 
             id = R.id.tv_payment_price;
-            TextView tvPaymentPrice = ViewFinder.findChildViewById(rootView, id);
+            TextView tvPaymentPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_payment_price_text;
-            TextView tvPaymentPriceText = ViewFinder.findChildViewById(rootView, id);
+            TextView tvPaymentPriceText = ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentPriceText == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_price;
-            TextView tvTotalPrice = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_price_text;
-            TextView tvTotalPriceText = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTotalPriceText = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalPriceText == null) {
                 break missingId;
             }
 
             id = R.id.tv_use_balance;
-            TextView tvUseBalance = ViewFinder.findChildViewById(rootView, id);
+            TextView tvUseBalance = ViewBindings.findChildViewById(rootView, id);
             if (tvUseBalance == null) {
                 break missingId;
             }
 
             id = R.id.tv_use_balance_text;
-            TextView tvUseBalanceText = ViewFinder.findChildViewById(rootView, id);
+            TextView tvUseBalanceText = ViewBindings.findChildViewById(rootView, id);
             if (tvUseBalanceText == null) {
                 break missingId;
             }
 
             id = R.id.tv_use_deduction;
-            TextView tvUseDeduction = ViewFinder.findChildViewById(rootView, id);
+            TextView tvUseDeduction = ViewBindings.findChildViewById(rootView, id);
             if (tvUseDeduction == null) {
                 break missingId;
             }
 
             id = R.id.tv_use_deduction_text;
-            TextView tvUseDeductionText = ViewFinder.findChildViewById(rootView, id);
+            TextView tvUseDeductionText = ViewBindings.findChildViewById(rootView, id);
             if (tvUseDeductionText == null) {
                 break missingId;
             }
 
             id = R.id.v_line;
-            View vLine = ViewFinder.findChildViewById(rootView, id);
+            View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }
 
             id = R.id.v_line_bottom;
-            View vLineBottom = ViewFinder.findChildViewById(rootView, id);
+            View vLineBottom = ViewBindings.findChildViewById(rootView, id);
             if (vLineBottom == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and ten children of item_order_detail_receiver_info. All fields are non-null,
@@ -101,61 +101,61 @@ public final class ItemOrderDetailReceiverInfoBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.sv_info;
-            ShadowLayout svInfo = ViewFinder.findChildViewById(rootView, id);
+            ShadowLayout svInfo = ViewBindings.findChildViewById(rootView, id);
             if (svInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_address;
-            TextView tvAddress = ViewFinder.findChildViewById(rootView, id);
+            TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_address_text;
-            TextView tvAddressText = ViewFinder.findChildViewById(rootView, id);
+            TextView tvAddressText = ViewBindings.findChildViewById(rootView, id);
             if (tvAddressText == null) {
                 break missingId;
             }
 
             id = R.id.tv_contacts;
-            TextView tvContacts = ViewFinder.findChildViewById(rootView, id);
+            TextView tvContacts = ViewBindings.findChildViewById(rootView, id);
             if (tvContacts == null) {
                 break missingId;
             }
 
             id = R.id.tv_contacts_text;
-            TextView tvContactsText = ViewFinder.findChildViewById(rootView, id);
+            TextView tvContactsText = ViewBindings.findChildViewById(rootView, id);
             if (tvContactsText == null) {
                 break missingId;
             }
 
             id = R.id.tv_counter_code;
-            TextView tvCounterCode = ViewFinder.findChildViewById(rootView, id);
+            TextView tvCounterCode = ViewBindings.findChildViewById(rootView, id);
             if (tvCounterCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_counter_code_text;
-            TextView tvCounterCodeText = ViewFinder.findChildViewById(rootView, id);
+            TextView tvCounterCodeText = ViewBindings.findChildViewById(rootView, id);
             if (tvCounterCodeText == null) {
                 break missingId;
             }
 
             id = R.id.tv_stores;
-            TextView tvStores = ViewFinder.findChildViewById(rootView, id);
+            TextView tvStores = ViewBindings.findChildViewById(rootView, id);
             if (tvStores == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.v_line;
-            View vLine = ViewFinder.findChildViewById(rootView, id);
+            View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the root plus four children of item_order_detail_return_reason. Every field is non-null
@@ -73,25 +73,25 @@ public final class ItemOrderDetailReturnReasonBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.sv_info;
-            ShadowLayout svInfo = ViewFinder.findChildViewById(rootView, id);
+            ShadowLayout svInfo = ViewBindings.findChildViewById(rootView, id);
             if (svInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_return_reason;
-            TextView tvReturnReason = ViewFinder.findChildViewById(rootView, id);
+            TextView tvReturnReason = ViewBindings.findChildViewById(rootView, id);
             if (tvReturnReason == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.v_line;
-            View vLine = ViewFinder.findChildViewById(rootView, id);
+            View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_mine.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_order_detail_shop_on. The clItem field is the root itself rather than a child, so
@@ -90,43 +90,43 @@ public final class ItemOrderDetailShopOnBinding implements ViewBinding {
             ConstraintLayout clItem = (ConstraintLayout) rootView;
 
             id = R.id.tv_amount;
-            TextView tvAmount = ViewFinder.findChildViewById(rootView, id);
+            TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = ViewFinder.findChildViewById(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_price;
-            TextView tvTotalPrice = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_unit;
-            TextView tvUnit = ViewFinder.findChildViewById(rootView, id);
+            TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
             if (tvUnit == null) {
                 break missingId;
             }
 
             id = R.id.tv_unit_price;
-            TextView tvUnitPrice = ViewFinder.findChildViewById(rootView, id);
+            TextView tvUnitPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvUnitPrice == null) {
                 break missingId;
             }
 
             id = R.id.v_line;
-            View vLine = ViewFinder.findChildViewById(rootView, id);
+            View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }
 
             id = R.id.v_un_select;
-            View vUnSelect = ViewFinder.findChildViewById(rootView, id);
+            View vUnSelect = ViewBindings.findChildViewById(rootView, id);
             if (vUnSelect == null) {
                 break missingId;
             }

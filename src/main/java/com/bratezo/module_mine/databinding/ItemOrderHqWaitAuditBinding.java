@@ -14,7 +14,7 @@ import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_order_hq_wait_audit. Instances come only from bind, so every
@@ -156,109 +156,109 @@ public final class ItemOrderHqWaitAuditBinding implements ViewBinding {
             id = R.id.sl_item;
             // A cast throws ClassCastException if the layout declares another view type under this
             // id. A null result passes the cast and is caught by the check that follows.
-            ShadowLayout slItem = (ShadowLayout) ViewFinder.findChildView(rootView, id);
+            ShadowLayout slItem = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
             if (slItem == null) {
                 break missingId;
             }
 
             id = R.id.tv_check;
-            BLTextView tvCheck = (BLTextView) ViewFinder.findChildView(rootView, id);
+            BLTextView tvCheck = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCheck == null) {
                 break missingId;
             }
 
             id = R.id.tv_freight;
-            TextView tvFreight = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvFreight = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFreight == null) {
                 break missingId;
             }
 
             id = R.id.tv_freight_text;
-            TextView tvFreightText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvFreightText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFreightText == null) {
                 break missingId;
             }
 
             id = R.id.tv_hint;
-            BLTextView tvHint = (BLTextView) ViewFinder.findChildView(rootView, id);
+            BLTextView tvHint = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHint == null) {
                 break missingId;
             }
 
             id = R.id.tv_mark;
-            TextView tvMark = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvMark = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMark == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_amount;
-            TextView tvOrderAmount = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvOrderAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderAmount == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_amount_text;
-            TextView tvOrderAmountText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvOrderAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderAmountText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_number;
-            TextView tvOrderNumber = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_number_text;
-            TextView tvOrderNumberText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvOrderNumberText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderNumberText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_price;
-            TextView tvOrderPrice = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvOrderPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_price_text;
-            TextView tvOrderPriceText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvOrderPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderPriceText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_time;
-            TextView tvOrderTime = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvOrderTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_time_text;
-            TextView tvOrderTimeText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvOrderTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderTimeText == null) {
                 break missingId;
             }
 
             id = R.id.tv_stores;
-            TextView tvStores = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvStores = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStores == null) {
                 break missingId;
             }
 
             id = R.id.v_bottom_line;
-            View vBottomLine = ViewFinder.findChildView(rootView, id);
+            View vBottomLine = ViewBindings.findChildViewById(rootView, id);
             if (vBottomLine == null) {
                 break missingId;
             }
 
             id = R.id.v_line;
-            View vLine = ViewFinder.findChildView(rootView, id);
+            View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }
 
             id = R.id.v_line_bg;
-            View vLineBg = ViewFinder.findChildView(rootView, id);
+            View vLineBg = ViewBindings.findChildViewById(rootView, id);
             if (vLineBg == null) {
                 break missingId;
             }

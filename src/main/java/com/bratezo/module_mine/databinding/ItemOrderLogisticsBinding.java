@@ -16,7 +16,7 @@ import com.bratezo.module_mine.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLTextView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_order_logistics. Every field is checked in bind before the
@@ -111,13 +111,13 @@ public final class ItemOrderLogisticsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.group_head;
-            Group groupHead = (Group) ViewFinder.findChildView(rootView, id);
+            Group groupHead = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupHead == null) {
                 break missingId;
             }
 
             id = R.id.img_mark;
-            ImageView imgMark = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView imgMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMark == null) {
                 break missingId;
             }
@@ -125,43 +125,43 @@ public final class ItemOrderLogisticsBinding implements ViewBinding {
             id = R.id.img_point;
             // imgPoint must be a ShapeableImageView in the layout, or this cast throws
             // ClassCastException.
-            ShapeableImageView imgPoint = (ShapeableImageView) ViewFinder.findChildView(rootView, id);
+            ShapeableImageView imgPoint = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgPoint == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            BLTextView tvContent = (BLTextView) ViewFinder.findChildView(rootView, id);
+            BLTextView tvContent = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_state;
-            TextView tvState = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvState == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.v_line;
-            View vLine = ViewFinder.findChildView(rootView, id);
+            View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }
 
             id = R.id.v_mark_placeholder;
-            View vMarkPlaceholder = ViewFinder.findChildView(rootView, id);
+            View vMarkPlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (vMarkPlaceholder == null) {
                 break missingId;
             }
 
             id = R.id.v_placeholder;
-            View vPlaceholder = ViewFinder.findChildView(rootView, id);
+            View vPlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (vPlaceholder == null) {
                 break missingId;
             }

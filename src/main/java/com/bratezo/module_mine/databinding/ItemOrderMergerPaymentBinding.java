@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_order_merger_payment. Instances come only from bind, which
@@ -134,79 +134,79 @@ public final class ItemOrderMergerPaymentBinding implements ViewBinding {
             id = R.id.img_select;
             // A view of another type under this id throws ClassCastException here. A null result
             // passes the cast and is caught just below.
-            ImageView imgSelect = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView imgSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSelect == null) {
                 break missingId;
             }
 
             id = R.id.sl_item;
-            ShadowLayout slItem = (ShadowLayout) ViewFinder.findChildView(rootView, id);
+            ShadowLayout slItem = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
             if (slItem == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_amount;
-            TextView tvOrderAmount = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvOrderAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderAmount == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_amount_text;
-            TextView tvOrderAmountText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvOrderAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderAmountText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_number;
-            TextView tvOrderNumber = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_number_text;
-            TextView tvOrderNumberText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvOrderNumberText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderNumberText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_price;
-            TextView tvOrderPrice = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvOrderPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_price_text;
-            TextView tvOrderPriceText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvOrderPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderPriceText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_time;
-            TextView tvOrderTime = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvOrderTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_time_text;
-            TextView tvOrderTimeText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvOrderTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderTimeText == null) {
                 break missingId;
             }
 
             id = R.id.tv_stores;
-            TextView tvStores = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvStores = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStores == null) {
                 break missingId;
             }
 
             id = R.id.v_bottom_line;
-            View vBottomLine = ViewFinder.findChildView(rootView, id);
+            View vBottomLine = ViewBindings.findChildViewById(rootView, id);
             if (vBottomLine == null) {
                 break missingId;
             }
 
             id = R.id.v_line;
-            View vLine = ViewFinder.findChildView(rootView, id);
+            View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 待支付订单
@@ -138,97 +138,97 @@ public final class ItemOrderPaymentBinding implements ViewBinding {
         // the constructor, so reaching the return means all 16 children were found.
         missingId: {
             id = R.id.sl_item;
-            ShadowLayout slItem = ViewFinder.findView(rootView, id);
+            ShadowLayout slItem = ViewBindings.findChildViewById(rootView, id);
             if (slItem == null) {
                 break missingId;
             }
 
             id = R.id.tv_freight;
-            TextView tvFreight = ViewFinder.findView(rootView, id);
+            TextView tvFreight = ViewBindings.findChildViewById(rootView, id);
             if (tvFreight == null) {
                 break missingId;
             }
 
             id = R.id.tv_freight_text;
-            TextView tvFreightText = ViewFinder.findView(rootView, id);
+            TextView tvFreightText = ViewBindings.findChildViewById(rootView, id);
             if (tvFreightText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_amount;
-            TextView tvOrderAmount = ViewFinder.findView(rootView, id);
+            TextView tvOrderAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderAmount == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_amount_text;
-            TextView tvOrderAmountText = ViewFinder.findView(rootView, id);
+            TextView tvOrderAmountText = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderAmountText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_number;
-            TextView tvOrderNumber = ViewFinder.findView(rootView, id);
+            TextView tvOrderNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_number_text;
-            TextView tvOrderNumberText = ViewFinder.findView(rootView, id);
+            TextView tvOrderNumberText = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderNumberText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_price;
-            TextView tvOrderPrice = ViewFinder.findView(rootView, id);
+            TextView tvOrderPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_price_text;
-            TextView tvOrderPriceText = ViewFinder.findView(rootView, id);
+            TextView tvOrderPriceText = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderPriceText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_time;
-            TextView tvOrderTime = ViewFinder.findView(rootView, id);
+            TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_time_text;
-            TextView tvOrderTimeText = ViewFinder.findView(rootView, id);
+            TextView tvOrderTimeText = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderTimeText == null) {
                 break missingId;
             }
 
             id = R.id.tv_refactor;
-            BLTextView tvRefactor = ViewFinder.findView(rootView, id);
+            BLTextView tvRefactor = ViewBindings.findChildViewById(rootView, id);
             if (tvRefactor == null) {
                 break missingId;
             }
 
             id = R.id.tv_stores;
-            TextView tvStores = ViewFinder.findView(rootView, id);
+            TextView tvStores = ViewBindings.findChildViewById(rootView, id);
             if (tvStores == null) {
                 break missingId;
             }
 
             id = R.id.v_bottom_line;
-            View vBottomLine = ViewFinder.findView(rootView, id);
+            View vBottomLine = ViewBindings.findChildViewById(rootView, id);
             if (vBottomLine == null) {
                 break missingId;
             }
 
             id = R.id.v_line;
-            View vLine = ViewFinder.findView(rootView, id);
+            View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }
 
             id = R.id.v_line_bg;
-            View vLineBg = ViewFinder.findView(rootView, id);
+            View vLineBg = ViewBindings.findChildViewById(rootView, id);
             if (vLineBg == null) {
                 break missingId;
             }

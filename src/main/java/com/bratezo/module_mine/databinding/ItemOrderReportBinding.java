@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_order_report. Its eight required children are looked up once in bind and held
@@ -98,49 +98,49 @@ public final class ItemOrderReportBinding implements ViewBinding {
         // the block always means failure.
         missingId: {
             id = R.id.shadow;
-            ShadowLayout shadow = ViewFinder.findView(rootView, id);
+            ShadowLayout shadow = ViewBindings.findChildViewById(rootView, id);
             if (shadow == null) {
                 break missingId;
             }
 
             id = R.id.tv_download;
-            TextView tvDownload = ViewFinder.findView(rootView, id);
+            TextView tvDownload = ViewBindings.findChildViewById(rootView, id);
             if (tvDownload == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_num;
-            TextView tvOrderNum = ViewFinder.findView(rootView, id);
+            TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_num_text;
-            TextView tvOrderNumText = ViewFinder.findView(rootView, id);
+            TextView tvOrderNumText = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderNumText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_time;
-            TextView tvOrderTime = ViewFinder.findView(rootView, id);
+            TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_time_text;
-            TextView tvOrderTimeText = ViewFinder.findView(rootView, id);
+            TextView tvOrderTimeText = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderTimeText == null) {
                 break missingId;
             }
 
             id = R.id.tv_store;
-            TextView tvStore = ViewFinder.findView(rootView, id);
+            TextView tvStore = ViewBindings.findChildViewById(rootView, id);
             if (tvStore == null) {
                 break missingId;
             }
 
             id = R.id.v_line;
-            View vLine = ViewFinder.findView(rootView, id);
+            View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.bratezo.module_common.widget.AddCartView;
 import com.bratezo.module_mine.R;
 import com.noober.background.view.BLConstraintLayout;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_order_spree_select. Unlike its siblings, the root here is a BLConstraintLayout,
@@ -116,7 +116,7 @@ public final class ItemOrderSpreeSelectBinding implements ViewBinding {
             // This check comes before the root cast. A missing add_cart_view is therefore reported
             // even when the root has the wrong type.
             id = R.id.add_cart_view;
-            AddCartView addCartView = ViewFinder.findView(rootView, id);
+            AddCartView addCartView = ViewBindings.findChildViewById(rootView, id);
             if (addCartView == null) {
                 break missingId;
             }
@@ -127,55 +127,55 @@ public final class ItemOrderSpreeSelectBinding implements ViewBinding {
             // If the root is not a BLConstraintLayout, the cast just above has already thrown
             // ClassCastException before any of these lookups run.
             id = R.id.img_cover;
-            ImageView imgCover = ViewFinder.findView(rootView, id);
+            ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
             if (imgCover == null) {
                 break missingId;
             }
 
             id = R.id.img_select;
-            ImageView imgSelect = ViewFinder.findView(rootView, id);
+            ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
             if (imgSelect == null) {
                 break missingId;
             }
 
             id = R.id.img_sell_out;
-            ImageView imgSellOut = ViewFinder.findView(rootView, id);
+            ImageView imgSellOut = ViewBindings.findChildViewById(rootView, id);
             if (imgSellOut == null) {
                 break missingId;
             }
 
             id = R.id.img_stock;
-            ImageView imgStock = ViewFinder.findView(rootView, id);
+            ImageView imgStock = ViewBindings.findChildViewById(rootView, id);
             if (imgStock == null) {
                 break missingId;
             }
 
             id = R.id.tv_member_price;
-            TextView tvMemberPrice = ViewFinder.findView(rootView, id);
+            TextView tvMemberPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvMemberPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_member_price_text;
-            TextView tvMemberPriceText = ViewFinder.findView(rootView, id);
+            TextView tvMemberPriceText = ViewBindings.findChildViewById(rootView, id);
             if (tvMemberPriceText == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = ViewFinder.findView(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.v_select;
-            View vSelect = ViewFinder.findView(rootView, id);
+            View vSelect = ViewBindings.findChildViewById(rootView, id);
             if (vSelect == null) {
                 break missingId;
             }
 
             id = R.id.v_stock;
-            View vStock = ViewFinder.findView(rootView, id);
+            View vStock = ViewBindings.findChildViewById(rootView, id);
             if (vStock == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 待收货订单
@@ -167,127 +167,127 @@ public final class ItemOrderTransitBinding implements ViewBinding {
             // The order of these lookups sets which child is reported first when several ids are
             // absent from the inflated layout.
             id = R.id.sl_item;
-            ShadowLayout slItem = ViewFinder.findView(rootView, id);
+            ShadowLayout slItem = ViewBindings.findChildViewById(rootView, id);
             if (slItem == null) {
                 break missingId;
             }
 
             id = R.id.tv_check_logistics;
-            BLTextView tvCheckLogistics = ViewFinder.findView(rootView, id);
+            BLTextView tvCheckLogistics = ViewBindings.findChildViewById(rootView, id);
             if (tvCheckLogistics == null) {
                 break missingId;
             }
 
             id = R.id.tv_ensure_accept;
-            BLTextView tvEnsureAccept = ViewFinder.findView(rootView, id);
+            BLTextView tvEnsureAccept = ViewBindings.findChildViewById(rootView, id);
             if (tvEnsureAccept == null) {
                 break missingId;
             }
 
             id = R.id.tv_freight;
-            TextView tvFreight = ViewFinder.findView(rootView, id);
+            TextView tvFreight = ViewBindings.findChildViewById(rootView, id);
             if (tvFreight == null) {
                 break missingId;
             }
 
             id = R.id.tv_freight_text;
-            TextView tvFreightText = ViewFinder.findView(rootView, id);
+            TextView tvFreightText = ViewBindings.findChildViewById(rootView, id);
             if (tvFreightText == null) {
                 break missingId;
             }
 
             id = R.id.tv_mark;
-            TextView tvMark = ViewFinder.findView(rootView, id);
+            TextView tvMark = ViewBindings.findChildViewById(rootView, id);
             if (tvMark == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_amount;
-            TextView tvOrderAmount = ViewFinder.findView(rootView, id);
+            TextView tvOrderAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderAmount == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_amount_text;
-            TextView tvOrderAmountText = ViewFinder.findView(rootView, id);
+            TextView tvOrderAmountText = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderAmountText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_number;
-            TextView tvOrderNumber = ViewFinder.findView(rootView, id);
+            TextView tvOrderNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_number_text;
-            TextView tvOrderNumberText = ViewFinder.findView(rootView, id);
+            TextView tvOrderNumberText = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderNumberText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_price;
-            TextView tvOrderPrice = ViewFinder.findView(rootView, id);
+            TextView tvOrderPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_price_text;
-            TextView tvOrderPriceText = ViewFinder.findView(rootView, id);
+            TextView tvOrderPriceText = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderPriceText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_time;
-            TextView tvOrderTime = ViewFinder.findView(rootView, id);
+            TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_time_text;
-            TextView tvOrderTimeText = ViewFinder.findView(rootView, id);
+            TextView tvOrderTimeText = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderTimeText == null) {
                 break missingId;
             }
 
             id = R.id.tv_state;
-            TextView tvState = ViewFinder.findView(rootView, id);
+            TextView tvState = ViewBindings.findChildViewById(rootView, id);
             if (tvState == null) {
                 break missingId;
             }
 
             id = R.id.tv_stores;
-            TextView tvStores = ViewFinder.findView(rootView, id);
+            TextView tvStores = ViewBindings.findChildViewById(rootView, id);
             if (tvStores == null) {
                 break missingId;
             }
 
             id = R.id.tv_track;
-            TextView tvTrack = ViewFinder.findView(rootView, id);
+            TextView tvTrack = ViewBindings.findChildViewById(rootView, id);
             if (tvTrack == null) {
                 break missingId;
             }
 
             id = R.id.v_bottom_line;
-            View vBottomLine = ViewFinder.findView(rootView, id);
+            View vBottomLine = ViewBindings.findChildViewById(rootView, id);
             if (vBottomLine == null) {
                 break missingId;
             }
 
             id = R.id.v_line;
-            View vLine = ViewFinder.findView(rootView, id);
+            View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }
 
             id = R.id.v_line_bg;
-            View vLineBg = ViewFinder.findView(rootView, id);
+            View vLineBg = ViewBindings.findChildViewById(rootView, id);
             if (vLineBg == null) {
                 break missingId;
             }
 
             id = R.id.v_track;
-            BLView vTrack = ViewFinder.findView(rootView, id);
+            BLView vTrack = ViewBindings.findChildViewById(rootView, id);
             if (vTrack == null) {
                 break missingId;
             }

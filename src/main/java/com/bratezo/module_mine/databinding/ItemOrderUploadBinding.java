@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.noober.background.view.BLView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_order_upload, which has five required children under a ConstraintLayout root.
@@ -86,31 +86,31 @@ public final class ItemOrderUploadBinding implements ViewBinding {
         // all five children exist.
         missingId: {
             id = R.id.group_delete;
-            Group groupDelete = ViewFinder.findView(rootView, id);
+            Group groupDelete = ViewBindings.findChildViewById(rootView, id);
             if (groupDelete == null) {
                 break missingId;
             }
 
             id = R.id.img_cover;
-            ImageView imgCover = ViewFinder.findView(rootView, id);
+            ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
             if (imgCover == null) {
                 break missingId;
             }
 
             id = R.id.img_delete;
-            ImageView imgDelete = ViewFinder.findView(rootView, id);
+            ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
             if (imgDelete == null) {
                 break missingId;
             }
 
             id = R.id.v_delete;
-            View vDelete = ViewFinder.findView(rootView, id);
+            View vDelete = ViewBindings.findChildViewById(rootView, id);
             if (vDelete == null) {
                 break missingId;
             }
 
             id = R.id.v_upload;
-            BLView vUpload = ViewFinder.findView(rootView, id);
+            BLView vUpload = ViewBindings.findChildViewById(rootView, id);
             if (vUpload == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.noober.background.view.BLTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_order_wait_audit_suit_goods layout. It holds one final reference per
@@ -128,7 +128,7 @@ public final class ItemOrderWaitAuditSuitGoodsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
@@ -138,79 +138,79 @@ public final class ItemOrderWaitAuditSuitGoodsBinding implements ViewBinding {
       ConstraintLayout clItem = (ConstraintLayout) rootView;
 
       id = R.id.img_fixed_price;
-      ImageView imgFixedPrice = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgFixedPrice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFixedPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_gift;
-      BLTextView tvGift = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvGift = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGift == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_presell;
-      BLTextView tvPresell = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvPresell = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPresell == null) {
         break missingId;
       }
 
       id = R.id.tv_sales_jan;
-      TextView tvSalesJan = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSalesJan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSalesJan == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_stock;
-      TextView tvShopStock = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShopStock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopStock == null) {
         break missingId;
       }
 
       id = R.id.tv_total_price;
-      TextView tvTotalPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_unit;
-      TextView tvUnit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }
 
       id = R.id.tv_unit_price;
-      TextView tvUnitPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUnitPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnitPrice == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.findChildViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_un_select;
-      View vUnSelect = ViewFinder.findChildViewById(rootView, id);
+      View vUnSelect = ViewBindings.findChildViewById(rootView, id);
       if (vUnSelect == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_order_wait_payment layout. It holds one final reference per required view
@@ -246,37 +246,37 @@ public final class ItemOrderWaitPaymentBinding implements ViewBinding {
       // The Barrier and Group helpers are required just like visible views; removing one from the
       // layout makes binding of the whole item fail.
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.group_count_down;
-      Group groupCountDown = (Group) ViewFinder.findChildViewById(rootView, id);
+      Group groupCountDown = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupCountDown == null) {
         break missingId;
       }
 
       id = R.id.group_deduction;
-      Group groupDeduction = (Group) ViewFinder.findChildViewById(rootView, id);
+      Group groupDeduction = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupDeduction == null) {
         break missingId;
       }
 
       id = R.id.group_freight;
-      Group groupFreight = (Group) ViewFinder.findChildViewById(rootView, id);
+      Group groupFreight = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupFreight == null) {
         break missingId;
       }
 
       id = R.id.group_manual;
-      Group groupManual = (Group) ViewFinder.findChildViewById(rootView, id);
+      Group groupManual = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupManual == null) {
         break missingId;
       }
 
       id = R.id.img_select;
-      ImageView imgSelect = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
@@ -284,187 +284,187 @@ public final class ItemOrderWaitPaymentBinding implements ViewBinding {
       // slItem is a child found by id, not the root. The root itself must still be a
       // ConstraintLayout for the cast at the constructor call.
       id = R.id.sl_item;
-      ShadowLayout slItem = (ShadowLayout) ViewFinder.findChildViewById(rootView, id);
+      ShadowLayout slItem = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (slItem == null) {
         break missingId;
       }
 
       id = R.id.tv_count_down;
-      TextView tvCountDown = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCountDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
       id = R.id.tv_deduction;
-      TextView tvDeduction = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDeduction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeduction == null) {
         break missingId;
       }
 
       id = R.id.tv_deduction_text;
-      TextView tvDeductionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDeductionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeductionText == null) {
         break missingId;
       }
 
       id = R.id.tv_freight;
-      TextView tvFreight = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFreight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreight == null) {
         break missingId;
       }
 
       id = R.id.tv_freight_text;
-      TextView tvFreightText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFreightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreightText == null) {
         break missingId;
       }
 
       id = R.id.tv_hour;
-      BLTextView tvHour = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvHour = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHour == null) {
         break missingId;
       }
 
       id = R.id.tv_hour_point;
-      TextView tvHourPoint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHourPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHourPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_mark;
-      TextView tvMark = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMark == null) {
         break missingId;
       }
 
       id = R.id.tv_minute;
-      BLTextView tvMinute = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvMinute = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinute == null) {
         break missingId;
       }
 
       id = R.id.tv_minute_point;
-      TextView tvMinutePoint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMinutePoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinutePoint == null) {
         break missingId;
       }
 
       id = R.id.tv_order_amount;
-      TextView tvOrderAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_order_amount_text;
-      TextView tvOrderAmountText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderAmountText == null) {
         break missingId;
       }
 
       id = R.id.tv_order_number;
-      TextView tvOrderNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_order_number_text;
-      TextView tvOrderNumberText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderNumberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumberText == null) {
         break missingId;
       }
 
       id = R.id.tv_order_time;
-      TextView tvOrderTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
       id = R.id.tv_order_time_text;
-      TextView tvOrderTimeText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTimeText == null) {
         break missingId;
       }
 
       id = R.id.tv_payment;
-      BLTextView tvPayment = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvPayment = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayment == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_price;
-      TextView tvPaymentPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPaymentPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_price_text;
-      TextView tvPaymentPriceText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPaymentPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentPriceText == null) {
         break missingId;
       }
 
       id = R.id.tv_return_cart;
-      BLTextView tvReturnCart = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvReturnCart = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReturnCart == null) {
         break missingId;
       }
 
       id = R.id.tv_second;
-      BLTextView tvSecond = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvSecond = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_stores;
-      TextView tvStores = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStores = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStores == null) {
         break missingId;
       }
 
       id = R.id.tv_un_use_balance;
-      TextView tvUnUseBalance = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUnUseBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnUseBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_un_use_balance_text;
-      TextView tvUnUseBalanceText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUnUseBalanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnUseBalanceText == null) {
         break missingId;
       }
 
       id = R.id.tv_use_balance;
-      TextView tvUseBalance = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUseBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUseBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_use_balance_text;
-      TextView tvUseBalanceText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUseBalanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUseBalanceText == null) {
         break missingId;
       }
 
       id = R.id.v_bottom_line;
-      View vBottomLine = ViewFinder.findChildViewById(rootView, id);
+      View vBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (vBottomLine == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.findChildViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_line_bg;
-      View vLineBg = ViewFinder.findChildViewById(rootView, id);
+      View vLineBg = ViewBindings.findChildViewById(rootView, id);
       if (vLineBg == null) {
         break missingId;
       }
 
       id = R.id.v_select;
-      View vSelect = ViewFinder.findChildViewById(rootView, id);
+      View vSelect = ViewBindings.findChildViewById(rootView, id);
       if (vSelect == null) {
         break missingId;
       }

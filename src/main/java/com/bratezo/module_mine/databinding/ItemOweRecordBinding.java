@@ -15,7 +15,7 @@ import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of R.layout.item_owe_record. Every field is final and non-null, and
@@ -99,55 +99,55 @@ public final class ItemOweRecordBinding implements ViewBinding {
     // order, not the last one tried.
     missingId: {
       id = R.id.group_remark;
-      Group groupRemark = ViewFinder.find(rootView, id);
+      Group groupRemark = ViewBindings.findChildViewById(rootView, id);
       if (groupRemark == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = ViewFinder.find(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      BLTextView tvRemark = ViewFinder.find(rootView, id);
+      BLTextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      BLTextView tvState = ViewFinder.find(rootView, id);
+      BLTextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_store;
-      TextView tvStore = ViewFinder.find(rootView, id);
+      TextView tvStore = ViewBindings.findChildViewById(rootView, id);
       if (tvStore == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewFinder.find(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.v_bottom;
-      View vBottom = ViewFinder.find(rootView, id);
+      View vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.find(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_remark;
-      View vRemark = ViewFinder.find(rootView, id);
+      View vRemark = ViewBindings.findChildViewById(rootView, id);
       if (vRemark == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_payer. slItem and getRoot() return the same ShadowLayout instance.
@@ -77,25 +77,25 @@ public final class ItemPayerBinding implements ViewBinding {
       ShadowLayout slItem = (ShadowLayout) rootView;
 
       id = R.id.tv_delete;
-      TextView tvDelete = ViewFinder.find(rootView, id);
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.find(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_relation;
-      TextView tvRelation = ViewFinder.find(rootView, id);
+      TextView tvRelation = ViewBindings.findChildViewById(rootView, id);
       if (tvRelation == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.find(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

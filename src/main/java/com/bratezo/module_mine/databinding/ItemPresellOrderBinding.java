@@ -16,7 +16,7 @@ import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_presell_order with seventeen required views. The ConstraintLayout
@@ -135,97 +135,97 @@ public final class ItemPresellOrderBinding implements ViewBinding {
     // absent, the message names tv_cancel, and tv_price is never checked.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = ViewFinder.find(rootView, id);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.group_return_number;
-      Group groupReturnNumber = ViewFinder.find(rootView, id);
+      Group groupReturnNumber = ViewBindings.findChildViewById(rootView, id);
       if (groupReturnNumber == null) {
         break missingId;
       }
 
       id = R.id.sl_item;
-      ShadowLayout slItem = ViewFinder.find(rootView, id);
+      ShadowLayout slItem = ViewBindings.findChildViewById(rootView, id);
       if (slItem == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      BLTextView tvCancel = ViewFinder.find(rootView, id);
+      BLTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = ViewFinder.find(rootView, id);
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_order_number;
-      TextView tvOrderNumber = ViewFinder.find(rootView, id);
+      TextView tvOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_order_number_text;
-      TextView tvOrderNumberText = ViewFinder.find(rootView, id);
+      TextView tvOrderNumberText = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumberText == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewFinder.find(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_return_order_number;
-      BLTextView tvReturnOrderNumber = ViewFinder.find(rootView, id);
+      BLTextView tvReturnOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnOrderNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_return_order_number_text;
-      TextView tvReturnOrderNumberText = ViewFinder.find(rootView, id);
+      TextView tvReturnOrderNumberText = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnOrderNumberText == null) {
         break missingId;
       }
 
       id = R.id.tv_stores;
-      TextView tvStores = ViewFinder.find(rootView, id);
+      TextView tvStores = ViewBindings.findChildViewById(rootView, id);
       if (tvStores == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewFinder.find(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.find(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_ware_house;
-      TextView tvWareHouse = ViewFinder.find(rootView, id);
+      TextView tvWareHouse = ViewBindings.findChildViewById(rootView, id);
       if (tvWareHouse == null) {
         break missingId;
       }
 
       id = R.id.v_bottom_line;
-      View vBottomLine = ViewFinder.find(rootView, id);
+      View vBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (vBottomLine == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.find(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

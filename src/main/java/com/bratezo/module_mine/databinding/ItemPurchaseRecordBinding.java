@@ -14,7 +14,7 @@ import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_purchase_record. The root is a ConstraintLayout, slItem is a
@@ -95,49 +95,49 @@ public final class ItemPurchaseRecordBinding implements ViewBinding {
     // view is reported. With tv_code and v_line both absent, the message names tv_code.
     missingId: {
       id = R.id.sl_item;
-      ShadowLayout slItem = ViewFinder.find(rootView, id);
+      ShadowLayout slItem = ViewBindings.findChildViewById(rootView, id);
       if (slItem == null) {
         break missingId;
       }
 
       id = R.id.tv_check;
-      BLTextView tvCheck = ViewFinder.find(rootView, id);
+      BLTextView tvCheck = ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_code;
-      TextView tvCode = ViewFinder.find(rootView, id);
+      TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.id.tv_code_text;
-      TextView tvCodeText = ViewFinder.find(rootView, id);
+      TextView tvCodeText = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeText == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.find(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_name_text;
-      TextView tvNameText = ViewFinder.find(rootView, id);
+      TextView tvNameText = ViewBindings.findChildViewById(rootView, id);
       if (tvNameText == null) {
         break missingId;
       }
 
       id = R.id.v_item;
-      View vItem = ViewFinder.find(rootView, id);
+      View vItem = ViewBindings.findChildViewById(rootView, id);
       if (vItem == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.find(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

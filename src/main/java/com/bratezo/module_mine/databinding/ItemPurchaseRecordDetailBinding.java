@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_purchase_record_detail with twenty-five required child views under a
@@ -185,151 +185,151 @@ public final class ItemPurchaseRecordDetailBinding implements ViewBinding {
     // tv_batch. A successful bind runs all twenty-five lookups.
     missingId: {
       id = R.id.sl_item;
-      ShadowLayout slItem = ViewFinder.find(rootView, id);
+      ShadowLayout slItem = ViewBindings.findChildViewById(rootView, id);
       if (slItem == null) {
         break missingId;
       }
 
       id = R.id.tv_batch;
-      TextView tvBatch = ViewFinder.find(rootView, id);
+      TextView tvBatch = ViewBindings.findChildViewById(rootView, id);
       if (tvBatch == null) {
         break missingId;
       }
 
       id = R.id.tv_batch_text;
-      TextView tvBatchText = ViewFinder.find(rootView, id);
+      TextView tvBatchText = ViewBindings.findChildViewById(rootView, id);
       if (tvBatchText == null) {
         break missingId;
       }
 
       id = R.id.tv_limit_date;
-      TextView tvLimitDate = ViewFinder.find(rootView, id);
+      TextView tvLimitDate = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitDate == null) {
         break missingId;
       }
 
       id = R.id.tv_limit_date_text;
-      TextView tvLimitDateText = ViewFinder.find(rootView, id);
+      TextView tvLimitDateText = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitDateText == null) {
         break missingId;
       }
 
       id = R.id.tv_manufacturer;
-      TextView tvManufacturer = ViewFinder.find(rootView, id);
+      TextView tvManufacturer = ViewBindings.findChildViewById(rootView, id);
       if (tvManufacturer == null) {
         break missingId;
       }
 
       id = R.id.tv_manufacturer_text;
-      TextView tvManufacturerText = ViewFinder.find(rootView, id);
+      TextView tvManufacturerText = ViewBindings.findChildViewById(rootView, id);
       if (tvManufacturerText == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.find(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_name_text;
-      TextView tvNameText = ViewFinder.find(rootView, id);
+      TextView tvNameText = ViewBindings.findChildViewById(rootView, id);
       if (tvNameText == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = ViewFinder.find(rootView, id);
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_number_text;
-      TextView tvNumberText = ViewFinder.find(rootView, id);
+      TextView tvNumberText = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberText == null) {
         break missingId;
       }
 
       id = R.id.tv_product_date;
-      TextView tvProductDate = ViewFinder.find(rootView, id);
+      TextView tvProductDate = ViewBindings.findChildViewById(rootView, id);
       if (tvProductDate == null) {
         break missingId;
       }
 
       id = R.id.tv_product_date_text;
-      TextView tvProductDateText = ViewFinder.find(rootView, id);
+      TextView tvProductDateText = ViewBindings.findChildViewById(rootView, id);
       if (tvProductDateText == null) {
         break missingId;
       }
 
       id = R.id.tv_record_code;
-      TextView tvRecordCode = ViewFinder.find(rootView, id);
+      TextView tvRecordCode = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordCode == null) {
         break missingId;
       }
 
       id = R.id.tv_record_code_line;
-      View tvRecordCodeLine = ViewFinder.find(rootView, id);
+      View tvRecordCodeLine = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordCodeLine == null) {
         break missingId;
       }
 
       id = R.id.tv_record_code_text;
-      TextView tvRecordCodeText = ViewFinder.find(rootView, id);
+      TextView tvRecordCodeText = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordCodeText == null) {
         break missingId;
       }
 
       id = R.id.tv_record_name;
-      TextView tvRecordName = ViewFinder.find(rootView, id);
+      TextView tvRecordName = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordName == null) {
         break missingId;
       }
 
       id = R.id.tv_record_name_line;
-      View tvRecordNameLine = ViewFinder.find(rootView, id);
+      View tvRecordNameLine = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordNameLine == null) {
         break missingId;
       }
 
       id = R.id.tv_record_name_text;
-      TextView tvRecordNameText = ViewFinder.find(rootView, id);
+      TextView tvRecordNameText = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordNameText == null) {
         break missingId;
       }
 
       id = R.id.v_batch_line;
-      View vBatchLine = ViewFinder.find(rootView, id);
+      View vBatchLine = ViewBindings.findChildViewById(rootView, id);
       if (vBatchLine == null) {
         break missingId;
       }
 
       id = R.id.v_limit_date_line;
-      View vLimitDateLine = ViewFinder.find(rootView, id);
+      View vLimitDateLine = ViewBindings.findChildViewById(rootView, id);
       if (vLimitDateLine == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.find(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_name_line;
-      View vNameLine = ViewFinder.find(rootView, id);
+      View vNameLine = ViewBindings.findChildViewById(rootView, id);
       if (vNameLine == null) {
         break missingId;
       }
 
       id = R.id.v_number_line;
-      View vNumberLine = ViewFinder.find(rootView, id);
+      View vNumberLine = ViewBindings.findChildViewById(rootView, id);
       if (vNumberLine == null) {
         break missingId;
       }
 
       id = R.id.v_product_date_line;
-      View vProductDateLine = ViewFinder.find(rootView, id);
+      View vProductDateLine = ViewBindings.findChildViewById(rootView, id);
       if (vProductDateLine == null) {
         break missingId;
       }

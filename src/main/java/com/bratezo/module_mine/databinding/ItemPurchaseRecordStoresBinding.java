@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.noober.background.view.BLTextView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of item_purchase_record_stores. Each field is set once, from bind, so an
@@ -92,43 +92,43 @@ public final class ItemPurchaseRecordStoresBinding implements ViewBinding {
       id = R.id.tv_check;
       // A view with this ID but of another type throws ClassCastException here, not the
       // missing-view error below.
-      BLTextView tvCheck = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvCheck = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_code;
-      TextView tvCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.id.tv_code_text;
-      TextView tvCodeText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCodeText == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_name_text;
-      TextView tvNameText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameText == null) {
         break missingId;
       }
 
       id = R.id.v_item;
-      View vItem = ViewFinder.findChildViewById(rootView, id);
+      View vItem = ViewBindings.findChildViewById(rootView, id);
       if (vItem == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.findChildViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

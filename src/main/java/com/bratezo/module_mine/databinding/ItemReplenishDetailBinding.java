@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_mine.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_replenish_detail. clItem is the root itself, and the five text views are required
@@ -86,31 +86,31 @@ public final class ItemReplenishDetailBinding implements ViewBinding {
       id = R.id.tv_check;
       // Here tv_check is a plain TextView, unlike in item_purchase_record_stores and
       // item_replenish_stores, where the same ID must be a BLTextView.
-      TextView tvCheck = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCheck = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_encode;
-      TextView tvEncode = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEncode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEncode == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

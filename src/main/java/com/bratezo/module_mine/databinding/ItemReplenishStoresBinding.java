@@ -16,7 +16,7 @@ import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_replenish_stores, which has eighteen required children besides the root. clItem is
@@ -149,13 +149,13 @@ public final class ItemReplenishStoresBinding implements ViewBinding {
       id = R.id.group_confirm;
       // group_confirm must be a ConstraintLayout Group. Any other type under this ID fails the
       // cast rather than being reported as missing.
-      Group groupConfirm = (Group) ViewFinder.findChildViewById(rootView, id);
+      Group groupConfirm = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupConfirm == null) {
         break missingId;
       }
 
       id = R.id.img_select;
-      ImageView imgSelect = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
@@ -163,19 +163,19 @@ public final class ItemReplenishStoresBinding implements ViewBinding {
       id = R.id.shadow;
       // shadow must be the ShadowLayout type from com.lihang. A different container with this ID
       // throws ClassCastException here.
-      ShadowLayout shadow = (ShadowLayout) ViewFinder.findChildViewById(rootView, id);
+      ShadowLayout shadow = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.tv_active_time;
-      TextView tvActiveTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvActiveTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActiveTime == null) {
         break missingId;
       }
 
       id = R.id.tv_actual_price;
-      TextView tvActualPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvActualPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActualPrice == null) {
         break missingId;
       }
@@ -183,73 +183,73 @@ public final class ItemReplenishStoresBinding implements ViewBinding {
       id = R.id.tv_check;
       // tv_check, tv_check_single and tv_confirm must all be BLTextView in the layout. A plain
       // TextView under any of them fails its cast.
-      BLTextView tvCheck = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvCheck = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_check_single;
-      BLTextView tvCheckSingle = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvCheckSingle = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckSingle == null) {
         break missingId;
       }
 
       id = R.id.tv_check_time;
-      TextView tvCheckTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCheckTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckTime == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      BLTextView tvConfirm = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvConfirm = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_deduction_price;
-      TextView tvDeductionPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDeductionPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeductionPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_explain;
-      TextView tvExplain = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvExplain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExplain == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_replenish_price;
-      TextView tvReplenishPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReplenishPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReplenishPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_store;
-      TextView tvStore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStore == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.findChildViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_reported_detail. It has no clItem field, and the root is reached only through
@@ -89,25 +89,25 @@ public final class ItemReportedDetailBinding implements ViewBinding {
       id = R.id.rv_goods;
       // rv_goods must be a RecyclerView and sl_goods a ShadowLayout. A view of another type under
       // either ID throws ClassCastException instead of the missing-view error.
-      RecyclerView rvGoods = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
       id = R.id.sl_goods;
-      ShadowLayout slGoods = (ShadowLayout) ViewFinder.findChildViewById(rootView, id);
+      ShadowLayout slGoods = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (slGoods == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -115,19 +115,19 @@ public final class ItemReportedDetailBinding implements ViewBinding {
       id = R.id.v_line;
       // v_line, v_title and v_top are bound as plain View, so any view type with these IDs is
       // accepted.
-      View vLine = ViewFinder.findChildViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_title;
-      View vTitle = ViewFinder.findChildViewById(rootView, id);
+      View vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }
 
       id = R.id.v_top;
-      View vTop = ViewFinder.findChildViewById(rootView, id);
+      View vTop = ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_common.widget.AddCartView;
 import com.bratezo.module_mine.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every child view of the goods item layout. Once bind returns, none of the fields is null.
@@ -95,7 +95,7 @@ public final class ItemReportedDetailGoodsBinding implements ViewBinding {
     // missing ID, even if later ones are missing too.
     missingId: {
       id = R.id.add_cart_view;
-      AddCartView addCartView = ViewFinder.find(rootView, id);
+      AddCartView addCartView = ViewBindings.findChildViewById(rootView, id);
       if (addCartView == null) {
         break missingId;
       }
@@ -105,37 +105,37 @@ public final class ItemReportedDetailGoodsBinding implements ViewBinding {
       ConstraintLayout clItem = (ConstraintLayout) rootView;
 
       id = R.id.tv_amount;
-      TextView tvAmount = ViewFinder.find(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_member_price;
-      TextView tvMemberPrice = ViewFinder.find(rootView, id);
+      TextView tvMemberPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_min_order_amount;
-      TextView tvMinOrderAmount = ViewFinder.find(rootView, id);
+      TextView tvMinOrderAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvMinOrderAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.find(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total_price;
-      TextView tvTotalPrice = ViewFinder.find(rootView, id);
+      TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.find(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a list row with seven required child views. tvReported is a BLTextView, so the
@@ -92,43 +92,43 @@ public final class ItemReportedListBinding implements ViewBinding {
     // changes which ID the error reports when several are missing.
     missingId: {
       id = R.id.shadow;
-      ShadowLayout shadow = ViewFinder.find(rootView, id);
+      ShadowLayout shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = ViewFinder.find(rootView, id);
+      TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time_text;
-      TextView tvEndTimeText = ViewFinder.find(rootView, id);
+      TextView tvEndTimeText = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTimeText == null) {
         break missingId;
       }
 
       id = R.id.tv_reported;
-      BLTextView tvReported = ViewFinder.find(rootView, id);
+      BLTextView tvReported = ViewBindings.findChildViewById(rootView, id);
       if (tvReported == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.find(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.find(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_top;
-      View vTop = ViewFinder.find(rootView, id);
+      View vTop = ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a record row. All seven child views, including the ShadowLayout and the arrow
@@ -92,43 +92,43 @@ public final class ItemReportedRecordBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.img_arrow;
-      ImageView imgArrow = ViewFinder.find(rootView, id);
+      ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.shadow;
-      ShadowLayout shadow = ViewFinder.find(rootView, id);
+      ShadowLayout shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewFinder.find(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_time_text;
-      TextView tvTimeText = ViewFinder.find(rootView, id);
+      TextView tvTimeText = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.find(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_text;
-      TextView tvTitleText = ViewFinder.find(rootView, id);
+      TextView tvTitleText = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleText == null) {
         break missingId;
       }
 
       id = R.id.v_top;
-      View vTop = ViewFinder.find(rootView, id);
+      View vTop = ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a goods row in the record detail with ten required child views. groupShadow is a
@@ -108,61 +108,61 @@ public final class ItemReportedRecordDetailGoodsBinding implements ViewBinding {
       id = R.id.group_shadow;
       // A Group is a helper and not a drawn view, but a missing one fails bind the same way as a
       // missing view.
-      Group groupShadow = ViewFinder.find(rootView, id);
+      Group groupShadow = ViewBindings.findChildViewById(rootView, id);
       if (groupShadow == null) {
         break missingId;
       }
 
       id = R.id.sl_item;
-      ShadowLayout slItem = ViewFinder.find(rootView, id);
+      ShadowLayout slItem = ViewBindings.findChildViewById(rootView, id);
       if (slItem == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_number;
-      TextView tvGiftNumber = ViewFinder.find(rootView, id);
+      TextView tvGiftNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_member_price;
-      TextView tvMemberPrice = ViewFinder.find(rootView, id);
+      TextView tvMemberPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_reported_number;
-      TextView tvReportedNumber = ViewFinder.find(rootView, id);
+      TextView tvReportedNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvReportedNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_reported_time;
-      TextView tvReportedTime = ViewFinder.find(rootView, id);
+      TextView tvReportedTime = ViewBindings.findChildViewById(rootView, id);
       if (tvReportedTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.find(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total_price;
-      TextView tvTotalPrice = ViewFinder.find(rootView, id);
+      TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.find(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_shadow;
-      View vShadow = ViewFinder.find(rootView, id);
+      View vShadow = ViewBindings.findChildViewById(rootView, id);
       if (vShadow == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.noober.background.view.BLLinearLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the record detail title row. Its root is a BLLinearLayout, not a ConstraintLayout,
@@ -65,13 +65,13 @@ public final class ItemReportedRecordDetailTitleBinding implements ViewBinding {
     // tv_expand is checked before tv_title, so if both are missing, the error names tv_expand.
     missingId: {
       id = R.id.tv_expand;
-      TextView tvExpand = ViewFinder.find(rootView, id);
+      TextView tvExpand = ViewBindings.findChildViewById(rootView, id);
       if (tvExpand == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.find(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

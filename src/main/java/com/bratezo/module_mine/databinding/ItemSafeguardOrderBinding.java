@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_mine.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a safeguard order row. All nine child views are required, and the lack of any one
@@ -98,55 +98,55 @@ public final class ItemSafeguardOrderBinding implements ViewBinding {
     // that first missing ID.
     missingId: {
       id = R.id.tv_order;
-      TextView tvOrder = ViewFinder.find(rootView, id);
+      TextView tvOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_order_text;
-      TextView tvOrderText = ViewFinder.find(rootView, id);
+      TextView tvOrderText = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderText == null) {
         break missingId;
       }
 
       id = R.id.tv_select;
-      TextView tvSelect = ViewFinder.find(rootView, id);
+      TextView tvSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewFinder.find(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_time_text;
-      TextView tvTimeText = ViewFinder.find(rootView, id);
+      TextView tvTimeText = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.find(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_bottom;
-      View vBottom = ViewFinder.find(rootView, id);
+      View vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.find(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_line_bottom;
-      View vLineBottom = ViewFinder.find(rootView, id);
+      View vLineBottom = ViewBindings.findChildViewById(rootView, id);
       if (vLineBottom == null) {
         break missingId;
       }

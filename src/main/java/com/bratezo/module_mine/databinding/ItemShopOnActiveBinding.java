@@ -14,7 +14,7 @@ import com.bratezo.module_mine.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 活动
@@ -98,43 +98,43 @@ public final class ItemShopOnActiveBinding implements ViewBinding {
         // back null. Lookups stop at the first missing view.
         missingId: {
             id = R.id.shadow;
-            ShadowLayout shadow = ViewFinder.find(rootView, id);
+            ShadowLayout shadow = ViewBindings.findChildViewById(rootView, id);
             if (shadow == null) {
                 break missingId;
             }
 
             id = R.id.tv_active_time;
-            TextView tvActiveTime = ViewFinder.find(rootView, id);
+            TextView tvActiveTime = ViewBindings.findChildViewById(rootView, id);
             if (tvActiveTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_check_time;
-            TextView tvCheckTime = ViewFinder.find(rootView, id);
+            TextView tvCheckTime = ViewBindings.findChildViewById(rootView, id);
             if (tvCheckTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_explain;
-            TextView tvExplain = ViewFinder.find(rootView, id);
+            TextView tvExplain = ViewBindings.findChildViewById(rootView, id);
             if (tvExplain == null) {
                 break missingId;
             }
 
             id = R.id.tv_look;
-            BLTextView tvLook = ViewFinder.find(rootView, id);
+            BLTextView tvLook = ViewBindings.findChildViewById(rootView, id);
             if (tvLook == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewFinder.find(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.v_line;
-            View vLine = ViewFinder.find(rootView, id);
+            View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }

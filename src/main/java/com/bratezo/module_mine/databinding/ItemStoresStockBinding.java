@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_mine.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_stores_stock. clItem is the root view itself rather than a child, so clItem and
@@ -95,37 +95,37 @@ public final class ItemStoresStockBinding implements ViewBinding {
             ConstraintLayout clItem = (ConstraintLayout) rootView;
 
             id = R.id.tv_name;
-            TextView tvName = ViewFinder.find(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = ViewFinder.find(rootView, id);
+            TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_sort;
-            TextView tvSort = ViewFinder.find(rootView, id);
+            TextView tvSort = ViewBindings.findChildViewById(rootView, id);
             if (tvSort == null) {
                 break missingId;
             }
 
             id = R.id.tv_sort_hide;
-            TextView tvSortHide = ViewFinder.find(rootView, id);
+            TextView tvSortHide = ViewBindings.findChildViewById(rootView, id);
             if (tvSortHide == null) {
                 break missingId;
             }
 
             id = R.id.tv_stock;
-            TextView tvStock = ViewFinder.find(rootView, id);
+            TextView tvStock = ViewBindings.findChildViewById(rootView, id);
             if (tvStock == null) {
                 break missingId;
             }
 
             id = R.id.tv_stock_hide;
-            TextView tvStockHide = ViewFinder.find(rootView, id);
+            TextView tvStockHide = ViewBindings.findChildViewById(rootView, id);
             if (tvStockHide == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.bratezo.module_common.table.IndoScrollView;
 import com.bratezo.module_common.table.IndoStationView;
 import com.bratezo.module_mine.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_vertical_table, whose views are added straight into a caller's parent. The parent
@@ -95,43 +95,43 @@ public final class LayoutVerticalTableBinding implements ViewBinding {
             // id keeps the last id looked up, so a break reports the first missing view in this
             // order, starting with nestScrollView.
             id = R.id.nestScrollView;
-            IndoScrollView nestScrollView = ViewFinder.find(rootView, id);
+            IndoScrollView nestScrollView = ViewBindings.findChildViewById(rootView, id);
             if (nestScrollView == null) {
                 break missingId;
             }
 
             id = R.id.other_station_view;
-            IndoStationView otherStationView = ViewFinder.find(rootView, id);
+            IndoStationView otherStationView = ViewBindings.findChildViewById(rootView, id);
             if (otherStationView == null) {
                 break missingId;
             }
 
             id = R.id.rv_end;
-            RecyclerView rvEnd = ViewFinder.find(rootView, id);
+            RecyclerView rvEnd = ViewBindings.findChildViewById(rootView, id);
             if (rvEnd == null) {
                 break missingId;
             }
 
             id = R.id.rv_start;
-            RecyclerView rvStart = ViewFinder.find(rootView, id);
+            RecyclerView rvStart = ViewBindings.findChildViewById(rootView, id);
             if (rvStart == null) {
                 break missingId;
             }
 
             id = R.id.rv_top;
-            RecyclerView rvTop = ViewFinder.find(rootView, id);
+            RecyclerView rvTop = ViewBindings.findChildViewById(rootView, id);
             if (rvTop == null) {
                 break missingId;
             }
 
             id = R.id.tv_top_title;
-            TextView tvTopTitle = ViewFinder.find(rootView, id);
+            TextView tvTopTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTopTitle == null) {
                 break missingId;
             }
 
             id = R.id.v_completion;
-            LinearLayout vCompletion = ViewFinder.find(rootView, id);
+            LinearLayout vCompletion = ViewBindings.findChildViewById(rootView, id);
             if (vCompletion == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.noober.background.view.BLLinearLayout;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for popup_bill. The root must be a BLLinearLayout containing the four TextViews
@@ -74,25 +74,25 @@ public final class PopupBillBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.tv_download;
-      TextView tvDownload = (TextView) a_2.a(rootView, id);
+      TextView tvDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;
       }
 
       id = R.id.tv_download_deduction;
-      TextView tvDownloadDeduction = (TextView) a_2.a(rootView, id);
+      TextView tvDownloadDeduction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadDeduction == null) {
         break missingId;
       }
 
       id = R.id.tv_download_stores_deduction;
-      TextView tvDownloadStoresDeduction = (TextView) a_2.a(rootView, id);
+      TextView tvDownloadStoresDeduction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadStoresDeduction == null) {
         break missingId;
       }
 
       id = R.id.tv_select;
-      TextView tvSelect = (TextView) a_2.a(rootView, id);
+      TextView tvSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.interaction.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_choose_room. The constructor is private and only
@@ -88,55 +88,55 @@ public final class ActivityChooseRoomBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_btn;
-      Button backBtn = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button backBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.base_live;
-      RadioButton baseLive = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton baseLive = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (baseLive == null) {
         break missingId;
       }
 
       id = R.id.create_room_btn;
-      Button createRoomBtn = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button createRoomBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (createRoomBtn == null) {
         break missingId;
       }
 
       id = R.id.linkmic_live;
-      RadioButton linkmicLive = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton linkmicLive = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (linkmicLive == null) {
         break missingId;
       }
 
       id = R.id.live_group;
-      RadioGroup liveGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup liveGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (liveGroup == null) {
         break missingId;
       }
 
       id = R.id.liveroom_notice_tips;
-      TextView liveroomNoticeTips = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView liveroomNoticeTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liveroomNoticeTips == null) {
         break missingId;
       }
 
       id = R.id.liveroom_tips;
-      EditText liveroomTips = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText liveroomTips = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (liveroomTips == null) {
         break missingId;
       }
 
       id = R.id.liveroom_title;
-      EditText liveroomTitle = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText liveroomTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (liveroomTitle == null) {
         break missingId;
       }
 
       id = R.id.liveroom_title_tips;
-      TextView liveroomTitleTips = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView liveroomTitleTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liveroomTitleTips == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.interaction.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityCreateRoomBinding implements ViewBinding {
   private final FrameLayout rootView;
@@ -47,7 +47,7 @@ public final class ActivityCreateRoomBinding implements ViewBinding {
    */
   public static ActivityCreateRoomBinding bind(View rootView) {
     int id = R.id.toAddContainer;
-    FrameLayout toAddContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+    FrameLayout toAddContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (toAddContainer == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.interaction.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Field types must match the view classes in activity_room_list. A view with the right id but
@@ -76,39 +76,39 @@ public final class ActivityRoomListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_btn;
-      ImageView backBtn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.loading;
       ContentLoadingProgressBar loading =
-          (ContentLoadingProgressBar) ViewFinder.findChildViewById(rootView, id);
+          (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
       SwipeRefreshLayout refreshLayout =
-          (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.startCreateRoomButtonText;
-      TextView startCreateRoomButtonText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView startCreateRoomButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startCreateRoomButtonText == null) {
         break missingId;
       }
 
       id = R.id.to_last_live;
-      TextView toLastLive = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView toLastLive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toLastLive == null) {
         break missingId;
       }

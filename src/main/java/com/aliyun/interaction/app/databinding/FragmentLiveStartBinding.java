@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.interaction.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_live_start. The root must be a FrameLayout, and all four
@@ -75,13 +75,13 @@ public final class FragmentLiveStartBinding implements ViewBinding {
     // id always holds the id being searched, so after a break it names the first absent view.
     missingId: {
       id = R.id.form_user_id;
-      EditText formUserId = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText formUserId = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (formUserId == null) {
         break missingId;
       }
 
       id = R.id.form_user_id_tips;
-      TextView formUserIdTips = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView formUserIdTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (formUserIdTips == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class FragmentLiveStartBinding implements ViewBinding {
       id = R.id.loading;
       // The view under this id must be a ContentLoadingProgressBar or a subclass. A plain
       // ProgressBar throws ClassCastException, not the missing-view error.
-      ContentLoadingProgressBar loading = (ContentLoadingProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ContentLoadingProgressBar loading = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.loginButton;
-      TextView loginButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView loginButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.aliyun.auibarrage.LiveBarrageComponent;
 import com.aliyun.auiplayerkit.LivePlayerComponent;
 import com.aliyun.interaction.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.ilr_activity_live. Each lookup is cast to its component class, so
@@ -78,25 +78,25 @@ public final class IlrActivityLiveBinding implements ViewBinding {
     // Lookup order decides which one is reported when several are absent.
     missingId: {
       id = R.id.room_bottom_layout;
-      LiveBottomComponent roomBottomLayout = (LiveBottomComponent) ViewFinder.findChildViewById(rootView, id);
+      LiveBottomComponent roomBottomLayout = (LiveBottomComponent) ViewBindings.findChildViewById(rootView, id);
       if (roomBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.room_header_layout;
-      LinearLayout roomHeaderLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout roomHeaderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (roomHeaderLayout == null) {
         break missingId;
       }
 
       id = R.id.room_message_layout;
-      LiveBarrageComponent roomMessageLayout = (LiveBarrageComponent) ViewFinder.findChildViewById(rootView, id);
+      LiveBarrageComponent roomMessageLayout = (LiveBarrageComponent) ViewBindings.findChildViewById(rootView, id);
       if (roomMessageLayout == null) {
         break missingId;
       }
 
       id = R.id.room_playback_layout;
-      LivePlayerComponent roomPlaybackLayout = (LivePlayerComponent) ViewFinder.findChildViewById(rootView, id);
+      LivePlayerComponent roomPlaybackLayout = (LivePlayerComponent) ViewBindings.findChildViewById(rootView, id);
       if (roomPlaybackLayout == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.aliyun.interaction.app.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one R.layout.item_live_cart row. Each bind call repeats all eight lookups, so
@@ -93,50 +93,50 @@ public final class ItemLiveCartBinding implements ViewBinding {
     // id tracks the current lookup, so a break leaves it naming the first missing view.
     missingId: {
       id = R.id.img_cover;
-      ImageView imgCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.shadow;
-      ShadowLayout shadow = (ShadowLayout) ViewFinder.findChildViewById(rootView, id);
+      ShadowLayout shadow = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.tv_check;
-      BLTextView tvCheck = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvCheck = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_position;
-      BLTextView tvPosition = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvPosition = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.v_line;
       // vLine and vTop have no cast, so only their presence is checked, not their type.
-      View vLine = ViewFinder.findChildViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_top;
-      View vTop = ViewFinder.findChildViewById(rootView, id);
+      View vTop = ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;
       }

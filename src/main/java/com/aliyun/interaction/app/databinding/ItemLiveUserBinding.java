@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.interaction.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_live_user. avatar and tvName are both required and are non-null once constructed.
@@ -65,13 +65,13 @@ public final class ItemLiveUserBinding implements ViewBinding {
     // avatar is checked first.
     missingId: {
       id = R.id.avatar;
-      ImageView avatar = (ImageView) ViewFinder.find(rootView, id);
+      ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.find(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

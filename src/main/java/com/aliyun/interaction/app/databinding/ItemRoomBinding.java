@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.interaction.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_room. All five child views are required, and all are non-null once constructed.
@@ -78,31 +78,31 @@ public final class ItemRoomBinding implements ViewBinding {
     // for the message below.
     missingId: {
       id = R.id.item_cover;
-      ImageView itemCover = (ImageView) ViewFinder.find(rootView, id);
+      ImageView itemCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemCover == null) {
         break missingId;
       }
 
       id = R.id.item_id;
-      TextView itemId = (TextView) ViewFinder.find(rootView, id);
+      TextView itemId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemId == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.live_pv;
-      TextView livePv = (TextView) ViewFinder.find(rootView, id);
+      TextView livePv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (livePv == null) {
         break missingId;
       }
 
       id = R.id.live_status_icon;
-      ImageView liveStatusIcon = (ImageView) ViewFinder.find(rootView, id);
+      ImageView liveStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (liveStatusIcon == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.interaction.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_float_live. The root is a FrameLayout, and flLive is a separate FrameLayout found
@@ -73,25 +73,25 @@ public final class ViewFloatLiveBinding implements ViewBinding {
     // checked in the order fl_live, img_full_screen, v_close, v_full_screen.
     missingId: {
       id = R.id.fl_live;
-      FrameLayout flLive = (FrameLayout) ViewFinder.find(rootView, id);
+      FrameLayout flLive = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flLive == null) {
         break missingId;
       }
 
       id = R.id.img_full_screen;
-      ImageView imgFullScreen = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgFullScreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFullScreen == null) {
         break missingId;
       }
 
       id = R.id.v_close;
-      View vClose = ViewFinder.find(rootView, id);
+      View vClose = ViewBindings.findChildViewById(rootView, id);
       if (vClose == null) {
         break missingId;
       }
 
       id = R.id.v_full_screen;
-      View vFullScreen = ViewFinder.find(rootView, id);
+      View vFullScreen = ViewBindings.findChildViewById(rootView, id);
       if (vFullScreen == null) {
         break missingId;
       }
