@@ -20,3 +20,4 @@ for aar in "$in_dir"/*.aar; do
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   echo "$name $pkg" >> "$out_dir/packages.txt"
 done
+python3 "$(dirname "$0")/jetify.py" "$classes_dir"
