@@ -1,0 +1,13 @@
+// Stand-in for the com.noober.background library (BackgroundLibrary), written for this project.
+// A plain LinearLayout that layouts can inflate; it reads no bl_* attributes.
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class BLLinearLayout extends LinearLayout {
+    public BLLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

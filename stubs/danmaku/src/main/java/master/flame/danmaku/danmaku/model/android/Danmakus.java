@@ -1,0 +1,23 @@
+// Stand-in for the DanmakuFlameMaster library (master.flame.danmaku), written for this project.
+// A list of danmaku.
+package master.flame.danmaku.danmaku.model.android;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.IDanmakus;
+
+public class Danmakus implements IDanmakus {
+    private final List<BaseDanmaku> items = new ArrayList<>();
+
+    @Override
+    public boolean addItem(BaseDanmaku item) {
+        return item != null && items.add(item);
+    }
+
+    @Override
+    public Collection<BaseDanmaku> getCollection() {
+        return items;
+    }
+}
