@@ -18,9 +18,9 @@ import com.bratezo.lib_common.dialog.HintDialog
 import com.bratezo.lib_common.dialog.LoadingDialog
 import com.bratezo.lib_common.dialog.SelectHintDialog
 import com.bratezo.lib_common.eventbus.EventBean
-import com.bratezo.lib_common.util.gone
-import com.bratezo.lib_common.util.isGone
-import com.bratezo.lib_common.util.show
+import com.bratezo.lib_common.util.setGone
+import com.bratezo.lib_common.util.setGoneIf
+import com.bratezo.lib_common.util.setVisible
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
@@ -160,10 +160,10 @@ abstract class BaseCommonDialogFra : DialogFragment() {
             requestError()
 
             viewParent?.findViewById<LinearLayout>(R.id.ll_load)?.let { ll_load ->
-                ll_load.show()
+                ll_load.setVisible()
             }
             viewParent?.findViewById<LinearLayout>(R.id.ll_error)?.let { ll_error ->
-                ll_error.gone()
+                ll_error.setGone()
             }
         }
         ImmersionBar.with(this).navigationBarColor(getNavigationBarColor()).init()
@@ -241,7 +241,7 @@ abstract class BaseCommonDialogFra : DialogFragment() {
             loadingDialog?.dismiss()
         }
         // The inline loading layout is hidden too, whether or not a dialog was shown.
-        viewParent?.findViewById<LinearLayout>(R.id.ll_load)?.apply { isGone(true) }
+        viewParent?.findViewById<LinearLayout>(R.id.ll_load)?.apply { setGoneIf(true) }
     }
 
     /**
@@ -249,14 +249,14 @@ abstract class BaseCommonDialogFra : DialogFragment() {
      */
     protected fun isShowEmpty(isShow: Boolean) {
         // True shows the empty layout. If the layout is absent, nothing happens.
-        viewParent?.findViewById<LinearLayout>(R.id.ll_empty)?.apply { isGone(!isShow) }
+        viewParent?.findViewById<LinearLayout>(R.id.ll_empty)?.apply { setGoneIf(!isShow) }
     }
 
     /**
      * 是否显示错误界面
      */
     protected fun isShowError(isShow: Boolean) {
-        viewParent?.findViewById<LinearLayout>(R.id.ll_error)?.apply { isGone(!isShow) }
+        viewParent?.findViewById<LinearLayout>(R.id.ll_error)?.apply { setGoneIf(!isShow) }
     }
 
     /**
@@ -285,8 +285,8 @@ abstract class BaseCommonDialogFra : DialogFragment() {
         // is given.
         activity?.let {
             val dialog = HintDialog(it)
-                .setTitle(title)
-                .setConfirm(confirm)
+                .setTitleText(title)
+                .setConfirmText(confirm)
                 .setContent(content)
             if (confirmCallback != null) dialog.setConfirmCallback(confirmCallback)
             dialog.show()
@@ -306,9 +306,9 @@ abstract class BaseCommonDialogFra : DialogFragment() {
     ) {
         activity?.let {
             val dialog = SelectHintDialog(it)
-                .setTitle(title)
-                .setCancel(cancel)
-                .setConfirm(confirm)
+                .setTitleText(title)
+                .setCancelText(cancel)
+                .setConfirmText(confirm)
                 .setContent(content)
             if (cancelCallback != null) dialog.setCancelCallback(cancelCallback)
             if (confirmCallback != null) dialog.setConfirmCallback(confirmCallback)

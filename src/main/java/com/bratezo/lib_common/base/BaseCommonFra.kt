@@ -18,27 +18,28 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.core.content.FileProvider
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.w_2
 import com.bratezo.lib_common.R
 import com.bratezo.lib_common.dialog.HintDialog
 import com.bratezo.lib_common.dialog.LoadingDialog
 import com.bratezo.lib_common.dialog.PermissionDialog
 import com.bratezo.lib_common.dialog.SelectHintDialog
+import com.bratezo.lib_common.eventbus.EventBean
+import com.bratezo.lib_common.fragment.BaseFragment
+import com.bratezo.lib_common.util.BindEventBus
 import com.bratezo.lib_common.util.FileDownloader
 import com.bratezo.lib_common.util.getUserString
 import com.bratezo.lib_common.util.setGone
 import com.bratezo.lib_common.util.setGoneIf
 import com.bratezo.lib_common.util.setVisible
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import event.BindEventBus
-import event.EventMessage
-import fragment.BaseFragment
-import g9.b_2
+import com.tbruyelle.rxpermissions3.RxPermissions
 import java.io.File
-import okhttp3.a0_2
+import okhttp3.ResponseBody
+import org.greenrobot.eventbus.EventBus
 
 abstract class BaseCommonFra :
     BaseFragment() {
@@ -72,9 +73,9 @@ abstract class BaseCommonFra :
         // A fragment is registered when it has BindEventBus or when isRegisterEventBus() is true.
         // release() unregisters only on the latter.
         if (javaClass.isAnnotationPresent(BindEventBus::class.java))
-            jb.c_2.c().o(this)
+            EventBus.getDefault().register(this)
         if (isRegisterEventBus())
-            jb.c_2.c().o(this)
+            EventBus.getDefault().register(this)
 
         viewParent?.findViewById<LinearLayout>(R.id.ll_load)?.run {
             // An empty listener makes the panel clickable, so taps on the loading or empty overlay
@@ -93,8 +94,8 @@ abstract class BaseCommonFra :
                 requestData()
                 requestPage()
                 requestError()
-                viewParent?.findViewById<LinearLayout>(R.id.ll_load)?.run { setVisible(this) }
-                viewParent?.findViewById<LinearLayout>(R.id.ll_error)?.run { setGone(this) }
+                viewParent?.findViewById<LinearLayout>(R.id.ll_load)?.run { setVisible() }
+                viewParent?.findViewById<LinearLayout>(R.id.ll_error)?.run { setGone() }
             }
         }
     }
@@ -103,7 +104,7 @@ abstract class BaseCommonFra :
      * 发送 eventBus 事件
      */
     fun postEvent(any: Any, code: Int) {
-        jb.c_2.c().k(EventMessage(code, any))
+        EventBus.getDefault().post(EventBean(code, any))
     }
 
     /**
@@ -111,7 +112,7 @@ abstract class BaseCommonFra :
      */
     fun release() {
         if (isRegisterEventBus()) {
-            jb.c_2.c().q(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -126,7 +127,7 @@ abstract class BaseCommonFra :
      */
     fun isShowEmpty(show: Boolean) {
         // show = false hides the panel, and show = true makes it visible.
-        viewParent?.findViewById<LinearLayout>(R.id.ll_empty)?.run { setGoneIf(this, !show) }
+        viewParent?.findViewById<LinearLayout>(R.id.ll_empty)?.run { setGoneIf(!show) }
     }
 
     /**
@@ -134,7 +135,7 @@ abstract class BaseCommonFra :
      * @param show Boolean 是否显示
      */
     fun isShowError(show: Boolean) {
-        viewParent?.findViewById<LinearLayout>(R.id.ll_error)?.run { setGoneIf(this, !show) }
+        viewParent?.findViewById<LinearLayout>(R.id.ll_error)?.run { setGoneIf(!show) }
     }
 
     /**
@@ -155,7 +156,7 @@ abstract class BaseCommonFra :
         // is called in both cases.
         loadingDialog?.isShowing?.let { loadingDialog?.dismiss() }
         // Also hides the in-layout loading panel, which retry made visible.
-        viewParent?.findViewById<LinearLayout>(R.id.ll_load)?.run { setGoneIf(this, true) }
+        viewParent?.findViewById<LinearLayout>(R.id.ll_load)?.run { setGoneIf(true) }
     }
 
     /**
@@ -176,21 +177,21 @@ abstract class BaseCommonFra :
      * 刷新
      */
     fun autoRefresh() {
-        viewParent?.findViewById<SmartRefreshLayout>(R.id.refreshView)?.k()
+        viewParent?.findViewById<SmartRefreshLayout>(R.id.refreshView)?.autoRefresh()
     }
 
     /**
      * 刷新
      */
     fun finishRefresh() {
-        viewParent?.findViewById<SmartRefreshLayout>(R.id.refreshView)?.r()
+        viewParent?.findViewById<SmartRefreshLayout>(R.id.refreshView)?.finishRefresh()
     }
 
     /**
      * 加载完成
      */
     fun loadMoreEnd() {
-        viewParent?.findViewById<SmartRefreshLayout>(R.id.refreshView)?.q()
+        viewParent?.findViewById<SmartRefreshLayout>(R.id.refreshView)?.finishLoadMoreWithNoMoreData()
     }
 
     /**
@@ -319,7 +320,7 @@ abstract class BaseCommonFra :
      * @param responseBody ResponseBody okHttp下载通道
      * @param fileName String 文件名
      */
-    fun downloadFile(responseBody: a0_2, fileName: String) {
+    fun downloadFile(responseBody: ResponseBody, fileName: String) {
         FileDownloader.getInstance()
             .downloadFile(responseBody, fileName, object : FileDownloader.DownloadCallback {
 
@@ -379,9 +380,9 @@ abstract class BaseCommonFra :
      */
     @SuppressLint("CheckResult")
     fun checkDownloadPermission(isJump: Boolean = true) {
-        // When w_2.e is false, PermissionDialog is shown first and the actual check runs only
-        // after that dialog is dismissed.
-        if (w_2.e(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        // When the permission is not granted yet, PermissionDialog is shown first and the actual
+        // check runs only after that dialog is dismissed.
+        if (PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             checkDownloadPermissionCheck(this, isJump)
         } else {
             activity?.supportFragmentManager?.let {
@@ -401,16 +402,16 @@ abstract class BaseCommonFra :
      * @param isJump Boolean 是否跳转系统设置页面重新授权
      */
     private fun checkDownloadPermissionCheck(fra: BaseCommonFra, isJump: Boolean) {
-        b_2(fra)
-            .n(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .q {
-                // When it.b is true the download proceeds. When it.c is true, confirming re-enters
-                // checkDownloadPermission. Otherwise the settings prompt appears only when isJump
-                // is true, and nothing at all happens when it is false.
-                if (it.b) {
+        RxPermissions(fra)
+            .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .subscribe {
+                // When granted the download proceeds. When the rationale applies, confirming
+                // re-enters checkDownloadPermission. Otherwise the settings prompt appears only
+                // when isJump is true, and nothing at all happens when it is false.
+                if (it.granted) {
                     fra.downloadUrl()
                 } else {
-                    if (it.c) {
+                    if (it.shouldShowRequestPermissionRationale) {
                         fra.showSelectDialog(
                             title = "权限提示",
                             content = "需要开启读写权限才能下载",
@@ -429,7 +430,7 @@ abstract class BaseCommonFra :
                                 confirm = "开启",
                                 confirmCallback = {
                                     val intent = Intent(ACTION_APPLICATION_DETAILS_SETTINGS)
-                                    intent.data = Uri.fromParts("package", d_2.b(), null)
+                                    intent.data = Uri.fromParts("package", AppUtils.getAppPackageName(), null)
                                     fra.startActivityForResult(intent, 2)
                                 }
                             )
@@ -462,8 +463,8 @@ abstract class BaseCommonFra :
      * @param toast Any 吐司内容
      */
     fun toast(toast: Any) {
-        ToastUtils.o().r("dark").s(Color.WHITE).t(g_2.a(20f))
-            .q(Gravity.CENTER, 0, 0).x(toast.toString())
+        ToastUtils.make().setMode("dark").setTextColor(Color.WHITE).setTextSize(SizeUtils.dp2px(20f))
+            .setGravity(Gravity.CENTER, 0, 0).show(toast.toString())
     }
 
     /**

@@ -12,17 +12,17 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.lib_common.R
 import com.bratezo.lib_common.dialog.HintDialog
 import com.bratezo.lib_common.dialog.LoadingDialog
 import com.bratezo.lib_common.dialog.SelectHintDialog
+import com.bratezo.lib_common.eventbus.EventBean
 import com.bratezo.lib_common.util.setGone
 import com.bratezo.lib_common.util.setGoneIf
 import com.bratezo.lib_common.util.setVisible
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import event.EventMessage
 import org.greenrobot.eventbus.EventBus
 
 abstract class BaseDialogFragment : DialogFragment() {
@@ -183,11 +183,11 @@ abstract class BaseDialogFragment : DialogFragment() {
     }
 
     fun autoRefresh() {
-        viewParent?.findViewById<SmartRefreshLayout>(R.id.refreshView)?.k()
+        viewParent?.findViewById<SmartRefreshLayout>(R.id.refreshView)?.autoRefresh()
     }
 
     fun loadMoreEnd() {
-        viewParent?.findViewById<SmartRefreshLayout>(R.id.refreshView)?.q()
+        viewParent?.findViewById<SmartRefreshLayout>(R.id.refreshView)?.finishLoadMoreWithNoMoreData()
     }
 
     fun isShowEmpty(show: Boolean) {
@@ -200,8 +200,8 @@ abstract class BaseDialogFragment : DialogFragment() {
     }
 
     fun toast(toast: Any) {
-        ToastUtils.o().r("dark").s(Color.WHITE).t(g_2.a(20f))
-            .q(Gravity.CENTER, 0, 0).x(toast.toString())
+        ToastUtils.make().setMode("dark").setTextColor(Color.WHITE).setTextSize(SizeUtils.dp2px(20f))
+            .setGravity(Gravity.CENTER, 0, 0).show(toast.toString())
     }
 
     fun show(manager: FragmentManager): BaseDialogFragment {
@@ -216,7 +216,7 @@ abstract class BaseDialogFragment : DialogFragment() {
      * @param what Int
      */
     fun postEvent(any: Any, what: Int) {
-        EventBus.getDefault().post(EventMessage(what, any))
+        EventBus.getDefault().post(EventBean(what, any))
     }
 
     /**

@@ -26,11 +26,11 @@ abstract class BaseLazyMVVMFra<VM : BaseViewModel, Binding> : BaseCommonFra() {
         val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
 
         viewModel = ViewModelProvider(this).get(type as Class<VM>)
-        if (layoutId == 0){
+        if (getLayoutId() == 0){
             bind = ViewBindingUtil.inflateWithGeneric(this, layoutInflater)
             viewParent = (bind as ViewBinding).root
         }else{
-            bind = DataBindingUtil.setContentView<ViewDataBinding>(activity!!, layoutId) as Binding
+            bind = DataBindingUtil.setContentView<ViewDataBinding>(activity!!, getLayoutId()) as Binding
             (bind as ViewDataBinding).lifecycleOwner = activity
             viewParent = (bind as ViewBinding).root
         }

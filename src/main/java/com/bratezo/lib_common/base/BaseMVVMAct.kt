@@ -23,11 +23,11 @@ abstract class BaseMVVMAct<VM : BaseViewModel, Binding> : BaseCommonAct() {
         super.onCreate(savedInstanceState)
         val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
         viewModel = ViewModelProvider(this)[type as Class<VM>]
-        if (layoutId == 0){
+        if (getLayoutId() == 0){
             bind = ViewBindingUtil.inflateWithGeneric(this, layoutInflater)
             setContentView((bind as ViewBinding).root)
         }else{
-            bind = DataBindingUtil.setContentView<ViewDataBinding>(self, layoutId) as Binding
+            bind = DataBindingUtil.setContentView<ViewDataBinding>(self, getLayoutId()) as Binding
             (bind as ViewDataBinding).lifecycleOwner = self
         }
 

@@ -29,11 +29,11 @@ abstract class BaseMVVMFra<VM : BaseViewModel, Binding> : BaseCommonFra() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
         viewModel = ViewModelProvider(this)[type as Class<VM>]
-        if (layoutId == 0){
+        if (getLayoutId() == 0){
             bind = ViewBindingUtil.inflateWithGeneric(this, layoutInflater)
             viewParent = (bind as ViewBinding).root
         }else{
-            bind = DataBindingUtil.setContentView<ViewDataBinding>(activity!!, layoutId) as Binding
+            bind = DataBindingUtil.setContentView<ViewDataBinding>(activity!!, getLayoutId()) as Binding
             (bind as ViewDataBinding).lifecycleOwner = activity
             viewParent = (bind as ViewBinding).root
         }

@@ -12,13 +12,13 @@ abstract class BaseVMAct<Binding> : BaseCommonAct() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A layoutId of 0 selects view binding inflated from the Binding type argument; any other
+        // A layout id of 0 selects view binding inflated from the Binding type argument; any other
         // value uses data binding on that layout.
-        if (layoutId == 0) {
+        if (getLayoutId() == 0) {
             binding = ViewBindingUtil.inflateWithGeneric(this, layoutInflater) as Binding
             setContentView((binding as ViewBinding).root)
         } else {
-            binding = DataBindingUtil.setContentView<ViewDataBinding>(self, layoutId) as Binding
+            binding = DataBindingUtil.setContentView<ViewDataBinding>(self, getLayoutId()) as Binding
             (binding as ViewDataBinding).lifecycleOwner = self
         }
         // setupPage runs after the content view is set, so getBind() is non-null there.

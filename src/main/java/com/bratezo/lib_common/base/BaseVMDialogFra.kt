@@ -17,7 +17,7 @@ abstract class BaseVMDialogFra<Binding> : BaseCommonDialogFra() {
     ): View? {
         // The binding class comes from the generic type argument, so Binding must be a ViewBinding
         // type.
-        val viewBinding = ViewBindingUtil.inflateWithGeneric(this, layoutInflater)
+        val viewBinding = ViewBindingUtil.inflateWithGeneric<ViewBinding>(this, layoutInflater)
         bind = viewBinding as Binding
         viewParent = (bind as ViewBinding).root
         return viewParent

@@ -26,7 +26,7 @@ open class BaseVMFra<Binding> : BaseCommonFra() {
         // binding on that layout.
         return if (getLayoutId() == 0) {
             // 获取ViewBinding
-            val viewBinding = ViewBindingUtil.inflateWithGeneric(this, layoutInflater)
+            val viewBinding = ViewBindingUtil.inflateWithGeneric<ViewBinding>(this, layoutInflater)
             bind = viewBinding as Binding
             // 设置根布局
             viewParent = (bind as ViewBinding).root

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.Gravity
 import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.lib_common.util.getUserString
 
 open class BaseViewModel : ViewModel() {
@@ -45,7 +45,7 @@ open class BaseViewModel : ViewModel() {
     }
 
     fun toast(toast: Any) {
-        ToastUtils.o().r("dark").s(Color.WHITE).t(g_2.a(20f))
-            .q(Gravity.CENTER, 0, 0).x(toast.toString())
+        ToastUtils.make().setMode("dark").setTextColor(Color.WHITE).setTextSize(SizeUtils.dp2px(20f))
+            .setGravity(Gravity.CENTER, 0, 0).show(toast.toString())
     }
 }

@@ -6,13 +6,13 @@ import android.graphics.Color
 import android.os.Bundle
 import android.widget.ImageView
 import com.bratezo.lib_common.R
-import n8.b_2
+import com.scwang.smart.drawable.ProgressDrawable
 
 class LoadingDialog(context: Context) : Dialog(context, R.style.alert_center_no_bg_dialog) {
     /**
      * Created once and reused across shows, tinted white.
      */
-    private val drawable by lazy { b_2().also { it.a(Color.WHITE) } }
+    private val drawable by lazy { ProgressDrawable().also { it.setColor(Color.WHITE) } }
 
     override fun dismiss() {
         super.dismiss()

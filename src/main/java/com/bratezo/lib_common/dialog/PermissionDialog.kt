@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratezo.lib_common.R
-import com.bratezo.lib_common.base.BaseVBDialogFragment
+import com.bratezo.lib_common.base.BaseVMDialogFra
 import com.bratezo.lib_common.databinding.DialogPermissionBinding
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.lib_common.util.setupNonScrollLinearList
@@ -15,7 +15,7 @@ import com.bratezo.lib_common.util.setupNonScrollLinearList
  * Lists requested permissions with a title, reason and icon. setPermissions must come before init,
  * the only place the list is read.
  */
-class PermissionDialog : BaseVBDialogFragment<DialogPermissionBinding>() {
+class PermissionDialog : BaseVMDialogFra<DialogPermissionBinding>() {
     private var permissions = listOf<String>()
     private var dismissCallback: (() -> Unit)? = null
 
@@ -52,7 +52,7 @@ class PermissionDialog : BaseVBDialogFragment<DialogPermissionBinding>() {
     }
 
     override fun init() {
-        getBind()?.run {
+        bind?.run {
             // The adapter copies the list, so a later setPermissions does not change rows already
             // shown.
             rvList.setupNonScrollLinearList(PermissionAdapter(permissions))
@@ -60,7 +60,7 @@ class PermissionDialog : BaseVBDialogFragment<DialogPermissionBinding>() {
     }
 
     override fun onClick() {
-        getBind()?.run {
+        bind?.run {
             tvEnsure.setDebouncedClickListener {
                 dismiss()
             }

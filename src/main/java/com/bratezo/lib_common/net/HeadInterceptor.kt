@@ -2,7 +2,7 @@ package com.bratezo.lib_common.net
 
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
-import com.bratezo.lib_common.util.getStringSP
+import com.bratezo.lib_common.util.getSpString
 import okhttp3.Interceptor
 import okhttp3.Request
 
@@ -21,13 +21,13 @@ val headInterceptor: Interceptor = Interceptor { chain: Interceptor.Chain ->
         // The token is read from prefs per request, so a new login applies to the next call.
         addHeader(
             "Authorization",
-            getStringSP("user", "token"))
+            getSpString("user", "token"))
         addHeader(
             "OperateClient",
             DeviceUtils.getModel() + ";" + DeviceUtils.getSDKVersionCode() + ";" + AppUtils.getAppVersionName()
         )
     }.url(
-        request.url()
+        request.url
     ).build()
     chain.proceed(newRequest)
 }

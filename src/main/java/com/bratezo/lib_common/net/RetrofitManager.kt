@@ -4,13 +4,14 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.SPUtils
 import com.bratezo.lib_common.util.getSpString
+import com.ihsanbal.logging.LoggingInterceptor
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
-import vb.a_2
 
 object RetrofitManager {
     private const val TIME_OUT_SECONDS = 20
@@ -82,13 +83,14 @@ object RetrofitManager {
     }
 
     /**
-     * A null baseUrl falls back to BASE_URL. Retrofit requires the base URL to end in "/".
+     * A null baseUrl falls back to the address chosen in the dokit settings (SharedPreferences
+     * "dokit", key "dokit_net"), else BASE_URL. Retrofit requires the base URL to end in "/".
      */
     fun <T> getService(serviceClass: Class<T>, baseUrl: String? = null): T {
         val retrofit = Retrofit.Builder()
             .client(getClient())
-            .addConverterFactory(a_2.f())
-            .baseUrl(baseUrl ?: BASE_URL)
+            .addConverterFactory(GsonConverterFactory.create())
+            .baseUrl(baseUrl ?: getSpString("dokit", "dokit_net").ifEmpty { BASE_URL })
             .build()
 
         return retrofit.create(serviceClass)

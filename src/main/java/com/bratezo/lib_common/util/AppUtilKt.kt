@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilKt")
+
 package com.bratezo.lib_common.util
 
 import android.annotation.SuppressLint
@@ -144,6 +146,9 @@ fun EditText.addTextChangeListener(block: (String) -> Unit) {
 fun String.navigateToRoute() {
     ARouter.getInstance().build(this).navigation()
 }
+
+@JvmName("navigateToRouteOf")
+fun navigateToRoute(path: String) = path.navigateToRoute()
 
 /**
  * 防抖点击后路由跳转 带携带值
@@ -329,6 +334,9 @@ fun String.navigateToRouteWithBundle(bundle: Bundle) {
     ARouter.getInstance().build(this).with(bundle).navigation()
 }
 
+@JvmName("navigateToRouteWithBundleOf")
+fun navigateToRouteWithBundle(path: String, bundle: Bundle) = path.navigateToRouteWithBundle(bundle)
+
 
 /**
  * 图片预览
@@ -346,7 +354,7 @@ fun Context.openImagePreview(position: Int, data: ArrayList<LocalMedia>) {
 
             }
 
-            override fun onLongPressDownload(media: LocalMedia): Boolean {
+            override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                 return false
             }
 
@@ -464,6 +472,9 @@ fun TextView.copyTextToClipboard() {
  * pt转px
  */
 fun Int.ptToPx(context: Context?): Int = AutoSizeUtils.pt2px(context, toFloat())
+
+@JvmName("ptToPxOf")
+fun ptToPx(value: Int, context: Context?): Int = value.ptToPx(context)
 
 /**
  * pt转px

@@ -12,9 +12,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import com.bratezo.lib_common.R
-import com.bratezo.lib_common.util.goneIf
 import com.bratezo.lib_common.util.navigateToRoute
 import com.bratezo.lib_common.util.setDebouncedClickListener
+import com.bratezo.lib_common.util.setGoneIf
 import com.bratezo.lib_common.util.setThrottledClick
 
 class AppTitleBar(context: Context, attr: AttributeSet) : FrameLayout(context, attr) {
@@ -47,7 +47,7 @@ class AppTitleBar(context: Context, attr: AttributeSet) : FrameLayout(context, a
                 title = getString(R.styleable.AppTitleBar_app_title_text).toString()
             transparentStatusBar =
                 getBoolean(R.styleable.AppTitleBar_app_title_status_bar_is_transparency, false)
-            finishImage?.goneIf(getBoolean(R.styleable.AppTitleBar_app_title_hide_finish, false))
+            finishImage?.setGoneIf(getBoolean(R.styleable.AppTitleBar_app_title_hide_finish, false))
             finishImage?.setImageResource(
                 getResourceId(
                     R.styleable.AppTitleBar_app_title_finish,
@@ -63,7 +63,7 @@ class AppTitleBar(context: Context, attr: AttributeSet) : FrameLayout(context, a
                             setImageResource(img)
                             setDebouncedClickListener {
                                 when (img) {
-                                    R.drawable.btn_cart_select -> navigateToRoute("/module_cart/ui/CartAct")
+                                    R.drawable.btn_cart_select -> "/module_cart/ui/CartAct".navigateToRoute()
                                 }
                             }
                         }

@@ -96,6 +96,7 @@ final class LoginRoutes {
         State.Account account = state.account(p.loginname.trim());
         if (account == null) return Reply.fail("账号不存在");
         if (!account.password.equals(p.password)) return Reply.fail("密码错误");
+        if ("0".equals(account.status)) return Reply.fail("账号已禁用");
         state.sessions.remove(token);
         return Reply.ok(state.userBean(account)).header("Authorization", state.newSession(account.uid));
     }

@@ -42,12 +42,18 @@ final class State {
         String customerName = "";
         List<String> roleIds = new ArrayList<>();
         List<String> counterCodes = new ArrayList<>();
+        /** "1" enabled, "0" disabled (refused at login). */
+        String status = "1";
+        /** A main account's balance. */
+        double cusBalance;
     }
 
     /** A role and the menu codes (menuAndroidUrl) it grants on the home, mine and order screens. */
     static final class Role {
         String roleId = "";
         String roleName = "";
+        /** Whether a customer may grant this role to its child accounts. */
+        boolean assignable;
         List<String> home = new ArrayList<>();
         List<String> mine = new ArrayList<>();
         List<String> order = new ArrayList<>();
@@ -107,6 +113,9 @@ final class State {
     final Map<String, String> captchas = new ConcurrentHashMap<>();
     /** uid to the device push token. */
     final Map<String, String> pushTokens = new ConcurrentHashMap<>();
+    final Catalogue catalogue = Catalogue.seeded(); // goods, carts and orders (goods.json)
+    /** The mine tab's own data: app versions, operation guides, feedback. */
+    final MineData mine = MineData.seeded();
 
     private State(List<Account> accounts, List<Role> roles, Menus menus, List<Store> stores) {
         this.accounts = accounts;
@@ -123,7 +132,7 @@ final class State {
                 read("stores.json", new TypeToken<List<Store>>() {}.getType()));
     }
 
-    private static <T> T read(String name, Type type) {
+    static <T> T read(String name, Type type) {
         try (InputStream in = State.class.getResourceAsStream("/stubserver/" + name)) {
             if (in == null) throw new IllegalStateException("missing seed file stubserver/" + name);
             try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {

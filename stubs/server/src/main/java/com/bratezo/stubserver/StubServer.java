@@ -29,6 +29,9 @@ public final class StubServer {
         Router router = new Router(state);
         LoginRoutes.register(router, state);
         MineRoutes.register(router, state);
+        CartRoutes.register(router, state);
+        GoodsRoutes.register(router, state);
+        MessageRoutes.register(router, state);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
             ExecutorService pool = Executors.newFixedThreadPool(4);
