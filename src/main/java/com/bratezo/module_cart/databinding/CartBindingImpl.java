@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
-import compat.ContextDrawables;
+import com.aliyun.auibarrage.BR;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.bratezo.lib_common.util.ViewHelper;
 import com.bratezo.module_cart.R;
 import com.bratezo.module_common.R;
 
-import adapters.ImageViewBindingAdapter;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the cart screen: a select-all flag and a CartBean fill the views. Dirty bits limit each
@@ -223,7 +223,7 @@ public class CartBindingImpl extends CartBinding  {
             if ((dirtyFlags & 0x5L) != 0) {
                 dirtyFlags |= selectAllValue ? 0x40L : 0x20L;
             }
-            selectAllDrawable = ContextDrawables.getDrawable(imgSelectAll.getContext(),
+            selectAllDrawable = AppCompatResources.getDrawable(imgSelectAll.getContext(),
                     selectAllValue ? R.drawable.btn_select : R.drawable.btn_un_select);
         }
 
@@ -275,10 +275,10 @@ public class CartBindingImpl extends CartBinding  {
             ImageViewBindingAdapter.setImageDrawable(this.imgSelectAll, selectAllDrawable);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewHelper.bindVisible(this.mboundView4, notNewOrder);
+            ViewHelper.setVisible(this.mboundView4, notNewOrder);
             TextViewBindingAdapter.setText(this.mboundView4, submittedText);
             TextViewBindingAdapter.setText(this.tvDeduction, deductionText);
-            ViewHelper.bindVisible(this.tvDiscount, notNewOrder);
+            ViewHelper.setVisible(this.tvDiscount, notNewOrder);
             TextViewBindingAdapter.setText(this.tvDiscount, discountText);
             TextViewBindingAdapter.setText(this.tvGiftNum, giftNumText);
             TextViewBindingAdapter.setText(this.tvGoodsNum, goodsNumText);

@@ -73,7 +73,7 @@ public class IncludeCartPriceBindingImpl extends IncludeCartPriceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.bratezo.lib_common.BR.data == variableId) {
+        if (com.aliyun.auibarrage.BR.data == variableId) {
             setData((com.bratezo.lib_common.entity.AddCartBean) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class IncludeCartPriceBindingImpl extends IncludeCartPriceBinding {
             // Bit 0x1 means the data changed. Either 0x1 or 0x2 (mask 0x3) rewrites every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.bratezo.lib_common.BR.data);
+        notifyPropertyChanged(com.aliyun.auibarrage.BR.data);
         super.requestRebind();
     }
 

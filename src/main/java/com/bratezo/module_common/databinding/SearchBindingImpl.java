@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bratezo.module_common.R;
 
-import binding.BR;
+import com.aliyun.auibarrage.BR;
 
 /**
  * Binds activity_search and forwards dataCartPrice to the included include_cart_price layout.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BR2;
+import com.aliyun.auibarrage.BR;
 
 import com.bratezo.lib_common.databinding.IncludeEmptyBinding;
 import com.bratezo.lib_common.databinding.IncludeErrorBinding;
@@ -136,7 +136,7 @@ public class ActivityNewStoreActiveBindingImpl extends ActivityNewStoreActiveBin
         boolean variableSet = true;
         // Only dataCartPrice is recognised; any other id returns false to report it is not in this
         // layout.
-        if (BR2.dataCartPrice == variableId) {
+        if (BR.dataCartPrice == variableId) {
             setDataCartPrice((AddCartBean) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class ActivityNewStoreActiveBindingImpl extends ActivityNewStoreActiveBin
             // executeBindings uses to read it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.dataCartPrice);
+        notifyPropertyChanged(BR.dataCartPrice);
         super.requestRebind();
     }
 

@@ -22,7 +22,7 @@ import com.bratezo.module_common.databinding.IncludeCartPriceBinding;
 import com.bratezo.module_home.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import bindings.BR2;
+import com.aliyun.auibarrage.BR;
 
 /**
  * Data binding for the goods list layout. Its only variable, dataCartPrice, is forwarded to the
@@ -119,7 +119,7 @@ public class GoodsListBindingImpl extends GoodsListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is left alone and reported with false.
-        if (BR2.dataCartPrice == variableId) {
+        if (BR.dataCartPrice == variableId) {
             setDataCartPrice((AddCartBean) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class GoodsListBindingImpl extends GoodsListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.dataCartPrice);
+        notifyPropertyChanged(BR.dataCartPrice);
         super.requestRebind();
     }
 

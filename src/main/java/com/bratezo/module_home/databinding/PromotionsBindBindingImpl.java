@@ -12,7 +12,7 @@ import com.bratezo.lib_common.databinding.IncludeLoadingBinding;
 import com.bratezo.module_common.databinding.IncludeCartPriceBinding;
 import com.bratezo.module_home.R;
 
-import homevars.BR2;
+import com.aliyun.auibarrage.BR;
 
 /**
  * Binds activity_promotions_bind. Slots 0 to 16 of the bindings array are shared by the include
@@ -123,19 +123,19 @@ public class PromotionsBindBindingImpl extends PromotionsBindBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.dataCartPrice == variableId) {
+        if (BR.dataCartPrice == variableId) {
             setDataCartPrice((com.bratezo.lib_common.entity.AddCartBean) variable);
         }
-        else if (BR2.data == variableId) {
+        else if (BR.data == variableId) {
             setData((com.bratezo.module_home.entity.PromotionsBindHeadBean) variable);
         }
-        else if (BR2.price == variableId) {
+        else if (BR.price == variableId) {
             setPrice((java.lang.Integer) variable);
         }
-        else if (BR2.gift == variableId) {
+        else if (BR.gift == variableId) {
             setGift((java.lang.Integer) variable);
         }
-        else if (BR2.buy == variableId) {
+        else if (BR.buy == variableId) {
             setBuy((java.lang.Integer) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class PromotionsBindBindingImpl extends PromotionsBindBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.dataCartPrice);
+        notifyPropertyChanged(BR.dataCartPrice);
         super.requestRebind();
     }
     @Override
@@ -159,7 +159,7 @@ public class PromotionsBindBindingImpl extends PromotionsBindBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -172,7 +172,7 @@ public class PromotionsBindBindingImpl extends PromotionsBindBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.gift);
+        notifyPropertyChanged(BR.gift);
         super.requestRebind();
     }
     @Override
@@ -181,7 +181,7 @@ public class PromotionsBindBindingImpl extends PromotionsBindBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.buy);
+        notifyPropertyChanged(BR.buy);
         super.requestRebind();
     }
     @Override

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bratezo.module_home.R;
 
-import adapters.TextViewBindingAdapter;
-import binding.BR2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.aliyun.auibarrage.BR;
 
 public class PromotionsOptionalBindingImpl extends PromotionsOptionalBinding  {
 
@@ -130,19 +130,19 @@ public class PromotionsOptionalBindingImpl extends PromotionsOptionalBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.data == variableId) {
+        if (BR.data == variableId) {
             setData((com.bratezo.module_home.entity.PromotionsOptionalHead) variable);
         }
-        else if (BR2.price == variableId) {
+        else if (BR.price == variableId) {
             setPrice((java.lang.Double) variable);
         }
-        else if (BR2.gift == variableId) {
+        else if (BR.gift == variableId) {
             setGift((java.lang.Integer) variable);
         }
-        else if (BR2.dataCartPrice == variableId) {
+        else if (BR.dataCartPrice == variableId) {
             setDataCartPrice((com.bratezo.lib_common.entity.AddCartBean) variable);
         }
-        else if (BR2.amount == variableId) {
+        else if (BR.amount == variableId) {
             setAmount((java.lang.Integer) variable);
         }
         else {
@@ -157,7 +157,7 @@ public class PromotionsOptionalBindingImpl extends PromotionsOptionalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -166,7 +166,7 @@ public class PromotionsOptionalBindingImpl extends PromotionsOptionalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.price);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
     @Override
@@ -175,7 +175,7 @@ public class PromotionsOptionalBindingImpl extends PromotionsOptionalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.gift);
+        notifyPropertyChanged(BR.gift);
         super.requestRebind();
     }
     @Override
@@ -184,7 +184,7 @@ public class PromotionsOptionalBindingImpl extends PromotionsOptionalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.dataCartPrice);
+        notifyPropertyChanged(BR.dataCartPrice);
         super.requestRebind();
     }
     @Override
@@ -193,7 +193,7 @@ public class PromotionsOptionalBindingImpl extends PromotionsOptionalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.amount);
+        notifyPropertyChanged(BR.amount);
         super.requestRebind();
     }
 

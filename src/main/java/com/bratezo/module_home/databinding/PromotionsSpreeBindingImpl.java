@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bratezo.module_home.R;
 
-import adapters.TextViewBindingAdapter;
-import binding.BR2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.aliyun.auibarrage.BR;
 
 public class PromotionsSpreeBindingImpl extends PromotionsSpreeBinding  {
 
@@ -104,10 +104,10 @@ public class PromotionsSpreeBindingImpl extends PromotionsSpreeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for unknown ids. A value of the wrong type fails the cast.
-        if (BR2.dataCartPrice == variableId) {
+        if (BR.dataCartPrice == variableId) {
             setDataCartPrice((com.bratezo.lib_common.entity.AddCartBean) variable);
         }
-        else if (BR2.data == variableId) {
+        else if (BR.data == variableId) {
             setData((com.bratezo.module_home.entity.PromotionsSpreeHead) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class PromotionsSpreeBindingImpl extends PromotionsSpreeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class PromotionsSpreeBindingImpl extends PromotionsSpreeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.dataCartPrice);
+        notifyPropertyChanged(BR.dataCartPrice);
         super.requestRebind();
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextViewBindingAdapter;
-import binding.BR2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.aliyun.auibarrage.BR;
 
 /**
  * Dirty bits used here: 0x1 means dataCartPrice changed, 0x2 means data changed, and 0x4 means
@@ -122,10 +122,10 @@ public class PromotionsSuitBindingImpl extends PromotionsSuitBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.dataCartPrice == variableId) {
+        if (BR.dataCartPrice == variableId) {
             setDataCartPrice((com.bratezo.lib_common.entity.AddCartBean) variable);
         }
-        else if (BR2.data == variableId) {
+        else if (BR.data == variableId) {
             setData((com.bratezo.module_home.entity.ShopOnDetailBean) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class PromotionsSuitBindingImpl extends PromotionsSuitBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.dataCartPrice);
+        notifyPropertyChanged(BR.dataCartPrice);
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class PromotionsSuitBindingImpl extends PromotionsSuitBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

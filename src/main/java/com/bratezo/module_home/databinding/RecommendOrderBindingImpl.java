@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR2;
+import com.aliyun.auibarrage.BR;
 
 /**
  * Dirty bits used here: 0x1 means dataCartPrice changed and 0x2 means invalidate everything. Note
@@ -86,7 +86,7 @@ public class RecommendOrderBindingImpl extends RecommendOrderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.dataCartPrice == variableId) {
+        if (BR.dataCartPrice == variableId) {
             setDataCartPrice((com.bratezo.lib_common.entity.AddCartBean) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class RecommendOrderBindingImpl extends RecommendOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.dataCartPrice);
+        notifyPropertyChanged(BR.dataCartPrice);
         super.requestRebind();
     }
 

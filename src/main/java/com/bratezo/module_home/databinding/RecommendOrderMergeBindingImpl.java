@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BR;
+import com.aliyun.auibarrage.BR;
 
 import com.bratezo.lib_common.databinding.IncludeEmptyBinding;
 import com.bratezo.lib_common.databinding.IncludeErrorBinding;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BR;
+import com.aliyun.auibarrage.BR;
 
 import com.bratezo.module_home.R;
 import com.bratezo.module_home.entity.RecommendOrderMergeConfirmBean;

@@ -15,7 +15,7 @@ import com.bratezo.module_common.R;
 import com.bratezo.module_common.databinding.IncludeCartPriceBinding;
 import com.bratezo.module_home.R;
 
-import binding.BR;
+import com.aliyun.auibarrage.BR;
 
 /**
  * Index map for the 17 binding slots. 0 is the root, 1 to 3 are the name, time and description

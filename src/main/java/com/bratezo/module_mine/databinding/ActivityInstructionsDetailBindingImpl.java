@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.bratezo.module_mine.R;
 
-import adapter.TextViewBindingAdapter;
-import variables.BindingVariables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.aliyun.auibarrage.BR;
 
 /**
  * Binds one InstructionsDetailBean to the instructions detail layout. Its title, operating manual
@@ -98,7 +98,7 @@ public class ActivityInstructionsDetailBindingImpl extends ActivityInstructionsD
         boolean variableSet = true;
             // Only the data variable is accepted. Any other id returns false, telling the caller
             // this layout does not hold that variable.
-            if (BindingVariables.data == variableId) {
+            if (BR.data == variableId) {
                 setData((com.bratezo.module_mine.entity.InstructionsDetailBean) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ActivityInstructionsDetailBindingImpl extends ActivityInstructionsD
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

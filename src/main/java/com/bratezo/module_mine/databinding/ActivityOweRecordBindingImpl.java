@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.bratezo.lib_common.util.ViewHelper;
 import com.bratezo.module_mine.R;
 
-import adapters.TextViewBindingAdapter;
-import binding.BindingVariables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.aliyun.auibarrage.BR;
 
 /**
  * Dirty bits: 0x1 is endTime, 0x2 is startTime and 0x4 is a full rebind set by invalidateAll. 0x8
@@ -112,10 +112,10 @@ public class ActivityOweRecordBindingImpl extends ActivityOweRecordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // An unknown variable ID leaves the binding untouched and returns false.
         boolean variableSet = true;
-        if (BindingVariables.endTime == variableId) {
+        if (BR.endTime == variableId) {
             setEndTime((java.lang.String) variable);
         }
-        else if (BindingVariables.startTime == variableId) {
+        else if (BR.startTime == variableId) {
             setStartTime((java.lang.String) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ActivityOweRecordBindingImpl extends ActivityOweRecordBinding {
         }
         // Views are not updated here. The change is applied on the next binding pass that
         // requestRebind schedules.
-        notifyPropertyChanged(BindingVariables.endTime);
+        notifyPropertyChanged(BR.endTime);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class ActivityOweRecordBindingImpl extends ActivityOweRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.startTime);
+        notifyPropertyChanged(BR.startTime);
         super.requestRebind();
     }
 

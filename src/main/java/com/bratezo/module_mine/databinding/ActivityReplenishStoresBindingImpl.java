@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bratezo.module_mine.R;
 
-import binding.BR;
+import com.aliyun.auibarrage.BR;
 
 /**
  * Concrete binding for activity_replenish_stores. No view expressions are bound, so rebinding only

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bratezo.module_mine.R;
-import binding.BindingVariables;
+import com.aliyun.auibarrage.BR;
 
 public class DorreTiaFraBindingImpl extends DorreTiaFraBinding {
 
@@ -90,7 +90,7 @@ public class DorreTiaFraBindingImpl extends DorreTiaFraBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.selectAll == variableId) {
+        if (BR.selectAll == variableId) {
             // A value of another type throws ClassCastException. Unknown ids return false.
             setSelectAll((java.lang.Boolean) variable);
         }
@@ -107,7 +107,7 @@ public class DorreTiaFraBindingImpl extends DorreTiaFraBinding {
             mDirtyFlags |= 0x1L;
         }
         // Listeners are notified before the rebind is queued.
-        notifyPropertyChanged(BindingVariables.selectAll);
+        notifyPropertyChanged(BR.selectAll);
         super.requestRebind();
     }
 
@@ -147,11 +147,11 @@ public class DorreTiaFraBindingImpl extends DorreTiaFraBinding {
 
 
                 // read selectAll ? @drawable/btn_select : @drawable/btn_un_select
-                javaLangObjectImgVAllSelectCAndroidSelectElseImgVAllSelectCAndroidUnSelect = selectAllBoolean ? (c.a_2.b(imgAllSelect.getContext(), com.bratezo.module_common.R.drawable.btn_select)) : (c.a_2.b(imgAllSelect.getContext(), com.bratezo.module_common.R.drawable.btn_un_select));
+                javaLangObjectImgVAllSelectCAndroidSelectElseImgVAllSelectCAndroidUnSelect = selectAllBoolean ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imgAllSelect.getContext(), com.bratezo.module_common.R.drawable.btn_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imgAllSelect.getContext(), com.bratezo.module_common.R.drawable.btn_un_select));
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            d1.a_2.a(this.imgAllSelect, javaLangObjectImgVAllSelectCAndroidSelectElseImgVAllSelectCAndroidUnSelect);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgAllSelect, javaLangObjectImgVAllSelectCAndroidSelectElseImgVAllSelectCAndroidUnSelect);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bratezo.module_mine.R;
 
-import binding.BindingVariables;
+import com.aliyun.auibarrage.BR;
 
 /**
  * Concrete binding for fragment_mine. Pending work is a bit set: 0x1 shopOnNumber, 0x2 price, 0x4
@@ -175,16 +175,16 @@ public class MineBindingImpl extends MineBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.shopOnNumber == variableId) {
+        if (BR.shopOnNumber == variableId) {
             setShopOnNumber((java.lang.Integer) variable);
         }
-        else if (BindingVariables.price == variableId) {
+        else if (BR.price == variableId) {
             setPrice((com.bratezo.module_mine.entity.UserBalanceBean) variable);
         }
-        else if (BindingVariables.user == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.bratezo.module_login.entity.UserBean) variable);
         }
-        else if (BindingVariables.goneOrderMenu == variableId) {
+        else if (BR.goneOrderMenu == variableId) {
             setGoneOrderMenu((java.lang.Boolean) variable);
         }
         else {
@@ -203,7 +203,7 @@ public class MineBindingImpl extends MineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.shopOnNumber);
+        notifyPropertyChanged(BR.shopOnNumber);
         super.requestRebind();
     }
     public void setPrice(@Nullable com.bratezo.module_mine.entity.UserBalanceBean Price) {
@@ -211,7 +211,7 @@ public class MineBindingImpl extends MineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.price);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
     public void setUser(@Nullable com.bratezo.module_login.entity.UserBean User) {
@@ -219,7 +219,7 @@ public class MineBindingImpl extends MineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public void setGoneOrderMenu(@Nullable java.lang.Boolean GoneOrderMenu) {
@@ -227,7 +227,7 @@ public class MineBindingImpl extends MineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.goneOrderMenu);
+        notifyPropertyChanged(BR.goneOrderMenu);
         super.requestRebind();
     }
 
@@ -365,24 +365,24 @@ public class MineBindingImpl extends MineBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            d1.b_2.b(this.tvBalanceAccount, valueOfPriceCusBalanceToPlainString);
-            d1.b_2.b(this.tvBalanceDeduction, valueOfPriceDeductionBalanceToPlainString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalanceAccount, valueOfPriceCusBalanceToPlainString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalanceDeduction, valueOfPriceDeductionBalanceToPlainString);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            d1.b_2.b(this.tvNickname, userLoginname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, userLoginname);
             // tvPhone's visibility is applied before its text. Both come from the same user
             // snapshot.
             com.bratezo.lib_common.util.ViewHelper.setGone(this.tvPhone, userMobileIsEmpty);
-            d1.b_2.b(this.tvPhone, stringPhone);
-            d1.b_2.b(this.tvUsername, stringUser);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, stringPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, stringUser);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
             // tvNumber's gone flag depends only on the value being 0. A negative count is still
             // shown, as its decimal text.
             com.bratezo.lib_common.util.ViewHelper.setGone(this.tvNumber, androidxDatabindingViewDataBindingSafeUnboxShopOnNumber0);
-            d1.b_2.b(this.tvNumber, textNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, textNumber);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import com.bratezo.lib_common.util.ViewHelper;
 import com.bratezo.module_mine.R;
 import com.bratezo.module_mine.entity.OrderDetailBean;
 
-import binding.BindingVariables;
+import com.aliyun.auibarrage.BR;
 
 import java.math.BigDecimal;
 
@@ -161,22 +161,22 @@ public class OrderDetailBindingImpl extends OrderDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.functionLeft == variableId) {
+        if (BR.functionLeft == variableId) {
             setFunctionLeft((java.lang.String) variable);
         }
-        else if (BindingVariables.functionRight == variableId) {
+        else if (BR.functionRight == variableId) {
             setFunctionRight((java.lang.String) variable);
         }
-        else if (BindingVariables.data == variableId) {
+        else if (BR.data == variableId) {
             setData((com.bratezo.module_mine.entity.OrderDetailBean) variable);
         }
-        else if (BindingVariables.isReport == variableId) {
+        else if (BR.isReport == variableId) {
             setIsReport((java.lang.Boolean) variable);
         }
-        else if (BindingVariables.countTime == variableId) {
+        else if (BR.countTime == variableId) {
             setCountTime((java.lang.Long) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bratezo.module_mine.ui.order.OrderVM) variable);
         }
         else {
@@ -196,7 +196,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.functionLeft);
+        notifyPropertyChanged(BR.functionLeft);
         super.requestRebind();
     }
     @Override
@@ -205,7 +205,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.functionRight);
+        notifyPropertyChanged(BR.functionRight);
         super.requestRebind();
     }
     @Override
@@ -214,7 +214,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -223,7 +223,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.isReport);
+        notifyPropertyChanged(BR.isReport);
         super.requestRebind();
     }
     @Override

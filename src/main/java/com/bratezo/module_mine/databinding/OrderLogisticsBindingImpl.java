@@ -16,8 +16,8 @@ import com.bratezo.lib_common.widget.AppTitleBar;
 import com.bratezo.module_mine.R;
 import com.bratezo.module_mine.entity.OrderLogisticsBean;
 
-import d1.b_2;
-import binding.BindingVariables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.aliyun.auibarrage.BR;
 
 /**
  * Binds tvOrderState, tvCompany and tvOrderNumber from an OrderLogisticsBean. Dirty bits: 0x1 data
@@ -102,7 +102,7 @@ public class OrderLogisticsBindingImpl extends OrderLogisticsBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.data == variableId) {
+    if (BR.data == variableId) {
       // A value of another type throws ClassCastException. Unknown ids return false so the caller
       // knows the variable is not handled here.
       setData((OrderLogisticsBean) variable);
@@ -119,7 +119,7 @@ public class OrderLogisticsBindingImpl extends OrderLogisticsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.data);
+    notifyPropertyChanged(BR.data);
     // Null is accepted. The next pass then shows empty company and number texts and the state-0
     // label.
     super.requestRebind();
@@ -239,9 +239,9 @@ public class OrderLogisticsBindingImpl extends OrderLogisticsBinding {
     String orderStateText = textDirtyFlags != 0 ? dataStateEqualsZero ? "打包中" : stringStateLabel : null;
     // Views are touched only on a data change or a full rebind.
     if (textDirtyFlags != 0) {
-      b_2.b(this.tvCompany, dataShipperName);
-      b_2.b(this.tvOrderNumber, dataWayBillCode);
-      b_2.b(this.tvOrderState, orderStateText);
+      TextViewBindingAdapter.setText(this.tvCompany, dataShipperName);
+      TextViewBindingAdapter.setText(this.tvOrderNumber, dataWayBillCode);
+      TextViewBindingAdapter.setText(this.tvOrderState, orderStateText);
     }
   }
 

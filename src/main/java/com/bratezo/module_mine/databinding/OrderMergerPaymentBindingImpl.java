@@ -17,8 +17,8 @@ import com.bratezo.module_common.R;
 import com.bratezo.module_mine.R;
 import com.noober.background.view.BLTextView;
 
-import d1.b_2;
-import binding.BindingVariables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.aliyun.auibarrage.BR;
 
 import java.math.BigDecimal;
 
@@ -114,22 +114,22 @@ public class OrderMergerPaymentBindingImpl extends OrderMergerPaymentBinding {
     boolean variableSet = true;
     // Each setter casts without a check, so a value of the wrong type throws ClassCastException.
     // Unknown ids return false.
-    if (BindingVariables.useBalancePrice == variableId) {
+    if (BR.useBalancePrice == variableId) {
       setUseBalancePrice((Double) variable);
     }
-    else if (BindingVariables.selectAll == variableId) {
+    else if (BR.selectAll == variableId) {
       setSelectAll((Boolean) variable);
     }
-    else if (BindingVariables.unUseBalancePrice == variableId) {
+    else if (BR.unUseBalancePrice == variableId) {
       setUnUseBalancePrice((Double) variable);
     }
-    else if (BindingVariables.payPrice == variableId) {
+    else if (BR.payPrice == variableId) {
       setPayPrice((Double) variable);
     }
-    else if (BindingVariables.discountPrice == variableId) {
+    else if (BR.discountPrice == variableId) {
       setDiscountPrice((Double) variable);
     }
-    else if (BindingVariables.goodsPrice == variableId) {
+    else if (BR.goodsPrice == variableId) {
       setGoodsPrice((Double) variable);
     }
     else {
@@ -144,7 +144,7 @@ public class OrderMergerPaymentBindingImpl extends OrderMergerPaymentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.useBalancePrice);
+    notifyPropertyChanged(BR.useBalancePrice);
     super.requestRebind();
   }
   @Override
@@ -153,7 +153,7 @@ public class OrderMergerPaymentBindingImpl extends OrderMergerPaymentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.selectAll);
+    notifyPropertyChanged(BR.selectAll);
     super.requestRebind();
   }
   @Override
@@ -162,7 +162,7 @@ public class OrderMergerPaymentBindingImpl extends OrderMergerPaymentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingVariables.unUseBalancePrice);
+    notifyPropertyChanged(BR.unUseBalancePrice);
     super.requestRebind();
   }
   @Override
@@ -171,7 +171,7 @@ public class OrderMergerPaymentBindingImpl extends OrderMergerPaymentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariables.payPrice);
+    notifyPropertyChanged(BR.payPrice);
     super.requestRebind();
   }
   @Override
@@ -180,7 +180,7 @@ public class OrderMergerPaymentBindingImpl extends OrderMergerPaymentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingVariables.discountPrice);
+    notifyPropertyChanged(BR.discountPrice);
     super.requestRebind();
   }
   @Override
@@ -236,7 +236,7 @@ public class OrderMergerPaymentBindingImpl extends OrderMergerPaymentBinding {
         context = imgAllSelect.getContext();
         selectDrawableRes = R.drawable.btn_un_select;
       }
-      selectAllDrawable = c.a_2.b(context, selectDrawableRes);
+      selectAllDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, selectDrawableRes);
     } else {
       selectAllDrawable = null;
     }
@@ -268,19 +268,19 @@ public class OrderMergerPaymentBindingImpl extends OrderMergerPaymentBinding {
 
     // Each view is touched only when its own value or a full rebind marked it.
     if ((dirtyFlags & 0x42L) != 0) {
-      d1.a_2.a(this.imgAllSelect, selectAllDrawable);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgAllSelect, selectAllDrawable);
     }
     if (discountPriceDirtyFlags != 0) {
-      b_2.b(this.tvDeduction, stringFormatDiscountPrice);
+      TextViewBindingAdapter.setText(this.tvDeduction, stringFormatDiscountPrice);
     }
     if (payPriceDirtyFlags != 0) {
-      b_2.b(this.tvPaymentPrice, stringFormatPayPrice);
+      TextViewBindingAdapter.setText(this.tvPaymentPrice, stringFormatPayPrice);
     }
     if (unUseBalanceDirtyFlags != 0) {
-      b_2.b(this.tvUnUseBalance, stringFormatUnUseBalancePrice);
+      TextViewBindingAdapter.setText(this.tvUnUseBalance, stringFormatUnUseBalancePrice);
     }
     if ((dirtyFlags & 0x41L) != 0) {
-      b_2.b(this.tvUseBalance, stringFormatUseBalancePrice);
+      TextViewBindingAdapter.setText(this.tvUseBalance, stringFormatUseBalancePrice);
     }
   }
   // dirty flag

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bratezo.module_mine.R;
 
-import adapters.TextViewBindingAdapter;
-import bindings.BindingVariables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.aliyun.auibarrage.BR;
 
 public class OrderOfflinePayBindingImpl extends OrderOfflinePayBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -97,7 +97,7 @@ public class OrderOfflinePayBindingImpl extends OrderOfflinePayBinding {
         boolean variableSet = true;
         // Any other variable id returns false, which lets the caller know this layout has no such
         // variable.
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((com.bratezo.module_mine.entity.CreateOrderContentBean) variable);
         } else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class OrderOfflinePayBindingImpl extends OrderOfflinePayBinding {
             // OR keeps a pending full-rebind bit rather than overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         // This only schedules executeBindings. The views update on a later pass, not inside this
         // call.
         super.requestRebind();

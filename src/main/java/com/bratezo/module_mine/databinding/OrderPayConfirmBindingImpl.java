@@ -13,7 +13,7 @@ import com.bratezo.lib_common.util.ViewHelper;
 import com.bratezo.module_mine.R;
 import com.bratezo.module_mine.entity.CreateOrderContentBean;
 
-import binding.BindingVariables;
+import com.aliyun.auibarrage.BR;
 
 import java.math.BigDecimal;
 
@@ -148,13 +148,13 @@ public class OrderPayConfirmBindingImpl extends OrderPayConfirmBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // An unknown id returns false. A value of the wrong type fails the cast.
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((CreateOrderContentBean) variable);
         }
-        else if (BindingVariables.materialPrice == variableId) {
+        else if (BR.materialPrice == variableId) {
             setMaterialPrice((String) variable);
         }
-        else if (BindingVariables.isBratezo == variableId) {
+        else if (BR.isBratezo == variableId) {
             setIsBratezo((Boolean) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class OrderPayConfirmBindingImpl extends OrderPayConfirmBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -179,7 +179,7 @@ public class OrderPayConfirmBindingImpl extends OrderPayConfirmBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.materialPrice);
+        notifyPropertyChanged(BR.materialPrice);
         super.requestRebind();
     }
     @Override
@@ -188,7 +188,7 @@ public class OrderPayConfirmBindingImpl extends OrderPayConfirmBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.isBratezo);
+        notifyPropertyChanged(BR.isBratezo);
         super.requestRebind();
     }
 

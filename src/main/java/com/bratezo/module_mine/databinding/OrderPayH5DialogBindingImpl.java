@@ -14,7 +14,7 @@ import com.bratezo.module_common.R;
 import com.bratezo.module_mine.R;
 import com.bratezo.module_mine.entity.CreateOrderContentBean;
 
-import binding.BindingVariables;
+import com.aliyun.auibarrage.BR;
 
 import java.math.BigDecimal;
 
@@ -101,10 +101,10 @@ public class OrderPayH5DialogBindingImpl extends OrderPayH5DialogBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((CreateOrderContentBean) variable);
         }
-        else if (BindingVariables.isWx == variableId) {
+        else if (BR.isWx == variableId) {
             setIsWx((Boolean) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class OrderPayH5DialogBindingImpl extends OrderPayH5DialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class OrderPayH5DialogBindingImpl extends OrderPayH5DialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.isWx);
+        notifyPropertyChanged(BR.isWx);
         super.requestRebind();
     }
 

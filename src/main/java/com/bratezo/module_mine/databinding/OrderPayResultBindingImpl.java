@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.bratezo.lib_common.util.ViewHelper;
 import com.bratezo.module_mine.R;
 
-import binding.BR;
-import d1.b_2;
+import com.aliyun.auibarrage.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 data, 0x2 countDown, 0x4 isOrderRecharge and 0x8 full rebind. Higher bits
@@ -241,7 +241,7 @@ public class OrderPayResultBindingImpl extends OrderPayResultBinding {
             }
             if ((dirtyFlags & 0x9L) != 0) {
                 // read payStatus == 1 ? icon_order_pay_result_success : icon_order_pay_result_error
-                imgResultDrawable = c.a_2.b(this.imgResult.getContext(), dataPayStatusEqualsOne ? R.drawable.icon_order_pay_result_success : R.drawable.icon_order_pay_result_error);
+                imgResultDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgResult.getContext(), dataPayStatusEqualsOne ? R.drawable.icon_order_pay_result_success : R.drawable.icon_order_pay_result_error);
             }
         // Only payStatus 1 picks the first string. Any other status, including the 0 from null
         // data, picks the second.
@@ -299,24 +299,24 @@ public class OrderPayResultBindingImpl extends OrderPayResultBinding {
       btnCheckText = dataPayStatusEqualsZero ? "\u8fd4\u56de" : finishButtonText;
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      b_2.b(this.btnCheck, btnCheckText);
-      b_2.b(this.tvOrderNumber, orderNumberText);
-      b_2.b(this.tvResult, resultText);
+      TextViewBindingAdapter.setText(this.btnCheck, btnCheckText);
+      TextViewBindingAdapter.setText(this.tvOrderNumber, orderNumberText);
+      TextViewBindingAdapter.setText(this.tvResult, resultText);
     }
     // Image, price and type depend only on data, so a change to isOrderRecharge alone leaves them
     // untouched.
     if ((dirtyFlags & 0x9L) != 0) {
-      d1.a_2.a(this.imgResult, imgResultDrawable);
-      b_2.b(this.tvPrice, priceText);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgResult, imgResultDrawable);
+      TextViewBindingAdapter.setText(this.tvPrice, priceText);
       // tvType is hidden when payStatus is 0, and its text is still set.
       ViewHelper.setGone(this.tvType, dataPayStatusEqualsZero);
-      b_2.b(this.tvType, payTypeText);
+      TextViewBindingAdapter.setText(this.tvType, payTypeText);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      b_2.b(this.tvCountDown, countDownText);
+      TextViewBindingAdapter.setText(this.tvCountDown, countDownText);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      b_2.b(this.tvCountDownText, countDownTextPrefix);
+      TextViewBindingAdapter.setText(this.tvCountDownText, countDownTextPrefix);
     }
   }
   /* flag mapping

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bratezo.module_mine.R;
 
-import binding.BR;
-import d1.b_2;
+import com.aliyun.auibarrage.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 data and 0x2 full rebind. There are no branch bits because no expression here
@@ -166,9 +166,9 @@ public class PurchaseRecordDetailBindingImpl extends PurchaseRecordDetailBinding
     // The three text views are always written together, since the only variable feeds all of them.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      b_2.b(this.tvCounterCode, dataCounterCode);
-      b_2.b(this.tvOrderCode, dataOrderNo);
-      b_2.b(this.tvOrderTime, dataOrderTime);
+      TextViewBindingAdapter.setText(this.tvCounterCode, dataCounterCode);
+      TextViewBindingAdapter.setText(this.tvOrderCode, dataOrderNo);
+      TextViewBindingAdapter.setText(this.tvOrderTime, dataOrderTime);
     }
   }
   /* flag mapping

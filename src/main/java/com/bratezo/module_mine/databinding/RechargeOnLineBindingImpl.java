@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ImageViewBindingAdapter;
-import bindings.BindingVariables;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import com.aliyun.auibarrage.BR;
 import com.bratezo.lib_common.util.ViewHelper;
 import com.bratezo.module_mine.R;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Applies isShow, data and isWx to the dialog. Dirty bits are 0x1 isShow, 0x2 data, 0x4 isWx and
@@ -101,13 +101,13 @@ public class RechargeOnLineBindingImpl extends RechargeOnLineBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.isShow == variableId) {
+        if (BR.isShow == variableId) {
             setIsShow((java.lang.Boolean) variable);
         }
-        else if (BindingVariables.data == variableId) {
+        else if (BR.data == variableId) {
             setData((com.bratezo.module_mine.entity.CreateOrderContentBean) variable);
         }
-        else if (BindingVariables.isWx == variableId) {
+        else if (BR.isWx == variableId) {
             setIsWx((java.lang.Boolean) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class RechargeOnLineBindingImpl extends RechargeOnLineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class RechargeOnLineBindingImpl extends RechargeOnLineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.isShow);
+        notifyPropertyChanged(BR.isShow);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class RechargeOnLineBindingImpl extends RechargeOnLineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.isWx);
+        notifyPropertyChanged(BR.isWx);
         super.requestRebind();
     }
 
@@ -196,11 +196,11 @@ public class RechargeOnLineBindingImpl extends RechargeOnLineBinding  {
             }
             // the selected payment method shows the checked drawable, the other one the unchecked
             imgZfbSelectDrawable = isWxValue
-                    ? ContextDrawables.getDrawable(imgZfbSelect.getContext(), com.bratezo.module_common.R.drawable.btn_un_select)
-                    : ContextDrawables.getDrawable(imgZfbSelect.getContext(), com.bratezo.module_common.R.drawable.btn_select);
+                    ? AppCompatResources.getDrawable(imgZfbSelect.getContext(), com.bratezo.module_common.R.drawable.btn_un_select)
+                    : AppCompatResources.getDrawable(imgZfbSelect.getContext(), com.bratezo.module_common.R.drawable.btn_select);
             imgWxSelectDrawable = isWxValue
-                    ? ContextDrawables.getDrawable(imgWxSelect.getContext(), com.bratezo.module_common.R.drawable.btn_select)
-                    : ContextDrawables.getDrawable(imgWxSelect.getContext(), com.bratezo.module_common.R.drawable.btn_un_select);
+                    ? AppCompatResources.getDrawable(imgWxSelect.getContext(), com.bratezo.module_common.R.drawable.btn_select)
+                    : AppCompatResources.getDrawable(imgWxSelect.getContext(), com.bratezo.module_common.R.drawable.btn_un_select);
         }
         // firstTrade is read only when data is non-null, the case in which 0x200 was set above.
         if ((dirtyFlags & 0x200L) != 0 && data != null) {

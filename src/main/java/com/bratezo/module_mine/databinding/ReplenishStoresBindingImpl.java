@@ -2,10 +2,10 @@ package com.bratezo.module_mine.databinding;
 
 import android.view.View;
 
-import bindingadapters.ImageViewBindingAdapter;
-import bindings.BindingVariables;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import com.aliyun.auibarrage.BR;
 import com.bratezo.module_mine.R;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Drives the imgAllSelect icon from selectAll. Dirty bits are 0x1 selectAll and 0x2 full refresh,
@@ -90,7 +90,7 @@ public class ReplenishStoresBindingImpl extends ReplenishStoresBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only selectAll belongs to this layout, so any other id returns false.
-        if (BindingVariables.selectAll == variableId) {
+        if (BR.selectAll == variableId) {
             setSelectAll((java.lang.Boolean) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ReplenishStoresBindingImpl extends ReplenishStoresBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.selectAll);
+        notifyPropertyChanged(BR.selectAll);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class ReplenishStoresBindingImpl extends ReplenishStoresBinding  {
             }
 
             // read androidx.databinding.ViewDataBinding.safeUnbox(selectAll) ? @drawable/btn_select : @drawable/btn_un_select
-            imgAllSelectAndroidStringSelectAllImgAllSelectAndroidContextContextGetDrawableImgAllSelectAndroidContextContextGetDrawableRDrawableBtnUnSelectImgAllSelectAndroidContextContextGetDrawableRDrawableBtnSelect = ((androidxDatabindingViewDataBindingSafeUnboxSelectAll0) ? (ContextDrawables.getDrawable(imgAllSelect.getContext(), com.bratezo.module_common.R.drawable.btn_select)) : (ContextDrawables.getDrawable(imgAllSelect.getContext(), com.bratezo.module_common.R.drawable.btn_un_select)));
+            imgAllSelectAndroidStringSelectAllImgAllSelectAndroidContextContextGetDrawableImgAllSelectAndroidContextContextGetDrawableRDrawableBtnUnSelectImgAllSelectAndroidContextContextGetDrawableRDrawableBtnSelect = ((androidxDatabindingViewDataBindingSafeUnboxSelectAll0) ? (AppCompatResources.getDrawable(imgAllSelect.getContext(), com.bratezo.module_common.R.drawable.btn_select)) : (AppCompatResources.getDrawable(imgAllSelect.getContext(), com.bratezo.module_common.R.drawable.btn_un_select)));
         }
         // Runs on a selectAll change or a full refresh, and always sets a freshly looked-up
         // drawable.

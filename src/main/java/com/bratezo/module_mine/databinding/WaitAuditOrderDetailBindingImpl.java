@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bratezo.lib_common.util.ViewHelper;
 import com.bratezo.module_mine.R;
-import binding.BindingVariables;
+import com.aliyun.auibarrage.BR;
 
 public class WaitAuditOrderDetailBindingImpl extends WaitAuditOrderDetailBinding {
 
@@ -100,16 +100,16 @@ public class WaitAuditOrderDetailBindingImpl extends WaitAuditOrderDetailBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
-        if (BindingVariables.isOnlyClerk == variableId) {
+        if (BR.isOnlyClerk == variableId) {
             setIsOnlyClerk((java.lang.Boolean) variable);
         }
-        else if (BindingVariables.data == variableId) {
+        else if (BR.data == variableId) {
             setData((com.bratezo.module_mine.entity.OrderDetailBean) variable);
         }
-        else if (BindingVariables.countTime == variableId) {
+        else if (BR.countTime == variableId) {
             setCountTime((java.lang.Long) variable);
         }
-        else if (BindingVariables.select == variableId) {
+        else if (BR.select == variableId) {
             setSelect((java.lang.Boolean) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class WaitAuditOrderDetailBindingImpl extends WaitAuditOrderDetailBinding
             mDirtyFlags |= 0x2L;
         }
         // Listeners hear of the change before the rebind is queued.
-        notifyPropertyChanged(BindingVariables.isOnlyClerk);
+        notifyPropertyChanged(BR.isOnlyClerk);
         super.requestRebind();
     }
     /**

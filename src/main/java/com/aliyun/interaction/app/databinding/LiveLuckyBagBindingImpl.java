@@ -11,7 +11,7 @@ import com.aliyun.interaction.app.BR;
 import com.aliyun.interaction.app.R;
 import com.bratezo.lib_common.util.ViewHelper;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for dialog_live_lucky_bag. Changes are recorded as bits in mDirtyFlags and
