@@ -14,8 +14,8 @@ import android.widget.RemoteViews;
 import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bratezo.lib_common.dialog.HintDialog;
 import com.bratezo.module_common.dialog.VersionUpdateDialog;
 import com.bratezo.module_common.R;
@@ -26,14 +26,20 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import o0.n0_2;
-import o0.r_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import kotlin.Unit;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.x_2;
-import okhttp3.y_2;
-
-import core.h_2;
 
 /**
  * 版本更新：弹窗提示、下载并安装APK
@@ -74,14 +80,14 @@ public class UpdateManager {
      * 下载APK
      */
     public final void downloadApk() {
-        new x_2().a(new y_2.a_2().s(this.versionBean.getUrl()).c().b()).U(new okhttp3.f_2() {
+        new OkHttpClient().newCall(new Request.Builder().url(this.versionBean.getUrl()).get().build()).enqueue(new Callback() {
             @Override
-            public void b(okhttp3.e_2 call, IOException exception) {
-                ToastUtils.o().r("dark").s(-1).t(g_2.a(20.0F)).q(17, 0, 0).v("下载失败，请确保网络正常");
+            public void onFailure(Call call, IOException exception) {
+                ToastUtils.make().setMode("dark").setTextColor(-1).setTextSize(SizeUtils.dp2px(20.0F)).setGravity(17, 0, 0).show("下载失败，请确保网络正常");
             }
 
             @Override
-            public void a(okhttp3.e_2 call, Response response) {
+            public void onResponse(Call call, Response response) {
                 InputStream is = null;
                 byte[] buf = new byte[2048];
                 int len = 0;
@@ -94,8 +100,8 @@ public class UpdateManager {
 
                 File file = new File(apkPath);
                 try {
-                    is = response.b().a();
-                    long total = response.b().l();
+                    is = response.body().byteStream();
+                    long total = response.body().contentLength();
                     fos = new FileOutputStream(file);
                     long sum = 0;
 
@@ -105,9 +111,9 @@ public class UpdateManager {
                         int progress = (int) (sum * 1.0f / total * 100);
                         // 下载中更新进度条
                         if (dialog.getUpdateView().getVisibility() == View.GONE) {
-                            l9.f_2.m(progress).t(t9.a_2.b())
-                                    .o(k9.b_2.c())
-                                    .q(integer -> {
+                            Observable.just(progress).subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(integer -> {
                                         String content = "下载进度：" + integer + "%";
 
                                         if (dialog.isShowing()) {
@@ -116,15 +122,15 @@ public class UpdateManager {
                                         }
                                     });
                         } else {
-                            l9.f_2.m(progress).t(t9.a_2.b())
-                                    .o(k9.b_2.c())
-                                    .q(integer -> showProgressNotification(progress));
+                            Observable.just(progress).subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(integer -> showProgressNotification(progress));
                         }
                     }
                     fos.flush();
-                    l9.f_2.m(101).t(t9.a_2.b())
-                            .o(k9.b_2.c())
-                            .q(integer -> {
+                    Observable.just(101).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(integer -> {
                                 installReady = true;
                                 installApk(apkPath);
                                 dialog.getDownloadNumberView().setText("点击安装程序");
@@ -148,7 +154,7 @@ public class UpdateManager {
     }
 
     public final void showProgressNotification(int progress) {
-        if (n0_2.b(this.context).a()) {
+        if (NotificationManagerCompat.from(this.context).areNotificationsEnabled()) {
             if (progress > this.notifiedProgress) {
                 this.notifiedProgress = progress;
 
@@ -164,13 +170,13 @@ public class UpdateManager {
                 }
 
                 RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.download_progress_state_view);
-                r_2 builder = new r_2(context, "1");
-                builder.h(views);
-                builder.d(false);
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "1");
+                builder.setContent(views);
+                builder.setAutoCancel(false);
                 int iconFile = R.drawable.icon_logo;
-                builder.l(iconFile);
-                builder.k(2);
-                Notification notification = builder.a();
+                builder.setSmallIcon(iconFile);
+                builder.setPriority(2);
+                Notification notification = builder.build();
                 notification.contentView = views;
                 notification.icon = iconFile;
 
@@ -184,7 +190,7 @@ public class UpdateManager {
     }
 
     public final void routeDownload() {
-        String manufacturer = i_2.c();
+        String manufacturer = DeviceUtils.getManufacturer();
         if ("Xiaomi,vivo,OPPO,samsung,HUAWEI,HONOR".contains(manufacturer)) {
 
             switch (manufacturer) {
@@ -298,9 +304,9 @@ public class UpdateManager {
     }
 
     public final void promptBrowser() {
-        l9.f_2.m(1).t(t9.a_2.b())
-                .o(k9.b_2.c())
-                .q(integer -> showBrowserPrompt(integer));
+        Observable.just(1).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(integer -> showBrowserPrompt(integer));
     }
 
     private void showBrowserPrompt(Integer integer) {
@@ -314,9 +320,9 @@ public class UpdateManager {
     }
 
     public final void promptMarket() {
-        l9.f_2.m(1).t(t9.a_2.b())
-                .o(k9.b_2.c())
-                .q(integer -> showMarketPrompt(integer));
+        Observable.just(1).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(integer -> showMarketPrompt(integer));
     }
 
     private void showMarketPrompt(Integer integer) {
@@ -329,7 +335,7 @@ public class UpdateManager {
                 .show();
     }
 
-    private h_2 openInBrowser() {
+    private Unit openInBrowser() {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
         intent.setData(Uri.parse(this.versionBean.getUrl()));
@@ -337,14 +343,14 @@ public class UpdateManager {
         return null;
     }
 
-    private h_2 openMarket() {
+    private Unit openMarket() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         String packageName = "market://details?id=" + this.context.getPackageName();
         intent.setData(Uri.parse(packageName));
         if (intent.resolveActivity(this.context.getPackageManager()) != null) {
             this.context.startActivity(intent);
         } else {
-            ToastUtils.o().r("dark").s(-1).t(g_2.a(20.0F)).q(17, 0, 0).v("您的系统中没有安装应用市场");
+            ToastUtils.make().setMode("dark").setTextColor(-1).setTextSize(SizeUtils.dp2px(20.0F)).setGravity(17, 0, 0).show("您的系统中没有安装应用市场");
         }
         return null;
     }

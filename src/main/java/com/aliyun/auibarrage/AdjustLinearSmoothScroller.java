@@ -5,9 +5,9 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-public class AdjustLinearSmoothScroller extends m_2 {
+public class AdjustLinearSmoothScroller extends LinearSmoothScroller {
     public float duration = 300F;
 
     public AdjustLinearSmoothScroller(Context context) {
@@ -23,13 +23,13 @@ public class AdjustLinearSmoothScroller extends m_2 {
     }
 
     @Override
-    public void onTargetFound(View targetView, RecyclerView.y_2 state, RecyclerView.x_2.a_2 action) {
+    public void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
         // The offset is negated when passed on below.
         int  dy = calculateDyToMakeVisible(targetView, getVerticalSnapPreference());
         final int time = calculateTimeForDeceleration(dy);
         // Nothing is passed on when the computed time is not positive.
         if (time > 0) {
-            action.d(0, -dy, time, mDecelerateInterpolator);
+            action.update(0, -dy, time, mDecelerateInterpolator);
         }
     }
 

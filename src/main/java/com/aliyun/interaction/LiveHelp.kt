@@ -62,12 +62,12 @@ import com.aliyun.interaction.floatlayout.LiveFloatView
 import com.aliyun.interaction.floatlayout.Util
 import com.aliyun.interaction.ui.act.LiveAct
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.bratezo.lib_common.config.BaseApp
 import com.bratezo.lib_common.util.getUserString
 import com.bratezo.lib_common.util.showToast
 import com.google.gson.Gson
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
@@ -127,7 +127,7 @@ class LiveHelp{
             // While no player view exists, an authenticated connection starts the whole open flow
             // instead of refreshing playback. The return keeps the refresh branch from running on
             // a view that does not exist yet.
-            if (d_2.g() && liveView == null){
+            if (AppUtils.isAppForeground() && liveView == null){
                 // 在连接状态为CS_AUTHED的时候执行登录消息服务IMService的代码
                 if (status === DPSConnectionStatus.CS_AUTHED) { // 连接成功
                     ThreadUtil.runOnUiThread { verifyParams() }
@@ -156,7 +156,7 @@ class LiveHelp{
     internal fun openLiveRoom(openParam: OpenLiveParam) {
         // 判断IM是否登录
         if (!MessageServiceFactory.getMessageService().isLogin) {
-            showToast("未登录")
+            "未登录".showToast()
             return
         }
 
@@ -459,11 +459,11 @@ class LiveHelp{
                     liveView = liveContext?.livePlayerService?.playUrl( liveContext?.liveService?.liveModel?.cdnPullUrl)
                 }
             }
-            liveParam?.let { EventBus.getDefault().post(EventMessage(42, it.liveId)) }
+            liveParam?.let { EventBus.getDefault().post(EventBean(42, it.liveId)) }
             // A pass with isStartLive set stops here. It skips block, message listener
             // registration and the float window, so those run only on the first pass.
             if (isStartLive){
-                EventBus.getDefault().post(EventMessage(44, 0))
+                EventBus.getDefault().post(EventBean(44, 0))
                 return
             }
             block?.invoke()
@@ -472,7 +472,7 @@ class LiveHelp{
             // The !! throws when liveInfo or isJump is null. The catch below then skips the float
             // window, but the listener registered above stays.
             if (liveInfo?.isJump!!){
-                EventBus.getDefault().post(EventMessage(48, 0))
+                EventBus.getDefault().post(EventBean(48, 0))
                 return
             }
             // 开始小窗
@@ -496,7 +496,7 @@ class LiveHelp{
             liveParam?.liveModel?.status = 1
             liveParam?.liveBean?.isHasBlackBox = 1
             isStartLive = true
-            EventBus.getDefault().post(EventMessage(44, 0))
+            EventBus.getDefault().post(EventBean(44, 0))
         }
 
         // 接收到进入房间的通知
@@ -531,19 +531,19 @@ class LiveHelp{
 
                 // Forwarded only while LiveAct is not in the stack.
                 if (contentBean.messageType == "5" && !ActivityUtils.isActivityExistsInStack(LiveAct::class.java)) {
-                    EventBus.getDefault().post(EventMessage(45, dataModel.data!!))
+                    EventBus.getDefault().post(EventBean(45, dataModel.data!!))
                 }else if (contentBean.messageType == "6") { // 直播开始
                     liveParam?.liveModel?.status = 1
                     liveParam?.liveBean?.isHasBlackBox = 1
                     isStartLive = true
-                    EventBus.getDefault().post(EventMessage(44, 0))
+                    EventBus.getDefault().post(EventBean(44, 0))
                 }else if (contentBean.messageType == "15"){ // 点赞
                     liveInfo?.metrics?.like_count = contentBean.iLiveData.likeCount
                     liveContext?.liveModel?.likeCount = contentBean.iLiveData.likeCount
                 }else{ // 其他类别
                     // Types 3, 4, 13 and 14 also end up here, because this chain runs after the
                     // first one. So they are both stored or cleared and forwarded with code 34.
-                    EventBus.getDefault().post(EventMessage(34, dataModel.data!!))
+                    EventBus.getDefault().post(EventBean(34, dataModel.data!!))
                 }
             }else{ // 文本消息
                 try {
@@ -554,7 +554,7 @@ class LiveHelp{
                     // this client's random message id. That means the instructions were sent by
                     // the current user. id!! throws if the stored bean has no id.
                     if ( liveCustomBean != null && messageText == liveCustomBean?.instructions && dataModel.senderInfo.userId == Const.getLoginUserIdRandom()){
-                        EventBus.getDefault().post(EventMessage(37, liveCustomBean?.id!!))
+                        EventBus.getDefault().post(EventBean(37, liveCustomBean?.id!!))
                     }
                 } catch (e: JSONException) {
                 }
@@ -650,7 +650,7 @@ class LiveHelp{
         // logging in again.
         if (liveView != null){
             block?.invoke()
-            EventBus.getDefault().post(EventMessage(40, 0))
+            EventBus.getDefault().post(EventBean(40, 0))
         }else{
             if (MessageServiceFactory.getMessageService().isLogin) {
                 // Already logged in; reuses whatever loginUserIdRandom this instance holds.
@@ -734,7 +734,7 @@ class LiveHelp{
         val activityName: String = activity.javaClass.simpleName
         // Matches on the top activity's simple class name only.
         if (activityName == "MainAct") {
-            EventBus.getDefault().post(EventMessage(41, "hide"))
+            EventBus.getDefault().post(EventBean(41, "hide"))
         }
     }
 

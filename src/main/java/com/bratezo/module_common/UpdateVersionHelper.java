@@ -80,9 +80,9 @@ public class UpdateVersionHelper {
         mDialog.setUrl(data.getUrl())
                 .setContent(data.getContent())
                 .setVersion(data.getVersion())
-                .setIsForcedUpdate(data.getMandatoryUpdate().equals("018002"))
+                .setForceUpdate(data.getMandatoryUpdate().equals("018002"))
                 .show();
-        mDialog.getCancel().setOnClickListener(view -> {
+        mDialog.getCancelView().setOnClickListener(view -> {
             if (data.getMandatoryUpdate().equals("018002")) {
                 callback.invoke();
             } else {
@@ -91,15 +91,15 @@ public class UpdateVersionHelper {
                 }
             }
         });
-        mDialog.getUpdate().setOnClickListener(view -> {
+        mDialog.getUpdateView().setOnClickListener(view -> {
             if (new File(mSaveFileName).exists()) {
                 installApk(mSaveFileName);
             } else {
-                mDialog.getUpdate().setVisibility(View.GONE);
+                mDialog.getUpdateView().setVisibility(View.GONE);
                 startDownloadApk();
             }
         });
-        mDialog.getUpdateProgressbar().setOnClickListener(view -> {
+        mDialog.getDownloadProgressBar().setOnClickListener(view -> {
             if (!isDownloadEnd) {
                 return;
             }
@@ -118,7 +118,7 @@ public class UpdateVersionHelper {
      * @param fileName 文件完整路径
      */
     private void installApk(String fileName) {
-        if (mDialog.getUpdate().getVisibility() == View.VISIBLE) {
+        if (mDialog.getUpdateView().getVisibility() == View.VISIBLE) {
             NotificationManager NM = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
             NM.cancel(1);
         }
@@ -193,7 +193,7 @@ public class UpdateVersionHelper {
                                 current += len;
                                 progress = (int) (current * 1.0f / total * 100);
                                 int finalProgress = (int) progress;
-                                if (mDialog.getUpdate().getVisibility() == View.GONE) {
+                                if (mDialog.getUpdateView().getVisibility() == View.GONE) {
                                     // 更新按钮已隐藏时，在对话框中显示进度
                                     Observable.just(finalProgress)
                                             .subscribeOn(Schedulers.io())
@@ -201,8 +201,8 @@ public class UpdateVersionHelper {
                                             .subscribe(integer -> {
                                                 String downloadProgress = "下载进度：" + integer + "%";
                                                 if (mDialog.isShowing()) {
-                                                    mDialog.getUpdateProgressbar().setProgress(integer);
-                                                    mDialog.getUpdateDownloadNumber().setText(downloadProgress);
+                                                    mDialog.getDownloadProgressBar().setProgress(integer);
+                                                    mDialog.getDownloadNumberView().setText(downloadProgress);
                                                 }
                                             });
                                 } else {
@@ -220,7 +220,7 @@ public class UpdateVersionHelper {
                                         isDownloadEnd = true;
                                         // 下载完毕后开始安装
                                         installApk(mSaveFileName);
-                                        mDialog.getUpdateDownloadNumber().setText("点击安装程序");
+                                        mDialog.getDownloadNumberView().setText("点击安装程序");
                                     });
                         } catch (Exception e) {
                             UpdateError();
@@ -295,9 +295,9 @@ public class UpdateVersionHelper {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer -> new HintDialog(mContext)
-                        .setCancelable()
-                        .setHideClose(true)
-                        .setTitle("温馨提示")
+                        .makeNotCancelable()
+                        .setShowClose(true)
+                        .setTitleText("温馨提示")
                         .setContent("升级出现异常，即将跳转到应用市场进行下载程序")
                         .setConfirmCallback(() -> {
                             Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -322,9 +322,9 @@ public class UpdateVersionHelper {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer -> new HintDialog(mContext)
-                        .setCancelable()
-                        .setTitle("温馨提示")
-                        .setHideClose(true)
+                        .makeNotCancelable()
+                        .setTitleText("温馨提示")
+                        .setShowClose(true)
                         .setContent("升级出现异常，即将跳转到浏览器进行下载程序")
                         .setConfirmCallback(() -> {
                             Intent intent = new Intent();

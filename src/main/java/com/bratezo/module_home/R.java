@@ -440,6 +440,8 @@ public final class R {
 
       public static final int item_quick_replenish = 0x7f0c0127;
 
+      public static final int item_recommend_order = 0x7f0c013c;
+
       public static final int item_recommend_order_ai = 0x7f0c0128;
 
       public static final int item_recommend_order_detail = 0x7f0c0129;

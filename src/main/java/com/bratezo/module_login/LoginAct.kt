@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.KeyEvent
 import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.bratezo.lib_common.base.BaseMVVMAct
 import com.bratezo.lib_common.util.getSpString
 import com.bratezo.lib_common.util.getUserString
@@ -13,6 +13,7 @@ import com.bratezo.lib_common.util.navigateToRoute
 import com.bratezo.lib_common.util.navigateToRouteWithBundle
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.lib_common.util.setThrottledClick
+import com.bratezo.lib_common.util.showToast
 import com.bratezo.module_common.R
 import com.bratezo.module_login.databinding.ActivityLoginBinding
 
@@ -35,13 +36,13 @@ class LoginAct : BaseMVVMAct<LoginVM, ActivityLoginBinding>() {
             }
             codeLiveData.observe(self) {
                 Log.i("555", it.toString())
-                bind?.imgCode?.loadPlaceholderImage(it.b(), false)
+                bind?.imgCode?.loadPlaceholderImage(it.bytes(), false)
             }
             userLiveData.observe(self) {
                 // The push token is updated before leaving for the main screen.
                 updatePushToken()
                 navigateToRoute("/app/MainAct")
-                "登录成功".showTip()
+                "登录成功".showToast()
                 postEvent(0, 19)
             }
         }
@@ -94,12 +95,12 @@ class LoginAct : BaseMVVMAct<LoginVM, ActivityLoginBinding>() {
                 return@setOnClickListener
             }
             if (!agreed) {
-                showAlertDialog(
+                showSelectDialog(
                     title = "温馨提示",
-                    message = "为了更好地保障您的合法权益，请您阅读并同意以下协议<font color='#299477'><a href= \"https://app.shop.example/#/xy/user\">《示例商城直订APP隐私协议》</a></font>",
-                    negativeText = "取消",
-                    positiveText = "同意",
-                    positiveAction = {
+                    content = "为了更好地保障您的合法权益，请您阅读并同意以下协议<font color='#299477'><a href= \"https://app.shop.example/#/xy/user\">《示例商城直订APP隐私协议》</a></font>",
+                    cancel = "取消",
+                    confirm = "同意",
+                    confirmCallback = {
                         viewModel.login(account, password, code)
                     })
                 return@setOnClickListener
@@ -120,7 +121,7 @@ class LoginAct : BaseMVVMAct<LoginVM, ActivityLoginBinding>() {
                 return true // 返回 true 表示事件已处理，不再向上传递
             } else {
                 // 时间内再次点击，退出 App
-                a_2.a()
+                ActivityUtils.finishAllActivities()
                 return true
             }
         }

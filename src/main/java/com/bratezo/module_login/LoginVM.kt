@@ -4,7 +4,7 @@ import android.util.Base64
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.bratezo.lib_common.base.BaseViewModel
 import com.bratezo.lib_common.net.RetrofitManager
 import com.bratezo.lib_common.net.dataConvert
@@ -35,9 +35,9 @@ class LoginVM: BaseViewModel() {
 
     fun login(account: String, password: String, code: String) {
         viewModelScope.launch {
-            val model = i_2.d()
+            val model = DeviceUtils.getModel()
             val version: String = AppUtils.getAppVersionName()
-            val deviceToken = i_2.h()
+            val deviceToken = DeviceUtils.getUniqueDeviceId()
             // Signature input concatenates each field name and its value in a fixed order with no
             // separators, e.g. "loginnameapasswordbcaptchac...". Changing any name, value or order
             // changes the signature.
@@ -118,7 +118,7 @@ class LoginVM: BaseViewModel() {
         try {
             api.fetchLoginStatus().apply {
                 // Token is stored before it is posted, so observers can read it from prefs.
-                putSpValue("user", "token", data)
+                putSpValue("user", "token", data ?: "")
                 tokenLiveData.value = data
             }
         } catch (e: Exception) {

@@ -988,6 +988,8 @@ public final class R {
 
     public static final int v_name_line = 0x7f0905fb;
 
+    public static final int v_number = 0x7f0902a6;
+
     public static final int v_number_line = 0x7f0905fe;
 
     public static final int v_order_all = 0x7f0905ff;
@@ -1165,6 +1167,8 @@ public final class R {
     public static final int activity_shop_on_other_feedback = 0x7f0c006c;
 
     public static final int activity_stores_stock = 0x7f0c0071;
+
+    public static final int custom_tablayout_tab_order = 0x7f0c0076;
 
     public static final int activity_wait_audit_order_detail = 0x7f0c0072;
 

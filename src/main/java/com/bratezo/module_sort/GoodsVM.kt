@@ -41,7 +41,7 @@ class GoodsVM : BaseViewModel() {
                             (if (i == data.lndoProductSetInfoList.size - 1) "" else "\n")
                     }
                 }
-                detailLiveData.n(data)
+                detailLiveData.postValue(data)
             }
         } catch (e: Exception) {
             errorCallback.invoke(true)
@@ -61,7 +61,7 @@ class GoodsVM : BaseViewModel() {
             // Only code "200" posts data. Any other code shows the server message and leaves
             // addCartLiveData unchanged.
             if (response.code == "200") {
-                addCartLiveData.n(response.data)
+                addCartLiveData.postValue(response.data)
             } else {
                 toast(response.message)
             }
@@ -80,7 +80,7 @@ class GoodsVM : BaseViewModel() {
             val response = api.cartInfo(CartInfoParam(counterCode))
             val data = dataConvert(response)
             if (data != null) {
-                cartInfoLiveData.n(
+                cartInfoLiveData.postValue(
                     AddCartBean(
                         needAmountToFree = data.needAmountToFree,
                         ableMaterialAmount = data.ableMaterialAmount,

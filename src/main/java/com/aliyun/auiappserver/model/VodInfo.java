@@ -1,7 +1,7 @@
 package com.aliyun.auiappserver.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.l;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.io.Serializable;
 import java.util.List;
@@ -16,7 +16,7 @@ public class VodInfo implements Serializable {
 
     public List<Playlist> playlist;
     public int status;
-    @l
+    @JsonProperty
     public boolean isPlaybackReady() {
         return status == STATUS_PLAYBACK_READY;
     }

@@ -12,8 +12,8 @@ import com.aliyun.auipusher.LiveContext
 import com.aliyun.interaction.LiveHelp
 import com.aliyun.interaction.ui.act.LiveAct
 import com.blankj.utilcode.util.ActivityUtils
-import com.bratezo.lib_common.util.clickNoRepeat
-import event.EventMessage
+import com.bratezo.lib_common.util.setDebouncedClickListener
+import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -23,10 +23,10 @@ import org.greenrobot.eventbus.EventBus
 class LiveFloatView : FrameLayout {
 
     /**
-     * Lazy, so LiveHelp.instance is first read on use rather than when the view is built; if it is
+     * Lazy, so LiveHelp.getInstance() is first read on use rather than when the view is built; if it is
      * null then, the later calls here do nothing.
      */
-    private val liveContext : LiveContext? by lazy { LiveHelp.instance?.liveContext }
+    private val liveContext : LiveContext? by lazy { LiveHelp.getInstance()?.liveContext }
 
     private val componentManager = ComponentManager()
     private var viewParent: View? = null
@@ -51,9 +51,9 @@ class LiveFloatView : FrameLayout {
 
 
     private fun onClick() {
-        viewParent?.findViewById<ImageView>(R.id.img_full_screen)?.clickNoRepeat {
+        viewParent?.findViewById<ImageView>(R.id.img_full_screen)?.setDebouncedClickListener {
             //全屏
-            EventBus.getDefault().post(EventMessage(40, 0))
+            EventBus.getDefault().post(EventBean(40, 0))
             if (FloatWindow.get() != null) {
                 FloatWindow.get().hide()
             }
@@ -69,8 +69,8 @@ class LiveFloatView : FrameLayout {
                 }
                 liveContext?.livePlayerService?.pausePlay()
             }else{
-                EventBus.getDefault().post(EventMessage(41, "show"))
-                EventBus.getDefault().post(EventMessage(43, ""))
+                EventBus.getDefault().post(EventBean(41, "show"))
+                EventBus.getDefault().post(EventBean(43, ""))
                 liveContext?.livePlayerService?.pausePlay()
                 if (FloatWindow.get() != null) {
                     FloatWindow.get().hide()

@@ -36,7 +36,7 @@ class LiveVM : BaseViewModel() {
             loadingCallback(false)
             errorCallback(page == 1 && list == null)
             list?.let {
-                cartLiveData.n(it)
+                cartLiveData.postValue(it)
                 emptyCallback(page == 1 && it.isEmpty())
             }
         } catch (e: Exception) {
@@ -64,7 +64,7 @@ class LiveVM : BaseViewModel() {
             // Only code "200" posts, with an empty string, so observers react to the post itself.
             // Any exception posts nothing.
             if (api.luckyBagMessage(param).code == "200") {
-                luckyBagMessageLiveData.n("")
+                luckyBagMessageLiveData.postValue("")
             }
         }catch (e:Exception){}
     }

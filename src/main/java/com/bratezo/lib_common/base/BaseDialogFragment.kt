@@ -31,36 +31,19 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     var viewParent: View? = null
 
-    open val gravity: Int
-        get() {
-            return Gravity.BOTTOM
-        }
-    abstract val height: Int
-    open val width: Int
-        get() {
-            return ViewGroup.LayoutParams.MATCH_PARENT
-        }
-    open val cancelable: Boolean
-        get() {
-            return true
-        }
-    open val style: Int
-        get() {
-            return R.style.alert_dialog
-        }
-    open val animation: Int
-        get() = R.style.BottomAnimation
-    open val isRegisterEventBus: Boolean
-        get() = false
-    open val navigationBarColor: Int
-        get() {
-            return R.color.white
-        }
+    open fun getGravity(): Int = Gravity.BOTTOM
+    abstract fun getHeight(): Int
+    open fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    open fun getCancelable(): Boolean = true
+    open fun getStyle(): Int = R.style.alert_dialog
+    open fun getAnimation(): Int = R.style.BottomAnimation
+    open fun isRegisterEventBus(): Boolean = false
+    open fun getNavigationBarColor(): Int = R.color.white
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setStyle only takes effect before the dialog is created, so it belongs in onCreate.
-        setStyle(STYLE_NO_TITLE, style)
+        setStyle(STYLE_NO_TITLE, getStyle())
     }
 
     fun showSelectDialog(
@@ -101,22 +84,22 @@ abstract class BaseDialogFragment : DialogFragment() {
         val dialog = dialog
         dialog?.window?.let {
             // An animation of 0 keeps the window's default animation.
-            if (animation != 0) {
-                it.setWindowAnimations(animation)
+            if (getAnimation() != 0) {
+                it.setWindowAnimations(getAnimation())
             }
             val params = it.attributes
-            params.gravity = gravity
-            params.width = width
-            params.height = height
+            params.gravity = getGravity()
+            params.width = getWidth()
+            params.height = getHeight()
             // Reassigning the attributes is what pushes the edited params to the window.
             it.attributes = params
         }
         if (dialog != null) {
-            dialog!!.setCancelable(cancelable)
+            dialog!!.setCancelable(getCancelable())
         }
         if (dialog != null) {
             // The same flag also controls whether a touch outside dismisses the dialog.
-            dialog!!.setCanceledOnTouchOutside(cancelable)
+            dialog!!.setCanceledOnTouchOutside(getCancelable())
         }
     }
 
@@ -157,7 +140,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     fun initBase() {
         // Registration is driven by isRegisterEventBus, which release() reads again, so the flag
         // must not change while the fragment is alive.
-        if (isRegisterEventBus) EventBus.getDefault().register(this)
+        if (isRegisterEventBus()) EventBus.getDefault().register(this)
         viewParent?.apply {
             // Empty listeners stop clicks on these panels from reaching views beneath them.
             findViewById<LinearLayout>(R.id.ll_load)?.setOnClickListener {}
@@ -172,7 +155,7 @@ abstract class BaseDialogFragment : DialogFragment() {
             }
         }
         ImmersionBar.with(this)
-            .navigationBarColor(navigationBarColor)
+            .navigationBarColor(getNavigationBarColor())
             .init()
         // Hooks run in this fixed order: init, onClick, requestData, requestPage, observerValue.
         init()
@@ -223,7 +206,7 @@ abstract class BaseDialogFragment : DialogFragment() {
      * 释放
      */
     fun release() {
-        if (isRegisterEventBus) EventBus.getDefault().unregister(this)
+        if (isRegisterEventBus()) EventBus.getDefault().unregister(this)
     }
 
     /**

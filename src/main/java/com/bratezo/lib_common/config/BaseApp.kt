@@ -34,10 +34,14 @@ open class BaseApp : Application() {
         app = this
         appContext = applicationContext
         Utils.init(this)
+        // ARouter keeps the application it started with and the route tables it loaded. A process
+        // has one application, but a JVM test run creates a new one per test: let ARouter start
+        // again with it, from the app's own tables.
+        if (routerStarted) {
+            ARouter.getInstance().destroy()
+            LogisticsCenter.suspend()
+        }
         registerRoutes()
-        // ARouter keeps the application it started with. A process has one, but a JVM test run
-        // creates a new one per test: let ARouter start again with it.
-        if (routerStarted) ARouter.getInstance().destroy()
         ARouter.init(this)
         routerStarted = true
     }

@@ -40,11 +40,11 @@ class AppTitleBar(context: Context, attr: AttributeSet) : FrameLayout(context, a
         }
         context.obtainStyledAttributes(attr, R.styleable.AppTitleBar).apply {
             functionText =
-                getString(R.styleable.AppTitleBar_app_title_function_text).toString()
+                (getString(R.styleable.AppTitleBar_app_title_function_text) as String?).toString()
             backgroundColor =
                 getColor(R.styleable.AppTitleBar_app_title_background, -1)
             if (title.isEmpty())
-                title = getString(R.styleable.AppTitleBar_app_title_text).toString()
+                title = (getString(R.styleable.AppTitleBar_app_title_text) as String?).toString()
             transparentStatusBar =
                 getBoolean(R.styleable.AppTitleBar_app_title_status_bar_is_transparency, false)
             finishImage?.setGoneIf(getBoolean(R.styleable.AppTitleBar_app_title_hide_finish, false))

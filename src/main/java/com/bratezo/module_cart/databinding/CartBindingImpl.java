@@ -12,7 +12,6 @@ import com.aliyun.auibarrage.BR;
 import androidx.appcompat.content.res.AppCompatResources;
 import com.bratezo.lib_common.util.ViewHelper;
 import com.bratezo.module_cart.R;
-import com.bratezo.module_common.R;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -224,7 +223,8 @@ public class CartBindingImpl extends CartBinding  {
                 dirtyFlags |= selectAllValue ? 0x40L : 0x20L;
             }
             selectAllDrawable = AppCompatResources.getDrawable(imgSelectAll.getContext(),
-                    selectAllValue ? R.drawable.btn_select : R.drawable.btn_un_select);
+                    selectAllValue ? com.bratezo.module_common.R.drawable.btn_select
+                            : com.bratezo.module_common.R.drawable.btn_un_select);
         }
 
         // 0x6 = data bit 0x2 | full-invalidate bit 0x4.

@@ -1,6 +1,6 @@
 package com.bratezo.module_cart.entity
 
-import node.BaseNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
  * One cart row, used for title, gift and goods rows alike; itemViewType picks the kind. Default -1
@@ -48,5 +48,5 @@ data class CartGoodsBean(
     var itemViewType: Int = -1,//0 标题赠品 1、默认商品 2、精选商品 3、展示商品 4、自定义商品
     var groupEnd: Boolean = false,//赠品显示标题
     var inputType: String = "show_inout",//是否可编辑
-    override val childNode: List<BaseNode>? = null
+    override val childNode: MutableList<BaseNode>? = null
 ) : BaseNode()

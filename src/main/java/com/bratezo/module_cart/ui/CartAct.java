@@ -13,13 +13,13 @@ public final class CartAct extends BaseVMAct<ActivityCartBinding> {
 
     /**
      * Each init call passes a new CartFra instance from Companion.newInstance with the container
-     * id from module_cart's R$id, not module_common's.
+     * id from module_cart's R.id, not module_common's.
      */
     @Override
     public void init() {
         // 加载购物车页面
-        getSupportFragmentManager().m()
-                .r(R.id.container, CartFra.Companion.newInstance())
-                .j();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, CartFra.Companion.newInstance())
+                .commitAllowingStateLoss();
     }
 }

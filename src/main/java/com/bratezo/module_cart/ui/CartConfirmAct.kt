@@ -15,8 +15,8 @@ import com.bratezo.module_cart.databinding.ConfirmSubmitOrderBinding
 import com.bratezo.module_cart.entity.CartGroupBean
 import com.bratezo.module_cart.ui.adapter.CartAdapter
 import com.bratezo.module_cart.ui.dialog.CartSubmitDialog
-import sticky.OnStickyChangeListener
-import sticky.StickyItemDecoration
+import com.bratezo.lib_common.widget.stick.OnStickyChangeListener
+import com.bratezo.lib_common.widget.stick.StickyItemDecoration
 
 @Route(path = "/module_cart/ui/ConfirmCartAct")
 @SuppressLint("SetTextI18n")

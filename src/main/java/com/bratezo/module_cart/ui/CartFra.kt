@@ -24,10 +24,10 @@ import com.bratezo.module_cart.ui.dialog.CartDeductionDialog
 import com.bratezo.module_cart.ui.dialog.CartSubmitDialog
 import com.bratezo.module_common.dialog.SelectStoresDialog
 import com.bratezo.module_common.entity.StoresBean
-import sticky.StickyItemDecoration
-import sticky.StickyListener
+import com.bratezo.lib_common.widget.stick.OnStickyChangeListener
+import com.bratezo.lib_common.widget.stick.StickyItemDecoration
 import org.greenrobot.eventbus.Subscribe
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 
 @SuppressLint("NewApi", "SetTextI18n")
 class CartFra : BaseMVVMFra<CartVM, CartBinding>() {
@@ -50,20 +50,20 @@ class CartFra : BaseMVVMFra<CartVM, CartBinding>() {
     }
 
     companion object {
-        fun create(): CartFra {
+        fun newInstance(): CartFra {
             return CartFra()
         }
     }
 
-    override fun getNavigationBarColor() =
-        if (activity?.javaClass?.simpleName!! == "MainAct") R.color.white else com.bratezo.lib_common.R.color.app_background
+    override val navigationBarColor: Int
+        get() = if (activity?.javaClass?.simpleName!! == "MainAct") R.color.white else com.bratezo.lib_common.R.color.app_background
 
     override fun init() {
         setStateBackground(0xFFF9F9F9.toInt())
         // With no counter code yet, stores are loaded first. The storesLiveData observer then
         // picks the first store and requests the cart itself.
         if (getCounterCode().isEmpty()) {
-            viewModel.loadStores()
+            viewModel.stores()
         }
 
         bind?.imgFinish?.let {
@@ -92,17 +92,17 @@ class CartFra : BaseMVVMFra<CartVM, CartBinding>() {
     override fun isRegisterEventBus() = true
 
     @Subscribe
-    fun acceptEventBus(eventBean: EventMessage) {
+    fun acceptEventBus(eventBean: EventBean) {
         when (eventBean.code) {
             // This fragment posts code 24 itself after a store is picked, so the cart and the
             // "[code]name" label both follow the new store.
             24 -> {
-                viewModel.loadCart(true)
+                viewModel.cart(true)
                 bind?.tvStores?.text =
                     "[${getUserString("user_counter_code")}]${getUserString("user_counter_name")}"
             }
 
-            16 -> viewModel.loadCart(true)
+            16 -> viewModel.cart(true)
             // Dropping the cached list makes the next tap on the store label fetch stores again
             // before the picker opens.
             19 -> stores = null
@@ -131,7 +131,7 @@ class CartFra : BaseMVVMFra<CartVM, CartBinding>() {
             showSelectDialog("温馨提示", "可配物料金额当月有效，月底清零")
         }
         bind?.vDeductionCoupon?.setDebouncedClickListener {
-            showToast("享受新店折扣，不能使用抵扣")
+            "享受新店折扣，不能使用抵扣".showToast()
         }
         bind?.switchDeductionCoupon?.setOnCheckedChangeListener { compoundButton, b ->
             viewModel.deductionCoupon(if (b) 1 else 0)
@@ -198,15 +198,15 @@ class CartFra : BaseMVVMFra<CartVM, CartBinding>() {
             )
         }
 
-        headItemDirection.setStickyListener(object : StickyListener() {
-            override fun onShown(position: Int) {
-                bind?.stickCart?.showHead(position)
+        headItemDirection.setStickyListener(object : OnStickyChangeListener {
+            override fun onShow(offset: Int) {
+                bind?.stickCart?.scrollChild(offset)
                 bind?.vStick?.visibility = View.VISIBLE
                 bind?.stickCart?.visibility = View.VISIBLE
             }
 
-            override fun onHidden() {
-                bind?.stickCart?.hideHead()
+            override fun onHide() {
+                bind?.stickCart?.reset()
                 // INVISIBLE rather than GONE keeps the header's layout space, so the list does not
                 // shift when the header hides.
                 bind?.vStick?.visibility = View.INVISIBLE
@@ -218,7 +218,7 @@ class CartFra : BaseMVVMFra<CartVM, CartBinding>() {
             if (stores == null) {
                 // The stores observer opens the picker once the list arrives, because a counter
                 // code is already set at that point.
-                viewModel.loadStores()
+                viewModel.stores()
                 return@setDebouncedClickListener
             }
 
@@ -279,7 +279,7 @@ class CartFra : BaseMVVMFra<CartVM, CartBinding>() {
 
             // The dialog is hidden again when recommendOrderCheckLiveData emits.
             showLoadingDialog()
-            viewModel.submit()
+            viewModel.recommendOrderCheck()
         }
 
         adapter.setOnItemChildClickListener { _, view, position ->
@@ -290,14 +290,14 @@ class CartFra : BaseMVVMFra<CartVM, CartBinding>() {
                         "确定删除",
                         "确定删除${data.titleName.ifEmpty { data.goodsName }}吗？"
                     ) {
-                        viewModel.deleteGoods(data)
+                        viewModel.delete(data)
                     }
                 }
 
                 R.id.v_select -> {
                     val item = adapter.data[position]
                     if (item is CartGroupBean) {
-                        val per = item.title == "推荐商品"
+                        val per = item.title == "推荐订单"
                         viewModel.select(if (item.select == 1) 0 else 1, item.idList, per)
                     }
 
@@ -326,7 +326,7 @@ class CartFra : BaseMVVMFra<CartVM, CartBinding>() {
 
             CartSubmitDialog(requireActivity(), it) {}.show()
         }
-        viewModel.getCartLiveData().observe(this) {
+        viewModel.cartLiveData.observe(this) {
             bind?.data = it
             // The deduction row is hidden when ifNewOrder is 0. The switch is on only for a
             // non-new order (ifNewOrder != 1) that already uses the ratio.
@@ -436,7 +436,7 @@ class CartFra : BaseMVVMFra<CartVM, CartBinding>() {
     }
 
     override fun requestData() {
-        viewModel.loadCart(false)
+        viewModel.cart(false)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -444,7 +444,7 @@ class CartFra : BaseMVVMFra<CartVM, CartBinding>() {
         // isHidden is checked after super so the cart reloads only when the fragment becomes
         // visible.
         if (!isHidden) {
-            viewModel.loadCart()
+            viewModel.cart()
         }
     }
 
@@ -453,7 +453,7 @@ class CartFra : BaseMVVMFra<CartVM, CartBinding>() {
         // Resuming while hidden skips the reload; onHiddenChanged covers it when the fragment is
         // shown.
         if (!isHidden) {
-            viewModel.loadCart()
+            viewModel.cart()
         }
     }
 }

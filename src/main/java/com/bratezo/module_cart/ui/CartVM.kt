@@ -7,7 +7,7 @@ import com.bratezo.lib_common.base.BaseViewModel
 import com.bratezo.lib_common.net.RetrofitManager
 import com.bratezo.lib_common.net.dataConvert
 import com.bratezo.lib_common.util.getUserString
-import com.bratezo.lib_common.util.roundMoney
+import com.bratezo.lib_common.util.formatRounded
 import com.bratezo.module_cart.entity.CartBean
 import com.bratezo.module_cart.entity.CartDeductionBean
 import com.bratezo.module_cart.entity.CartDeductionCouponParam
@@ -23,7 +23,7 @@ import com.bratezo.module_cart.entity.CartSelectParam
 import com.bratezo.module_cart.entity.CartSubmitBean
 import com.bratezo.module_common.entity.StoresBean
 import com.bratezo.module_common.entity.StoresParam
-import item.CartItem
+import com.chad.library.adapter.base.entity.node.BaseNode as CartItem
 import kotlinx.coroutines.launch
 
 class CartVM : BaseViewModel() {
@@ -66,9 +66,9 @@ class CartVM : BaseViewModel() {
             }
             // The row quantity is the per-set unit times the set count. For example, a unit of 2
             // in a set ordered 3 times gives 6, and a price of 9.9 then gives a total of
-            // roundMoney(59.4).
+            // 59.4 rounded.
             it.goodsAmount = it.goodsUnit * groupSize
-            it.goodsTotalPrice = roundMoney(it.goodsMemberPrice * it.goodsAmount)
+            it.goodsTotalPrice = (it.goodsMemberPrice * it.goodsAmount).formatRounded()
             it.goodsId = goods.id
             it.goodsMinOrderAmount = goods.minBuyNum
             it.groupEnd = isGroupEnd
@@ -86,7 +86,7 @@ class CartVM : BaseViewModel() {
             it.goodsId = goods.id
             it.goodsMinOrderAmount = goods.minBuyNum
             it.goodsAmount = goods.productSetActiveQuantity
-            it.goodsTotalPrice = roundMoney(goods.price * it.goodsAmount)
+            it.goodsTotalPrice = (goods.price * it.goodsAmount).formatRounded()
             it.groupEnd = isGroupEnd
             it.itemViewType = 7
             it.inputType = when {
@@ -361,9 +361,9 @@ class CartVM : BaseViewModel() {
             loadingCallback.invoke(true)
             try {
                 val body = if (isRecommend) {
-                    // Recommend ids go in the fourth argument and the third is left null. Other
+                    // Recommend ids go in the fourth argument and the third is left empty. Other
                     // ids go in the third.
-                    CartSelectParam(selectAll, counterCode, null, idList)
+                    CartSelectParam(selectAll, counterCode, emptyList(), idList)
                 } else {
                     CartSelectParam(selectAll, counterCode, idList)
                 }
@@ -523,8 +523,8 @@ class CartVM : BaseViewModel() {
             else bean.goodsId
         }
         try {
-            // A recommend delete sends only the group id, with the id and product id set to null.
-            val options = if (hasRecommend) CartDeleteParam(null, null, counterCode, carId)
+            // A recommend delete sends only the group id, with the id and product id left empty.
+            val options = if (hasRecommend) CartDeleteParam("", "", counterCode, carId)
             else CartDeleteParam(carId, productId, counterCode)
             val cart = dataConvert(
                 api.delete(
@@ -560,7 +560,7 @@ class CartVM : BaseViewModel() {
             // The list is built before countProductPrice is rounded. The rounding mutates the bean
             // in place before it is published to cartLiveData.
             itemsLiveData.value = buildItemList(false, cart)
-            cart.countProductPrice = roundMoney(cart.countProductPrice)
+            cart.countProductPrice = cart.countProductPrice.formatRounded()
             cartLiveData.value = cart
             // 是否显示为空，接口返回多个字段，任一有内容则不为空
             emptyCallback.invoke(

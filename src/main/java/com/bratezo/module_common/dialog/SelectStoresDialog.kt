@@ -2,10 +2,10 @@ package com.bratezo.module_common.dialog
 
 import android.annotation.SuppressLint
 import android.view.Gravity
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.base.BaseVBDialogFragment
+import com.bratezo.lib_common.base.BaseVMDialogFra
 import com.bratezo.lib_common.util.addTextChangeListener
 import com.bratezo.lib_common.util.putSpValue
 import com.bratezo.lib_common.util.setupLinearList
@@ -19,7 +19,7 @@ class SelectStoresDialog(
     val selectedStore: String,
     private val stores: List<StoresBean>,
     private val onSelect: (code: String, name: String) -> Unit,
-) : BaseVBDialogFragment<DialogSelectStoresBinding>() {
+) : BaseVMDialogFra<DialogSelectStoresBinding>() {
 
     private val adapter by lazy { StoresAdapter(stores, onSelect) }
 
@@ -77,7 +77,7 @@ class SelectStoresDialog(
         }
     }
 
-    override fun getWidth() = g_2.a(260f)
+    override fun getWidth() = SizeUtils.dp2px(260f)
 
     override fun getHeight() = -1
 

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bratezo.lib_common.util.gone
+import com.bratezo.lib_common.util.setGone
 import com.bratezo.lib_common.util.ptToPx
-import com.bratezo.lib_common.util.visible
+import com.bratezo.lib_common.util.setVisible
 import com.bratezo.module_common.R
 import com.bratezo.module_common.table.horizontal.SaleHorizontalTableView
 import com.bratezo.module_common.table.vertical.SaleVerticalTableView
@@ -36,18 +36,18 @@ class IndoTableView :ConstraintLayout{
     constructor(context: Context) : super(context) {
         LayoutInflater.from(context).inflate(R.layout.layout_base_table, this, true)
         // 默认显示竖线
-        verticalTable.visible()
+        verticalTable.setVisible()
         changeImgView.setSaleTouchClickListener(object :SaleTouchView.SaleTouchListener {
             override fun onTap() {
                 // The vertical table's visibility decides which table is showing, and the icon is
                 // set to match the table now on screen.
                 if (verticalTable.visibility == VISIBLE){
-                    horizontalTable.visible()
-                    verticalTable.gone()
+                    horizontalTable.setVisible()
+                    verticalTable.setGone()
                     changeImgView.setImageResource(R.drawable.icon_table_horizontal)
                 }else{
-                    horizontalTable.gone()
-                    verticalTable.visible()
+                    horizontalTable.setGone()
+                    verticalTable.setVisible()
                     changeImgView.setImageResource(R.drawable.icon_table_vertical)
                 }
             }
@@ -73,7 +73,7 @@ class IndoTableView :ConstraintLayout{
                 loadMoreListener
             }
 
-            override fun onItemClick(item: TableItem) {
+            override fun onItemClick(item: TableItem?) {
                 loadMoreListener
             }
         })
@@ -84,16 +84,16 @@ class IndoTableView :ConstraintLayout{
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         LayoutInflater.from(context).inflate(R.layout.layout_base_table, this, true)
         // 默认显示竖线
-        verticalTable.visible()
+        verticalTable.setVisible()
         changeImgView.setSaleTouchClickListener(object :SaleTouchView.SaleTouchListener {
             override fun onTap() {
                 if (verticalTable.visibility == VISIBLE){
-                    horizontalTable.visible()
-                    verticalTable.gone()
+                    horizontalTable.setVisible()
+                    verticalTable.setGone()
                     changeImgView.setImageResource(R.drawable.icon_table_horizontal)
                 }else{
-                    horizontalTable.gone()
-                    verticalTable.visible()
+                    horizontalTable.setGone()
+                    verticalTable.setVisible()
                     changeImgView.setImageResource(R.drawable.icon_table_vertical)
                 }
             }
@@ -117,7 +117,7 @@ class IndoTableView :ConstraintLayout{
                 loadMoreListener
             }
 
-            override fun onItemClick(item: TableItem) {
+            override fun onItemClick(item: TableItem?) {
                 loadMoreListener
             }
         })
@@ -128,16 +128,16 @@ class IndoTableView :ConstraintLayout{
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         LayoutInflater.from(context).inflate(R.layout.layout_base_table, this, true)
         // 默认显示竖线
-        verticalTable.visible()
+        verticalTable.setVisible()
         changeImgView.setSaleTouchClickListener(object :SaleTouchView.SaleTouchListener {
             override fun onTap() {
                 if (verticalTable.visibility == VISIBLE){
-                    horizontalTable.visible()
-                    verticalTable.gone()
+                    horizontalTable.setVisible()
+                    verticalTable.setGone()
                     changeImgView.setImageResource(R.drawable.icon_table_horizontal)
                 }else{
-                    horizontalTable.gone()
-                    verticalTable.visible()
+                    horizontalTable.setGone()
+                    verticalTable.setVisible()
                     changeImgView.setImageResource(R.drawable.icon_table_vertical)
                 }
             }
@@ -161,7 +161,7 @@ class IndoTableView :ConstraintLayout{
                 loadMoreListener
             }
 
-            override fun onItemClick(item: TableItem) {
+            override fun onItemClick(item: TableItem?) {
                 loadMoreListener
             }
         })
@@ -173,12 +173,12 @@ class IndoTableView :ConstraintLayout{
     fun isAnyTableBusy() : Boolean{
         // The vertical table reports isLoading and the horizontal one isLoadingMore. Either counts
         // as busy, even when that table is hidden.
-        return verticalTable.isLoading() || horizontalTable.isLoadingMore()
+        return verticalTable.isLoading() || horizontalTable.isLoadingMore
     }
 
     fun getTableHeader() : List<TableItem>{
         // If the vertical table is GONE or INVISIBLE, the header comes from the horizontal table.
-        return if (verticalTable.visibility == VISIBLE) verticalTable.getTableHeader() else horizontalTable.getTableHeader()
+        return if (verticalTable.visibility == VISIBLE) verticalTable.getTableHeader() else horizontalTable.tableHeader
     }
 
     /**

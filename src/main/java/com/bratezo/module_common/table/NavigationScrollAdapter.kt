@@ -9,14 +9,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bratezo.lib_common.R
-import com.bratezo.lib_common.util.isGone
+import com.bratezo.lib_common.util.setGoneIf
 import com.bratezo.lib_common.util.ptToPx
 
 class NavigationScrollAdapter(context: Context) : RecyclerView.Adapter<NavigationScrollHolder>() {
 
     private var mContext: Context = context
     private var list: MutableList<NavigationScrollBean> = mutableListOf()
-    var mListener: NavigationTagView.NavigationChangeListener? = null
+    var mListener: NavigationTagView.OnNavigationChangeListener? = null
 
     var mSaleTableView: IndoTableView? = null
 
@@ -46,7 +46,7 @@ class NavigationScrollAdapter(context: Context) : RecyclerView.Adapter<Navigatio
     }
 
     fun setChangeListener(
-        listener: NavigationTagView.NavigationChangeListener,
+        listener: NavigationTagView.OnNavigationChangeListener,
         saleTabview: IndoTableView?
     ) {
         mListener = listener
@@ -76,7 +76,7 @@ class NavigationScrollAdapter(context: Context) : RecyclerView.Adapter<Navigatio
      * changing the crumbs.
      */
     fun onBackClick(): Boolean {
-        if (mSaleTableView?.tableIsLoading() == true) {
+        if (mSaleTableView?.isAnyTableBusy() == true) {
             return true
         }
         val isNeedInterceptor = isNeedInterceptor()
@@ -113,14 +113,14 @@ class NavigationScrollAdapter(context: Context) : RecyclerView.Adapter<Navigatio
             // The current crumb is grey and has no arrow. A lone crumb keeps the theme colour and
             // arrow.
             if (position == list.size - 1 && list.size > 1) {
-                dicing.isGone(true)
+                dicing.setGoneIf(true)
                 title.setTextColor(mContext.resources.getColor(R.color.c333))
             } else {
-                dicing.isGone(false)
+                dicing.setGoneIf(false)
                 title.setTextColor(mContext.resources.getColor(R.color.app_theme))
             }
             title.setOnClickListener {
-                if (mSaleTableView?.tableIsLoading() == true) {
+                if (mSaleTableView?.isAnyTableBusy() == true) {
                     return@setOnClickListener
                 }
                 // Tapping an earlier crumb drops everything after it. For example, tapping index 1

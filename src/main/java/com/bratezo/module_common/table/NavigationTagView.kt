@@ -113,5 +113,8 @@ class NavigationTagView : FrameLayout {
     }
 
     interface OnNavigationChangeListener{
+        /** The crumb that is now last, after a tap or back. */
+        fun clickChange(bean: NavigationScrollBean)
+        fun currentItem(bean: NavigationScrollBean)
     }
 }

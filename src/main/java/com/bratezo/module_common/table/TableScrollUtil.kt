@@ -46,3 +46,10 @@ fun isValidDateTime(dateTime: String): Boolean {
         false
     }
 }
+
+/** The two helpers above, as HorEndAda and SaleVerticalTableView call them. */
+object TableScrollUtil {
+    fun syncScroll(from: RecyclerView, to: RecyclerView, horizontal: Boolean) = from.syncScroll(to, horizontal)
+
+    fun isValidDateTime(dateTime: String) = com.bratezo.module_common.table.isValidDateTime(dateTime)
+}

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.lib_common.dialog.AddCartInputDialog
 import com.bratezo.lib_common.entity.AddCartChildParam
 import com.bratezo.lib_common.entity.AddCartParam
@@ -92,9 +92,8 @@ class AddCartView : FrameLayout {
         return amountView?.text?.toString()?.toInt()!!
     }
 
-    fun getData(): AddCartParam {
-        return AddCartParam(goodsType, amount, activeType, getUserString("user_counter_code"), goodsId)
-    }
+    val data: AddCartParam
+        get() = AddCartParam(goodsType, amount, activeType, getUserString("user_counter_code"), goodsId)
 
     fun getListData(): AddCartChildParam {
         return AddCartChildParam(goodsId, giftAttr, amount)
@@ -213,8 +212,8 @@ class AddCartView : FrameLayout {
     }
 
     fun Any.showToast() {
-        ToastUtils.o().r("dark").s(Color.WHITE).t(g_2.a(20.0f))
-            .q(Gravity.CENTER, 0, 0).x(this.toString())
+        ToastUtils.make().setMode("dark").setTextColor(Color.WHITE).setTextSize(SizeUtils.dp2px(20.0f))
+            .setGravity(Gravity.CENTER, 0, 0).show(this.toString())
     }
 
 

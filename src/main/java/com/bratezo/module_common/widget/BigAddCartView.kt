@@ -83,9 +83,8 @@ class BigAddCartView : FrameLayout {
         return amountView?.text?.toString()?.toInt()!!
     }
 
-    fun getData(): AddCartParam {
-        return AddCartParam(goodsType, amount, activeType, getUserString("user_counter_code"), goodsId)
-    }
+    val data: AddCartParam
+        get() = AddCartParam(goodsType, amount, activeType, getUserString("user_counter_code"), goodsId)
 
     fun getGiftListData(): AddCartChildParam {
         return AddCartChildParam(giftId, 1, giftAmount)

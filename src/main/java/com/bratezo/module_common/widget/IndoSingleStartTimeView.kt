@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bratezo.lib_common.util.DateUtil
 import com.bratezo.lib_common.util.TimePickerUtil
-import com.bratezo.lib_common.util.getTrimmedText
+import com.bratezo.lib_common.util.toTrimedString
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.lib_common.util.setInvisibleIf
 import com.bratezo.module_common.R
@@ -93,6 +93,6 @@ class IndoSingleStartTimeView : ConstraintLayout {
     }
 
     fun getTextTime(): String {
-        return tvStartTime.getTrimmedText()
+        return tvStartTime.toTrimedString()
     }
 }

@@ -1,7 +1,8 @@
 package com.bratezo.module_home.config
 
 import androidx.core.os.bundleOf
-import com.bratezo.lib_common.util.navigation
+import com.bratezo.lib_common.util.navigateToRoute
+import com.bratezo.lib_common.util.navigateToRouteWithBundle
 import com.bratezo.module_home.entity.HomeBannerBean
 import com.youth.banner.Banner
 
@@ -12,7 +13,7 @@ fun Banner<*, *>.jump(data: HomeBannerBean) {
     when (data.towordType) {
         "1401" -> {
             // Here towordUrl carries the goods id, not an address.
-            navigation("/module_sort/ui/GoodsDetailAct", bundleOf("id" to data.towordUrl))
+            navigateToRouteWithBundle("/module_sort/ui/GoodsDetailAct", bundleOf("id" to data.towordUrl))
         }
         "1402" -> {
             // For 1402 and 1403 towordUrl is a sub-code choosing a fixed screen.
@@ -20,47 +21,47 @@ fun Banner<*, *>.jump(data: HomeBannerBean) {
                 "140201" -> {//新品上市
                     // GoodsListAct is shared; the id string picks the list and the title is passed
                     // with it.
-                    navigation(
+                    navigateToRouteWithBundle(
                         "/module_home/ui/plate/GoodsListAct",
                         bundleOf("id" to "1", "title" to "新品上市")
                     )
                 }
                 "140202" -> {//明星商品
-                    navigation(
+                    navigateToRouteWithBundle(
                         "/module_home/ui/plate/GoodsListAct",
                         bundleOf("id" to "2", "title" to "明星商品")
                     )
                 }
                 "140203" -> {
-                    navigation("/module_home/ui/plate/PromotionsListAct")
+                    navigateToRoute("/module_home/ui/plate/PromotionsListAct")
                 }
                 "140204" -> {
-                    navigation("/module_home/ui/plate/LiveOrderAct")
+                    navigateToRoute("/module_home/ui/plate/LiveOrderAct")
                 }
                 "140205" -> {
-                    navigation("/module_home/ui/recommend/RecommendOrderAct")
+                    navigateToRoute("/module_home/ui/recommend/RecommendOrderAct")
                 }
                 "140206" -> {//预售商品
-                    navigation(
+                    navigateToRouteWithBundle(
                         "/module_home/ui/plate/GoodsListAct",
                         bundleOf("id" to "6", "title" to "预售商品")
                     )
                 }
                 "140207" -> {
-                    navigation("/module_home/ui/plate/ShopOnListAct")
+                    navigateToRoute("/module_home/ui/plate/ShopOnListAct")
                 }
             }
         }
         "1403" -> {
             when (data.towordUrl) {
                 "140301" -> {
-                    navigation("/module_mine/ui/shop_on_active/ShopOnActiveAct")
+                    navigateToRoute("/module_mine/ui/shop_on_active/ShopOnActiveAct")
                 }
                 "140302" -> {
-                    navigation("/module_mine/ui/shop_on_bill/DorreTiaAct")
+                    navigateToRoute("/module_mine/ui/shop_on_bill/DorreTiaAct")
                 }
                 "140303" -> {
-                    navigation("/module_mine/ui/reported/ReportedListAct")
+                    navigateToRoute("/module_mine/ui/reported/ReportedListAct")
                 }
             }
         }
@@ -68,7 +69,7 @@ fun Banner<*, *>.jump(data: HomeBannerBean) {
             // no navigation for this type
         }
         "1405" -> {//消息
-            navigation("/module_message/ui/MessageDetailAct", bundleOf("id" to data.towordUrl))
+            navigateToRouteWithBundle("/module_message/ui/MessageDetailAct", bundleOf("id" to data.towordUrl))
         }
         "1406" -> {
             // towordUrl is "<promotion type>,<id>"
@@ -76,25 +77,25 @@ fun Banner<*, *>.jump(data: HomeBannerBean) {
                 "1" -> {
                     // towordUrl must contain a comma here; with none, split returns one element
                     // and index 1 throws.
-                    navigation(
+                    navigateToRouteWithBundle(
                         "/module_home/ui/plate/PromotionsSpreeAct",
                         bundleOf("id" to data.towordUrl.split(",")[1])
                     )
                 }
                 "4" -> {
-                    navigation(
+                    navigateToRouteWithBundle(
                         "/module_home/ui/plate/PromotionsBindAct",
                         bundleOf("id" to data.towordUrl.split(",")[1])
                     )
                 }
                 "5" -> {
-                    navigation(
+                    navigateToRouteWithBundle(
                         "/module_home/ui/plate/PromotionsOptionalAct",
                         bundleOf("id" to data.towordUrl.split(",")[1])
                     )
                 }
                 "6" -> {
-                    navigation(
+                    navigateToRouteWithBundle(
                         "/module_home/ui/plate/PromotionsSuitAct",
                         bundleOf("id" to data.towordUrl.split(",")[1])
                     )
@@ -103,7 +104,7 @@ fun Banner<*, *>.jump(data: HomeBannerBean) {
         }
         "1407" -> {
             // Only here is towordUrl used as a web address, with the banner name as page title.
-            navigation(
+            navigateToRouteWithBundle(
                 "/module_common/ui/NormalH5Act", bundleOf(
                     "jumpUrl" to data.towordUrl,
                     "jumpTitle" to data.name

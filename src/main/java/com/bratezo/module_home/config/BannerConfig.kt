@@ -4,7 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.core.os.bundleOf
-import com.bratezo.lib_common.util.navigation
+import com.bratezo.lib_common.util.navigateToRoute
+import com.bratezo.lib_common.util.navigateToRouteWithBundle
 import com.bratezo.module_home.entity.HomeBannerBean
 import com.bratezo.module_home.entity.HomeBannerJsonBean
 import com.google.gson.Gson
@@ -38,7 +39,7 @@ object BannerConfig {
                     else -> {
                         // Any openType other than "2" opens bean.url in the in-app H5 page, passed
                         // under the key "jumpUrl".
-                        navigation("/module_common/ui/NormalH5Act",
+                        navigateToRouteWithBundle("/module_common/ui/NormalH5Act",
                             bundleOf("jumpUrl" to bean.url))
                     }
                 }
@@ -49,46 +50,46 @@ object BannerConfig {
                     // 商品详情
                     "109001" -> bean?.param?.let {
                         // The goods detail needs only param.id. When param is null, nothing opens.
-                        navigation("/module_sort/ui/GoodsDetailAct",
+                        navigateToRouteWithBundle("/module_sort/ui/GoodsDetailAct",
                             bundleOf("id" to it.id))
                     }
                     // 商品列表
                     "109002" -> bean?.param?.let {
                         // The goods list takes param.name as the page title along with the id.
-                        navigation("/module_home/ui/plate/GoodsListAct",
+                        navigateToRouteWithBundle("/module_home/ui/plate/GoodsListAct",
                             bundleOf("id" to it.id, "title" to it.name))
                     }
                     // 优惠活动列表
                     "109003" -> {
-                        navigation("/module_home/ui/plate/PromotionsListAct")
+                        navigateToRoute("/module_home/ui/plate/PromotionsListAct")
                     }
                     // 推荐订单
                     "109004" -> {
-                        navigation("/module_home/ui/recommend/RecommendOrderAct")
+                        navigateToRoute("/module_home/ui/recommend/RecommendOrderAct")
                     }
                     // 直播订单
                     "109005" -> {
-                        navigation("/module_home/ui/plate/LiveOrderAct")
+                        navigateToRoute("/module_home/ui/plate/LiveOrderAct")
                     }
                     // 上机列表
                     "109006" -> {
-                        navigation("/module_home/ui/plate/ShopOnListAct")
+                        navigateToRoute("/module_home/ui/plate/ShopOnListAct")
                     }
                     // 我的上机申请
                     "109007" -> {
-                        navigation("/module_mine/ui/shop_on_active/ShopOnActiveAct")
+                        navigateToRoute("/module_mine/ui/shop_on_active/ShopOnActiveAct")
                     }
                     // 我的上机账单
                     "109008" -> {
-                        navigation("/module_mine/ui/shop_on_bill/DorreTiaAct")
+                        navigateToRoute("/module_mine/ui/shop_on_bill/DorreTiaAct")
                     }
                     // 我的投诉
                     "109009" -> {
-                        navigation("/module_mine/ui/reported/ReportedListAct")
+                        navigateToRoute("/module_mine/ui/reported/ReportedListAct")
                     }
                     // 消息
                     "109010" -> bean?.param?.let {
-                        navigation("/module_message/ui/MessageDetailAct",
+                        navigateToRouteWithBundle("/module_message/ui/MessageDetailAct",
                             bundleOf("id" to it.id))
 
                     }
@@ -97,15 +98,15 @@ object BannerConfig {
                         // There is no fallback here: an activityType other than 1, 4, 5 or 6 opens
                         // nothing. The list adapters send unknown types to the spree page instead.
                         when (it.activityType) {
-                            "1" -> navigation("/module_home/ui/plate/PromotionsSpreeAct",
+                            "1" -> navigateToRouteWithBundle("/module_home/ui/plate/PromotionsSpreeAct",
                                 bundleOf("id" to it.id))
-                            "4" -> navigation("/module_home/ui/plate/PromotionsBindAct",
+                            "4" -> navigateToRouteWithBundle("/module_home/ui/plate/PromotionsBindAct",
                                 bundleOf("id" to it.id))
                             // 优惠多选
-                            "5" -> navigation("/module_home/ui/plate/PromotionsOptionalAct",
+                            "5" -> navigateToRouteWithBundle("/module_home/ui/plate/PromotionsOptionalAct",
                                 bundleOf("id" to it.id))
                             // 组合套餐
-                            "6" -> navigation("/module_home/ui/plate/PromotionsSuitAct",
+                            "6" -> navigateToRouteWithBundle("/module_home/ui/plate/PromotionsSuitAct",
                                 bundleOf("id" to it.id))
                         }
                     }

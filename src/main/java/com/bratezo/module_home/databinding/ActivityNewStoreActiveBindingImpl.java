@@ -16,7 +16,6 @@ import com.bratezo.lib_common.databinding.IncludeEmptyBinding;
 import com.bratezo.lib_common.databinding.IncludeErrorBinding;
 import com.bratezo.lib_common.databinding.IncludeLoadingBinding;
 import com.bratezo.lib_common.entity.AddCartBean;
-import com.bratezo.module_common.R;
 import com.bratezo.module_common.databinding.IncludeCartPriceBinding;
 import com.bratezo.module_home.R;
 
@@ -37,7 +36,7 @@ public class ActivityNewStoreActiveBindingImpl extends ActivityNewStoreActiveBin
         // include_cart_price sits under the root in slot 0 and is bound as a data binding in slot
         // 5.
         sIncludes.setIncludes(
-            0, new String[] {"include_cart_price"}, new int[] {5}, new int[] {R.layout.include_cart_price});
+            0, new String[] {"include_cart_price"}, new int[] {5}, new int[] {com.bratezo.module_common.R.layout.include_cart_price});
         sViewsWithIds = new SparseIntArray();
         // Slot numbers here must match the indexes the constructor reads from bindings; change
         // both together.

@@ -17,7 +17,6 @@ import com.bratezo.lib_common.databinding.IncludeErrorBinding;
 import com.bratezo.lib_common.databinding.IncludeLoadingBinding;
 import com.bratezo.lib_common.entity.AddCartBean;
 import com.bratezo.lib_common.widget.AppTitleBar;
-import com.bratezo.module_common.R;
 import com.bratezo.module_common.databinding.IncludeCartPriceBinding;
 import com.bratezo.module_home.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -41,7 +40,7 @@ public class GoodsListBindingImpl extends GoodsListBinding {
         sIncludes.setIncludes(0, 
             new String[] {"include_cart_price"},
             new int[] {5},
-            new int[] {R.layout.include_cart_price});
+            new int[] {com.bratezo.module_common.R.layout.include_cart_price});
         // Views with ids fill slots 6 to 8, which become the superclass's title bar, refresh
         // layout and list fields.
         sViewsWithIds = new SparseIntArray();

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bratezo.lib_common.databinding.IncludeErrorBinding;
 import com.bratezo.lib_common.databinding.IncludeLoadingBinding;
@@ -252,13 +253,13 @@ public class PromotionsBindBindingImpl extends PromotionsBindBinding {
             this.mboundView01.setData(dataCartPrice);
         }
         if ((dirtyFlagsWithLoad & 0x38L) != 0) {
-            textbinding.TextViewBindingAdapter.setText(this.tvBuy, integerValueOfGiftIntegerValueOfBuy);
+            TextViewBindingAdapter.setText(this.tvBuy, integerValueOfGiftIntegerValueOfBuy);
         }
         if ((dirtyFlagsWithLoad & 0x22L) != 0) {
-            textbinding.TextViewBindingAdapter.setText(this.tvDescribe, dataGetDescription);
-            textbinding.TextViewBindingAdapter.setText(this.tvName, dataGetActivityName);
-            textbinding.TextViewBindingAdapter.setText(this.tvRule, dataGetEndTimeDataGetActivityNameDataDataGetFreeQuantity);
-            textbinding.TextViewBindingAdapter.setText(this.tvTime, endTimeText);
+            TextViewBindingAdapter.setText(this.tvDescribe, dataGetDescription);
+            TextViewBindingAdapter.setText(this.tvName, dataGetActivityName);
+            TextViewBindingAdapter.setText(this.tvRule, dataGetEndTimeDataGetActivityNameDataDataGetFreeQuantity);
+            TextViewBindingAdapter.setText(this.tvTime, endTimeText);
         }
         // The include runs its own pending bindings last, after its data was pushed in above.
         executeBindingsOn(mboundView01);

@@ -11,7 +11,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bratezo.lib_common.databinding.IncludeErrorBinding;
 import com.bratezo.lib_common.databinding.IncludeLoadingBinding;
-import com.bratezo.module_common.R;
 import com.bratezo.module_common.databinding.IncludeCartPriceBinding;
 import com.bratezo.module_home.R;
 
@@ -32,7 +31,7 @@ public class ShopOnDetailBindingImpl extends ShopOnDetailBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // The cart price layout is the only data-bound include, in slot 6. It comes from
         // module_common, hence that R.layout.
-        sIncludes.setIncludes(0, new String[]{"include_cart_price"},new int[]{6},new int[]{R.layout.include_cart_price});
+        sIncludes.setIncludes(0, new String[]{"include_cart_price"},new int[]{6},new int[]{com.bratezo.module_common.R.layout.include_cart_price});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_title_bar, 7);
         sViewsWithIds.put(R.id.img_cover, 8);

@@ -85,7 +85,7 @@ class NewArrivalDialog(private val goodsList: List<GoodsList>) :
     override fun observerValue() = viewModel.run {
         // Any emission is treated as success: it shows a toast and closes the dialog.
         addNewArrivalLiveData.observe(this@NewArrivalDialog) {
-            showToast("添加成功")
+            "添加成功".showToast()
             dismiss()
         }
     }

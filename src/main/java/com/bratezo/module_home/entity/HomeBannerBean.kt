@@ -6,5 +6,6 @@ package com.bratezo.module_home.entity
 data class HomeBannerBean(
     var httpUrl: String = "",
     var towordUrl: String = "",
-    var towordType: String = ""
+    var towordType: String = "",
+    var name: String = ""
 )

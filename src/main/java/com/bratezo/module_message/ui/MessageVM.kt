@@ -30,7 +30,7 @@ class MessageVM : BaseViewModel() {
             // rows already shown.
             errorCallback.invoke(page == 1 && result == null)
             result?.let {
-                listLiveData.n(it)
+                listLiveData.postValue(it)
                 // The empty state is likewise shown only when page 1 has no rows.
                 emptyCallback.invoke(page == 1 && it.isEmpty())
             }
@@ -45,7 +45,7 @@ class MessageVM : BaseViewModel() {
             val result = dataConvert(api.detail(id))
             loadingCallback.invoke(false)
             result?.let {
-                detailLiveData.n(it)
+                detailLiveData.postValue(it)
             }
         } catch (e: Exception) {
             // Detail has no paging, so any exception is reported as an error.
@@ -57,7 +57,7 @@ class MessageVM : BaseViewModel() {
         try {
             // Failures are ignored, so the unread count keeps its last value.
             dataConvert(api.unRead(""))?.let {
-                unReadLiveData.n(it)
+                unReadLiveData.postValue(it)
             }
         } catch (_: Exception) {
 
@@ -71,7 +71,7 @@ class MessageVM : BaseViewModel() {
             // emits nothing.
             if (result.code == "200") {
                 // The empty string carries no data; the emission itself signals success.
-                readLiveData.n("")
+                readLiveData.postValue("")
             } else {
                 toast(result.message)
             }
@@ -84,7 +84,7 @@ class MessageVM : BaseViewModel() {
         try {
             val result = api.readAll("")
             if (result.code == "200") {
-                readAllLiveData.n("")
+                readAllLiveData.postValue("")
             } else {
                 toast(result.message)
             }

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratezo.lib_common.widget.AppTitleBar;
-import com.bratezo.module_common.R;
 import com.bratezo.module_mine.R;
 import com.noober.background.view.BLTextView;
 
@@ -231,10 +230,10 @@ public class OrderMergerPaymentBindingImpl extends OrderMergerPaymentBinding {
       int selectDrawableRes;
       if (unboxSelectAll) {
         context = imgAllSelect.getContext();
-        selectDrawableRes = R.drawable.btn_select;
+        selectDrawableRes = com.bratezo.module_common.R.drawable.btn_select;
       } else {
         context = imgAllSelect.getContext();
-        selectDrawableRes = R.drawable.btn_un_select;
+        selectDrawableRes = com.bratezo.module_common.R.drawable.btn_un_select;
       }
       selectAllDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, selectDrawableRes);
     } else {

@@ -142,6 +142,6 @@ public abstract class OrderOfflinePayBinding extends ViewDataBinding {
 
     @Deprecated
     public static OrderOfflinePayBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_order_offline_pay);
+        return (OrderOfflinePayBinding)bind(component, view, R.layout.activity_order_offline_pay);
     }
 }

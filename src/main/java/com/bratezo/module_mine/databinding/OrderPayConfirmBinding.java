@@ -262,6 +262,6 @@ public abstract class OrderPayConfirmBinding extends ViewDataBinding {
 
     @Deprecated
     public static OrderPayConfirmBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_order_pay_confirm);
+        return (OrderPayConfirmBinding)bind(component, view, R.layout.activity_order_pay_confirm);
     }
 }

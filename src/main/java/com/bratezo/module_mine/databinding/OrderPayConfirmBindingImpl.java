@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bratezo.lib_common.R;
 import com.bratezo.lib_common.util.ViewHelper;
 import com.bratezo.module_mine.R;
 import com.bratezo.module_mine.entity.CreateOrderContentBean;
@@ -295,7 +294,7 @@ public class OrderPayConfirmBindingImpl extends OrderPayConfirmBinding  {
                 // A negative balancePrice uses the CB0000 colour resource. Zero or positive uses
                 // c333.
                 textColor = ViewDataBinding.getColorFromResource(this.tvUseBalance,
-                        dataBalancePriceLessThan0 ? R.color.CB0000 : R.color.c333);
+                        dataBalancePriceLessThan0 ? com.bratezo.lib_common.R.color.CB0000 : com.bratezo.lib_common.R.color.c333);
                 // An extraMaterialAmount of exactly 0 picks the second prefix.
                 java.lang.String spareOrExceed = dataExtraMaterialAmountGreater0 ? "超出" : "可配";
                 java.lang.String dataPayRealityAmountToString = dataPayRealityAmountDecimal != null ? dataPayRealityAmountDecimal.toPlainString() : null;

@@ -10,7 +10,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bratezo.module_common.R;
 import com.bratezo.module_mine.R;
 import com.bratezo.module_mine.entity.CreateOrderContentBean;
 
@@ -191,9 +190,9 @@ public class OrderPayH5DialogBindingImpl extends OrderPayH5DialogBinding  {
             // The two images always get opposite drawables, so exactly one shows btn_select. With
             // isWx true the wx image is selected.
             zfbSelectDrawable = AppCompatResources.getDrawable(imgZfbSelect.getContext(),
-                    isWxUnboxed ? R.drawable.btn_un_select : R.drawable.btn_select);
+                    isWxUnboxed ? com.bratezo.module_common.R.drawable.btn_un_select : com.bratezo.module_common.R.drawable.btn_select);
             wxSelectDrawable = AppCompatResources.getDrawable(imgWxSelect.getContext(),
-                    isWxUnboxed ? R.drawable.btn_select : R.drawable.btn_un_select);
+                    isWxUnboxed ? com.bratezo.module_common.R.drawable.btn_select : com.bratezo.module_common.R.drawable.btn_un_select);
         }
         else {
             zfbSelectDrawable = null;

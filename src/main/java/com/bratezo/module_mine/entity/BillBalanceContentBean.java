@@ -2,7 +2,7 @@ package com.bratezo.module_mine.entity;
 
 import android.text.TextUtils;
 
-import j4.b_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * A single entry in the bill balance list. It never has children: getChildNode always returns
  * null, so callers must treat null as no children rather than expect an empty list.
  */
-public class BillBalanceContentBean extends b_2 {
+public class BillBalanceContentBean extends BaseNode {
 
     private String date;
     private String balLoc;
@@ -51,7 +51,7 @@ public class BillBalanceContentBean extends b_2 {
     private int itemViewType;
 
     @Override
-    public List<b_2> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return null;
     }
 

@@ -1,26 +1,26 @@
 package com.bratezo.module_mine.entity;
 
-import j4.a_2;
-import j4.b_2;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
 /**
  * Group header with its own date and totals; the children list is stored as passed, not copied.
  */
-public class BillBalanceGroupBean extends a_2 {
+public class BillBalanceGroupBean extends BaseExpandNode {
 
     private String date;
     // 消费
     private Double expense;
     // 充值
     private Double recharge;
-    private List<b_2> childNode;
+    private List<BaseNode> childNode;
 
     /**
      * A null childNode is kept as null and returned unchanged by getChildNode.
      */
-    public BillBalanceGroupBean(String date, Double expense, Double recharge, List<b_2> childNode) {
+    public BillBalanceGroupBean(String date, Double expense, Double recharge, List<BaseNode> childNode) {
         this.date = date;
         this.expense = expense;
         this.recharge = recharge;
@@ -28,7 +28,7 @@ public class BillBalanceGroupBean extends a_2 {
     }
 
     @Override
-    public List<b_2> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return childNode;
     }
 

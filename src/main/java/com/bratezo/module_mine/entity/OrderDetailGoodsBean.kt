@@ -1,6 +1,6 @@
 package com.bratezo.module_mine.entity
 
-import j4.b_2
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
  * 订单中商品实体
@@ -141,5 +141,5 @@ data class OrderDetailGoodsBean(
     var itemViewType: Int = -1,
     var groupEnd: Boolean = false,
     var hideDelete: Boolean = false,
-    override val childNode: MutableList<b_2>? = null,
-) : b_2()
+    override val childNode: MutableList<BaseNode>? = null,
+) : BaseNode()

@@ -1,17 +1,13 @@
 package com.bratezo.module_mine.entity
 
-import node.ExpandableNode
-import node.TreeNode
+import com.chad.library.adapter.base.entity.node.BaseExpandNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 class OrderDetailGroupBean(
     var title: String,
-    private val childNode: MutableList<TreeNode>? = null
-) :
-    ExpandableNode() {
     /**
      * Null when built without children; callers receive the stored list itself.
      */
-    override fun getChildNode(): MutableList<TreeNode>? {
-        return childNode
-    }
-}
+    override val childNode: MutableList<BaseNode>? = null
+) :
+    BaseExpandNode()

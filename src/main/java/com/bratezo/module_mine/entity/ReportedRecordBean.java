@@ -1,13 +1,13 @@
 package com.bratezo.module_mine.entity;
 
-import j4.b_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
 /**
  * One reported goods row. It is a leaf, since getChildNode always returns null.
  */
-public class ReportedRecordBean extends b_2 {
+public class ReportedRecordBean extends BaseNode {
 
     /**
      * Every goods value, counts and prices included, is kept as a String; nothing here parses or
@@ -31,7 +31,7 @@ public class ReportedRecordBean extends b_2 {
     private int itemViewType;
 
     @Override
-    public List<b_2> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return null;
     }
 

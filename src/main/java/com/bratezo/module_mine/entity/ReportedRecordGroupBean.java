@@ -1,26 +1,26 @@
 package com.bratezo.module_mine.entity;
 
-import j4.a_2;
-import j4.b_2;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
-public class ReportedRecordGroupBean extends a_2 {
+public class ReportedRecordGroupBean extends BaseExpandNode {
 
     private String title;
-    private List<b_2> childNode;
+    private List<BaseNode> childNode;
 
     /**
      * Takes the children first and the title second, the reverse of the field order; the list is
      * stored as given.
      */
-    public ReportedRecordGroupBean(List<b_2> childNode, String title) {
+    public ReportedRecordGroupBean(List<BaseNode> childNode, String title) {
         this.title = title;
         this.childNode = childNode;
     }
 
     @Override
-    public List<b_2> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return childNode;
     }
 

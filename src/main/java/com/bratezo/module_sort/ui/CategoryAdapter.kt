@@ -5,8 +5,8 @@ import android.widget.ImageView
 import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.loadCoverImage
-import com.bratezo.lib_common.util.navigateOnClick
+import com.bratezo.lib_common.util.loadRoundedImageAllCorners
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.module_sort.R
 import com.bratezo.module_sort.entity.SortCategoryListBean
 
@@ -19,9 +19,9 @@ class CategoryAdapter(data: List<SortCategoryListBean>) :
 
     override fun convert(holder: BaseViewHolder, item: SortCategoryListBean) {
         holder.setText(R.id.tv_name, item.infoName).getView<ImageView>(R.id.img_cover)
-            .loadCoverImage(8, item.pic)
+            .loadRoundedImageAllCorners(8, item.pic)
         // Opens the goods list, passing infoCode as id and infoFcode as parentId.
-        holder.getView<View>(R.id.cl_item).navigateOnClick(
+        holder.getView<View>(R.id.cl_item).setNavigateClick(
             route = "/module_home/ui/plate/GoodsListAct",
             bundleOf(
                 "id" to item.infoCode,

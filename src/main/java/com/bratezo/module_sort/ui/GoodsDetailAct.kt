@@ -19,17 +19,16 @@ import com.gyf.immersionbar.ImmersionBar
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.youth.banner.listener.OnPageChangeListener
-import h5.a_2
-import w8.c_2
-import y8.b_2
+import com.bratezo.module_common.util.CenterImageSpan
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 @ActivityMarker
 @SuppressLint("SetJavaScriptEnabled")
 @Route(path = "/module_sort/ui/GoodsDetailAct")
 class GoodsDetailAct : BaseMVVMAct<GoodsVM, GoodsDetailBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_goods_detail
+    override fun getLayoutId() = R.layout.activity_goods_detail
 
     @JvmField
     @Autowired(name = "id")
@@ -109,7 +108,7 @@ class GoodsDetailAct : BaseMVVMAct<GoodsVM, GoodsDetailBinding>() {
                 drawable.setBounds(
                     0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight
                 )
-                val mark = a_2(drawable)
+                val mark = CenterImageSpan(drawable)
                 spannableString.setSpan(
                     mark, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
@@ -157,7 +156,7 @@ class GoodsDetailAct : BaseMVVMAct<GoodsVM, GoodsDetailBinding>() {
 
     private fun setupVideo(url: String) {
         orientationUtils = OrientationUtils(this, bind?.video)
-        // Rotation starts disabled. Unlocking or the m callback enables it again.
+        // Rotation starts disabled. Unlocking or onPrepared enables it again.
         orientationUtils?.setEnable(false)
         bind?.video?.backButton?.visibility = View.GONE
         bind?.video?.titleTextView?.visibility = View.GONE
@@ -168,17 +167,17 @@ class GoodsDetailAct : BaseMVVMAct<GoodsVM, GoodsDetailBinding>() {
                     !lock
                 )
             }
-            .setVideoAllCallBack(object : b_2() {
-                override fun i(url: String, vararg objects: Any) {
-                    super.i(url, *objects)
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
+                override fun onQuitFullscreen(url: String, vararg objects: Any) {
+                    super.onQuitFullscreen(url, *objects)
                     // Returns to portrait and hides the back button and title again.
                     orientationUtils?.backToProtVideo()
                     bind?.video?.backButton?.visibility = View.GONE
                     bind?.video?.titleTextView?.visibility = View.GONE
                 }
 
-                override fun m(url: String, vararg objects: Any) {
-                    super.m(url, objects)
+                override fun onPrepared(url: String, vararg objects: Any) {
+                    super.onPrepared(url, objects)
                     // This flag gates both forwarding of configuration changes and player release.
                     isVideoCompleted = true
                     orientationUtils?.setEnable(true)
@@ -199,7 +198,7 @@ class GoodsDetailAct : BaseMVVMAct<GoodsVM, GoodsDetailBinding>() {
         super.onBackPressed()
         if (bind?.data?.picType == 0) {
             orientationUtils?.backToProtVideo()
-            c_2.p(this)
+            GSYVideoManager.backFromWindowFull(this)
         }
     }
 
@@ -211,8 +210,8 @@ class GoodsDetailAct : BaseMVVMAct<GoodsVM, GoodsDetailBinding>() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        // Configuration changes reach the player only after m has run and while the screen is not
-        // paused.
+        // Configuration changes reach the player only after onPrepared has run and while the
+        // screen is not paused.
         if (isVideoCompleted && !isPaused) {
             if (bind?.data?.picType == 0) {
                 bind?.video?.onConfigurationChanged(self, newConfig, orientationUtils, true, true)

@@ -3,7 +3,7 @@ package com.bratezo.module_sort.ui
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.glide
+import com.bratezo.lib_common.util.loadPlaceholderImage
 import com.bratezo.module_sort.R
 import com.bratezo.module_sort.entity.SortCategoryListBean
 
@@ -14,6 +14,6 @@ class SortCategoryLinearAda(data: List<SortCategoryListBean>) :
     BaseQuickAdapter<SortCategoryListBean, BaseViewHolder>(R.layout.item_sort_category_linear, data.toMutableList()) {
     override fun convert(holder: BaseViewHolder, item: SortCategoryListBean) {
         // Only the cover is bound; this row sets no text or click.
-        holder.getView<ImageView>(R.id.img_cover).glide(item.pic)
+        holder.getView<ImageView>(R.id.img_cover).loadPlaceholderImage(item.pic)
     }
 }

@@ -2,7 +2,7 @@ package com.bratezo.module_sort.ui
 
 import android.annotation.SuppressLint
 import com.bratezo.lib_common.base.BaseMVVMFra
-import com.bratezo.lib_common.util.navigateFromView
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.lib_common.util.navigateToRoute
 import com.bratezo.lib_common.util.setupGridAdapter
 import com.bratezo.lib_common.util.setupLinearList
@@ -53,7 +53,7 @@ class SortFra : BaseMVVMFra<SortVM, FragmentSortBinding>() {
     }
 
     override fun onClick() {
-        bind?.etSearch?.navigateFromView("/module_common/ui/SearchAct")
+        bind?.etSearch?.setNavigateClick("/module_common/ui/SearchAct")
         // The last series entry opens search instead of selecting a category.
         seriesAdapter.setOnItemClickListener { adapter, view, position ->
             if (position == seriesAdapter.data.size - 1) navigateToRoute("/module_common/ui/SearchAct")

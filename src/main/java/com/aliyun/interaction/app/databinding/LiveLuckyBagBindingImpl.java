@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.aliyun.interaction.app.BR;
+import com.aliyun.auibarrage.BR;
 import com.aliyun.interaction.app.R;
 import com.bratezo.lib_common.util.ViewHelper;
 

@@ -37,9 +37,9 @@ import com.aliyun.interaction.ui.dialog.LiveLuckyBagWinningDialog
 import com.aliyun.interaction.ui.fra.LiveEmptyFra
 import com.aliyun.interaction.ui.fra.LiveFra
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.AdaptScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bratezo.lib_common.dialog.HintDialog
@@ -48,12 +48,15 @@ import com.bratezo.lib_common.util.getUserString
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.lib_common.util.setGone
 import com.google.gson.Gson
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import java.util.concurrent.TimeUnit
 import jp.wasabeef.glide.transformations.BlurTransformation
 import me.jessyan.autosize.AutoSizeCompat
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
 
 @SuppressLint("SourceLockedOrientationActivity", "SetTextI18n")
 class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
@@ -79,7 +82,7 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
         }
     }
     private val liveContext by lazy {
-        LiveHelp.instance?.liveContext
+        LiveHelp.getInstance()?.liveContext
     }
     override fun getResources(): Resources {
         try {
@@ -144,7 +147,7 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
         // still pairs with that unregister.
         EventBus.getDefault().register(this)
         // The live is treated as started only when a live view already exists.
-        bind?.isStartLive = LiveHelp.instance?.getLiveView() != null
+        bind?.isStartLive = LiveHelp.getInstance()?.liveView != null
         //直播浏览量
         val request = UvRequest()
         // Falls back to an empty id when there is no live context. The result is not used.
@@ -160,7 +163,7 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
         })
         // Blurred cover image, with radius 25 and sampling 10.
         Glide.with(context).load(
-            LiveHelp.instance?.getLiveInfo()?.getThumbnailUrl()
+            LiveHelp.getInstance()?.liveInfo?.thumbnailUrl
         ).apply(
             RequestOptions.bitmapTransform(BlurTransformation(25, 10))
         )
@@ -170,7 +173,7 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
             finish()
             return
         }
-        val liveParam = LiveHelp.instance?.getLiveParam()
+        val liveParam = LiveHelp.getInstance()?.liveParam
         if (!bind?.isStartLive!!) {
             bind?.let {
                 it.tvNotBeginTitle?.text = liveParam?.liveBean?.title
@@ -212,14 +215,14 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
                 // Live page: hide the return-to-live button, and show the orientation switch only
                 // once the live has started.
                 if (position == 1) {
-                    bind?.let { setGone(it.tvReturnCleanScreen) }
+                    bind?.tvReturnCleanScreen?.setGone()
                     if(!bind?.isStartLive!!)
                         return
                     AnimUtil.animIn(View.VISIBLE, bind?.imgSwitchScreen)
                     return
                 }
                 // Clean-screen page: hide the switch and offer the way back to the live page.
-                bind?.let { setGone(it.imgSwitchScreen) }
+                bind?.imgSwitchScreen?.setGone()
                 AnimUtil.animIn(View.VISIBLE, bind?.tvReturnCleanScreen)
             }
         })
@@ -267,11 +270,11 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
             val linearLayoutParams: ConstraintLayout.LayoutParams = bind?.flLive?.layoutParams as ConstraintLayout.LayoutParams
             linearLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             linearLayoutParams.height =
-                if (bind?.isPortrait!!) (c0_2.b() * 0.5625).toInt() else ViewGroup.LayoutParams.MATCH_PARENT
-            linearLayoutParams.setMargins(0, b_2.h(if (bind?.isPortrait!!) 200f else 0f), 0, 0)
+                if (bind?.isPortrait!!) (ScreenUtils.getScreenWidth() * 0.5625).toInt() else ViewGroup.LayoutParams.MATCH_PARENT
+            linearLayoutParams.setMargins(0, AdaptScreenUtils.pt2Px(if (bind?.isPortrait!!) 200f else 0f), 0, 0)
             if(bind?.isPortrait!!){
                 // This constraint is set only in portrait.
-                linearLayoutParams.j = R.id.liveInfoView
+                linearLayoutParams.topToBottom = R.id.liveInfoView
             }
             flLive.layoutParams = linearLayoutParams
         }
@@ -285,7 +288,7 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
         if (imgLuckyBag != null) {
             val layoutParams: ConstraintLayout.LayoutParams = imgLuckyBag.layoutParams as ConstraintLayout.LayoutParams
             // End margin is converted from 40f in portrait and 100f in landscape.
-            layoutParams.marginEnd = b_2.h(if(bind?.isPortrait!!) 40f else 100f)
+            layoutParams.marginEnd = AdaptScreenUtils.pt2Px(if(bind?.isPortrait!!) 40f else 100f)
             imgLuckyBag.layoutParams = layoutParams
         }
     }
@@ -295,9 +298,9 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
      */
     private fun showFloat(){
         // When isHasBlackBox is 0 there is no small window: close the activity and pause playback.
-        if(LiveHelp.instance?.getLiveInfo()?.isHasBlackBox() == 0){
+        if(LiveHelp.getInstance()?.liveInfo?.isHasBlackBox == 0){
             finish()
-            LiveHelp.instance?.liveContext?.livePlayerService?.pausePlay()
+            LiveHelp.getInstance()?.liveContext?.livePlayerService?.pausePlay()
             return
         }
         if (Util.hasPermission(this)) {
@@ -321,7 +324,7 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
                 // After confirming, the activity waits for the result under request code 10001.
                 if (!isClickBoxDialogConfirm) {
                     finish()
-                    LiveHelp.instance?.removeBoxLiveView()
+                    LiveHelp.getInstance()?.removeBoxLiveView()
                 }
             }
             .setConfirmCallback{
@@ -352,10 +355,10 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
         super.onResume()
         // The floating window's live view is removed before the view is re-added below. An Android
         // View can have only one parent.
-        LiveHelp.instance?.removeBoxLiveView()
+        LiveHelp.getInstance()?.removeBoxLiveView()
         //恢复播放
         liveContext?.livePlayerService?.resumePlay()
-        val liveView = LiveHelp.instance?.getLiveView()
+        val liveView = LiveHelp.getInstance()?.liveView
         if (liveView != null) {
             //窗口变更，修改view的尺寸
             setLiveViewSize()
@@ -373,15 +376,15 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
         super.onStop()
         // The live view leaves this container so it can be shown in the floating window.
         bind?.flLive?.removeAllViews()
-        LiveHelp.instance?.getLiveView()?.run {
-            if (LiveHelp.instance?.getLiveInfo()?.isHasBlackBox() == 1) {
-                LiveHelp.instance?.showFloat()
+        LiveHelp.getInstance()?.liveView?.run {
+            if (LiveHelp.getInstance()?.liveInfo?.isHasBlackBox == 1) {
+                LiveHelp.getInstance()?.showFloat()
             }
         }
 
         // Playback pauses when no small window can take over: the feature is off or overlay
         // permission is missing.
-        if(LiveHelp.instance?.getLiveInfo()?.isHasBlackBox() == 0 ||
+        if(LiveHelp.getInstance()?.liveInfo?.isHasBlackBox == 0 ||
             !Util.hasPermission(this)){
             liveContext?.livePlayerService?.pausePlay()
         }
@@ -396,36 +399,36 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
         disposableLuckBag = null
 
         // Leaves the group only when the live status is 0.
-        if(LiveHelp.instance?.getLiveInfo()?.status == 0){
-            LiveHelp.instance?.leaveGroup(false)
+        if(LiveHelp.getInstance()?.liveInfo?.status == 0){
+            LiveHelp.getInstance()?.leaveGroup(false)
         }
 
         // Same condition as in onStop: with no small window, the floating view is removed and
         // event 43 is posted.
-        if(LiveHelp.instance?.getLiveInfo()?.isHasBlackBox() == 0 ||
+        if(LiveHelp.getInstance()?.liveInfo?.isHasBlackBox == 0 ||
             !Util.hasPermission(this)){
-            LiveHelp.instance?.removeBoxLiveView()
-            EventBus.getDefault().post(EventMessage(43, ""))
+            LiveHelp.getInstance()?.removeBoxLiveView()
+            EventBus.getDefault().post(EventBean(43, ""))
         }
 
     }
 
     //幸运袋
-    private var disposableLuckBag: m9.b_2? = null
+    private var disposableLuckBag: Disposable? = null
 
     @Subscribe
-    fun acceptEventBus(eventBean: EventMessage) {
+    fun acceptEventBus(eventBean: EventBean) {
         if (eventBean.code == 44){
             // The HintDialog is shown from destroyLive's callback. Dismissing it finishes and
             // posts event 50.
-            LiveHelp.instance?.destroyLive {
+            LiveHelp.getInstance()?.destroyLive {
                 HintDialog(context)
                     .setConfirmText("确定")
                     .setTitleText("温馨提示")
                     .setContent("直播开始，需要从新进入直播间")
                     .setDismissCallback {
                         finish()
-                        EventBus.getDefault().post(EventMessage(50, 0))
+                        EventBus.getDefault().post(EventBean(50, 0))
                     }
                     .show()
             }
@@ -434,7 +437,7 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
         if(eventBean.code == 37){
             // 幸运袋
             if(getUserString("user_type") == "2"){
-                ToastUtils.o().setMode("dark").s(Color.WHITE).t(g_2.a(20F)).setGravity(Gravity.CENTER, 0, 0)
+                ToastUtils.make().setMode("dark").setTextColor(Color.WHITE).setTextSize(SizeUtils.dp2px(20F)).setGravity(Gravity.CENTER, 0, 0)
                     .show("您暂无抽奖权限")
             }else{
                 viewModel.luckyBagMessage(eventBean.data.toString())
@@ -450,7 +453,7 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
             ).content
             when(content.messageType){
                 "1" ->{
-                    EventBus.getDefault().post(EventMessage(39, 0))
+                    EventBus.getDefault().post(EventBean(39, 0))
                 }
                 "2" ->{
                     //商品讲解
@@ -469,10 +472,10 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
                     isLottery = true
                     AnimUtil.animIn(View.VISIBLE, bind?.imgLuckyBag, bind?.tvLuckyCountDown)
                     bind?.countDownTime = content.iLiveData.countDownTime
-                    disposableLuckBag = l9.c_2.f(0, 1, TimeUnit.SECONDS)
-                        .h(k9.b_2.c())
-                        .n(k9.b_2.c())
-                        .e {
+                    disposableLuckBag = Flowable.interval(0, 1, TimeUnit.SECONDS)
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext {
                             if(viewModel.isLuckyBagSuccess) {
                                 viewModel.luckyBagCountDown = viewModel.luckyBagCountDown + 1
                                 if (viewModel.luckyBagCountDown == 3) {
@@ -490,7 +493,7 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
                             bind?.countDownTime = bind?.countDownTime?.minus(1)
                             bind?.countDownTime?.let { luckyBagDialog?.updateTime(it) }
                         }
-                        .j()
+                        .subscribe()
                     // Non-type-"2" users also request the lucky bag by id. Everyone sends the text
                     // as a comment, which is echoed locally as "ShowMessage" once the send
                     // succeeds.
@@ -547,7 +550,7 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
                     if (!bind?.isPortrait!!) {
                         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                     }
-                    EventBus.getDefault().post(EventMessage(45, 0))
+                    EventBus.getDefault().post(EventBean(45, 0))
                     // The dialog is posted 1 ms later, after event 45 has been posted. Dismissing
                     // it closes the activity.
                     Handler().postDelayed(Runnable {
@@ -598,10 +601,10 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
                     // Reuses an existing subscription. This one never changes countDownTime and
                     // only ages the success flag.
                     if (disposableLuckBag == null) {
-                        disposableLuckBag = l9.c_2.f(0, 1, TimeUnit.SECONDS)
-                            .h(k9.b_2.c())
-                            .n(k9.b_2.c())
-                            .e {
+                        disposableLuckBag = Flowable.interval(0, 1, TimeUnit.SECONDS)
+                            .subscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnNext {
                                 //增加幸运袋成功次数（通过此处循环时间判断每个成功回调延时3个循环）
                                 if(viewModel.isLuckyBagSuccess) {
                                     viewModel.luckyBagCountDown = viewModel.luckyBagCountDown + 1
@@ -611,7 +614,7 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
                                     }
                                 }
                             }
-                            .j()
+                            .subscribe()
                     }
                     AnimUtil.animIn(View.VISIBLE, bind?.imgLuckyBag, bind?.tvLuckyCountDown)
                     // The same -10000 value is given to the binding and to the dialog.

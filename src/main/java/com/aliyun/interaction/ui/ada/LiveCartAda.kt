@@ -4,7 +4,7 @@ import com.aliyun.aliinteraction.uikit.bean.LiveCustomBean
 import com.aliyun.interaction.app.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.loadCoverImage
+import com.bratezo.lib_common.util.loadRoundedImageAllCorners
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import android.view.View
 import android.widget.ImageView
@@ -25,7 +25,7 @@ class LiveCartAda(layoutResId: Int) : BaseQuickAdapter<LiveCustomBean, BaseViewH
                     else -> "未知商品"
                 }
             )
-            .getView<ImageView>(R.id.img_cover).loadCoverImage(8, item.pic)
+            .getView<ImageView>(R.id.img_cover).loadRoundedImageAllCorners(8, item.pic)
         // Debounced so repeated taps don't open the goods page more than once.
         holder.getView<View>(R.id.shadow).setDebouncedClickListener {
             liveGoodsJump(item)

@@ -5,8 +5,8 @@ package com.aliyun.interaction.ui.ada
 import androidx.core.os.bundleOf
 import com.aliyun.aliinteraction.uikit.bean.LiveCustomBean
 import com.bratezo.lib_common.util.navigateToRouteWithBundle
-import jb.c_2
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Opens the page for a cart item. Types "0" and "1" share the goods detail page and differ only in
@@ -62,5 +62,5 @@ fun liveGoodsJump(data: LiveCustomBean) {
         }
     }
     // Runs for every item, including those whose type opened no page.
-    c_2.c().k(EventMessage(38, 0))
+    EventBus.getDefault().post(EventBean(38, 0))
 }

@@ -5,14 +5,14 @@ import android.widget.LinearLayout
 import com.aliyun.interaction.app.databinding.DialogLiveCartBinding
 import com.aliyun.interaction.net.LiveVM
 import com.aliyun.interaction.ui.ada.LiveCartAda
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.lib_common.R
 import com.bratezo.lib_common.base.BaseMVVMDialogFra
 import com.bratezo.lib_common.util.setThrottledClick
 import com.bratezo.lib_common.util.setupLinearList
 import com.bratezo.lib_common.util.setVisible
-import jb.l
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Bottom dialog listing the cart of the live room given by liveId.
@@ -23,7 +23,7 @@ class LiveCartBottomDialog(private val liveId: String) :
 
     private val adapter by lazy { LiveCartAda(com.aliyun.interaction.app.R.layout.item_live_cart) }
 
-    override fun getHeight(): Int = g_2.a(600f)
+    override fun getHeight(): Int = SizeUtils.dp2px(600f)
 
     override fun init() {
         bind?.rvList?.setupLinearList(adapter)
@@ -46,11 +46,11 @@ class LiveCartBottomDialog(private val liveId: String) :
                     adapter.data.clear()
                     adapter.removeAllFooterView()
                     this@LiveCartBottomDialog.isShowEmpty(it.isNullOrEmpty())
-                    bind?.refreshView?.r()
+                    bind?.refreshView?.finishRefresh()
                 }
                 // Later pages append their items. An empty page ends load-more.
                 adapter.addData(it)
-                bind?.refreshView?.m()
+                bind?.refreshView?.finishLoadMore()
                 if (it.isEmpty()) loadMoreEnd()
             }
         }
@@ -67,14 +67,14 @@ class LiveCartBottomDialog(private val liveId: String) :
 
     fun refreshData() {
         // Shows the ll_load view before re-requesting.
-        getViewParent()?.findViewById<LinearLayout>(R.id.ll_load)?.setVisible()
+        viewParent?.findViewById<LinearLayout>(R.id.ll_load)?.setVisible()
         requestData()
     }
 
     override fun isRegisterEventBus() = true
 
-    @l
-    fun acceptValue(eventBean: EventMessage) {
+    @Subscribe
+    fun acceptValue(eventBean: EventBean) {
         when (eventBean.code) {
             // Only event code 39 triggers a refresh; every other code is ignored.
             39 -> autoRefresh()

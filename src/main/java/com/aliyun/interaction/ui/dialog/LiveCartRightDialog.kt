@@ -6,13 +6,13 @@ import android.widget.LinearLayout
 import com.aliyun.interaction.app.databinding.DialogLiveCartRightBinding
 import com.aliyun.interaction.net.LiveVM
 import com.aliyun.interaction.ui.ada.LiveCartAda
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.lib_common.R
 import com.bratezo.lib_common.base.BaseMVVMDialogFra
 import com.bratezo.lib_common.util.setThrottledClick
 import com.bratezo.lib_common.util.setVisible
 import com.bratezo.lib_common.util.setupLinearList
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.Subscribe
 
 @SuppressLint("NotifyDataSetChanged")
@@ -26,7 +26,7 @@ class LiveCartRightDialog(private val liveId: String) :
     private val adapter by lazy { LiveCartAda(com.aliyun.interaction.app.R.layout.item_live_cart_right) }
 
     @Subscribe
-    fun acceptValue(eventBean: EventMessage) {
+    fun acceptValue(eventBean: EventBean) {
         when (eventBean.code) {
             39 -> {
                 //更新购物车
@@ -59,7 +59,7 @@ class LiveCartRightDialog(private val liveId: String) :
     }
 
     override fun getWidth(): Int {
-        return g_2.a(350f)
+        return SizeUtils.dp2px(350f)
     }
 
     override fun init() {
@@ -76,10 +76,10 @@ class LiveCartRightDialog(private val liveId: String) :
                 adapter.data.clear()
                 adapter.removeAllFooterView()
                 isShowEmpty(it.isNullOrEmpty())
-                bind?.refreshView?.r()
+                bind?.refreshView?.finishRefresh()
             }
             adapter.addData(it)
-            bind?.refreshView?.m()
+            bind?.refreshView?.finishLoadMore()
             // An empty page ends paging. An empty first page therefore shows the empty state and
             // also stops load-more.
             if (it.isEmpty()) {

@@ -2,7 +2,7 @@ package com.aliyun.interaction.ui.dialog
 
 import com.aliyun.aliinteraction.uikit.bean.LiveCustomBean
 import com.aliyun.interaction.app.databinding.LiveLuckyBagBinding
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.lib_common.base.BaseVBDialogFragment
 
 class LiveLuckyBagDialog(
@@ -18,7 +18,7 @@ class LiveLuckyBagDialog(
     private var dataNew: LiveCustomBean? = null
 
     override fun getHeight(): Int {
-        return g_2.a(333f)
+        return SizeUtils.dp2px(333f)
     }
 
     override fun init() {

@@ -4,7 +4,7 @@ import android.view.Gravity
 import com.aliyun.aliinteraction.uikit.bean.LiveLuckyBagWinningBean
 import com.aliyun.interaction.app.R
 import com.aliyun.interaction.app.databinding.DialogLiveLuckyBagWinningBinding
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratezo.lib_common.base.BaseVBDialogFragment
@@ -22,11 +22,11 @@ class LiveLuckyBagWinningDialog(private val data: List<LiveLuckyBagWinningBean>)
     }
 
     override fun getHeight(): Int {
-        return g_2.a(400f)
+        return SizeUtils.dp2px(400f)
     }
 
     override fun getWidth(): Int {
-        return g_2.a(300f)
+        return SizeUtils.dp2px(300f)
     }
 
     override fun init() {

@@ -11,7 +11,7 @@ import com.aliyun.auiappserver.model.OnlineUserRequest
 import com.aliyun.interaction.app.R
 import com.aliyun.interaction.app.databinding.DialogLiveCartBinding
 import com.aliyun.interaction.ui.ada.LiveUserAda
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.lib_common.base.BaseVBDialogFragment
 import com.bratezo.lib_common.util.setThrottledClick
 import com.bratezo.lib_common.util.setupLinearList
@@ -36,7 +36,7 @@ class LiveUserBottomDialog : BaseVBDialogFragment<DialogLiveCartBinding>() {
             onlineUserRequest.nextPageToken = page.toString()
         }
         AppServerApi.instance().checkOnlineUser(onlineUserRequest)
-            .invoke(object : InteractionCallback<OnlineUserResponse>() {
+            .invoke(object : InteractionCallback<OnlineUserResponse> {
                 // Errors are only logged. The rows and page stay as they were.
                 override fun onError(error: InteractionError) {
                     Log.e("666", error.msg)
@@ -52,14 +52,14 @@ class LiveUserBottomDialog : BaseVBDialogFragment<DialogLiveCartBinding>() {
                             if (page == -1) {
                                 adapter.data.clear()
                                 adapter.removeAllFooterView()
-                                bind?.refreshView?.r()
+                                bind?.refreshView?.finishRefresh()
                             }
                             // The response token becomes the next request's page. Storing it here
                             // lets the next load-more continue from it.
                             page = nextPageToken
                             adapter.data.addAll(userList)
                             adapter.notifyDataSetChanged()
-                            bind?.refreshView?.m()
+                            bind?.refreshView?.finishLoadMore()
                             // When hasmore is false, load-more stops.
                             if (!hasmore) {
                                 loadMoreEnd()
@@ -79,7 +79,7 @@ class LiveUserBottomDialog : BaseVBDialogFragment<DialogLiveCartBinding>() {
     }
 
     override fun getHeight(): Int {
-        return g_2.a(600f)
+        return SizeUtils.dp2px(600f)
     }
 
     override fun init() {
@@ -97,7 +97,7 @@ class LiveUserBottomDialog : BaseVBDialogFragment<DialogLiveCartBinding>() {
                 // Resetting to -1 makes the response replace the list instead of appending.
                 page = -1
                 refreshData()
-                refreshLayout.a(false)
+                refreshLayout.setNoMoreData(false)
             }
         })
     }

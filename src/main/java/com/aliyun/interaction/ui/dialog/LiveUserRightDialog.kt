@@ -12,12 +12,13 @@ import com.aliyun.auiappserver.model.OnlineUserRequest
 import com.aliyun.auiappserver.model.OnlineUserResponse
 import com.aliyun.interaction.app.databinding.DialogLiveCartRightBinding
 import com.aliyun.interaction.ui.ada.LiveUserAda
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.lib_common.R
 import com.bratezo.lib_common.base.BaseVBDialogFragment
 import com.bratezo.lib_common.util.setThrottledClick
 import com.bratezo.lib_common.util.setupLinearList
-import q8.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class LiveUserRightDialog : BaseVBDialogFragment<DialogLiveCartRightBinding>() {
 
@@ -33,7 +34,7 @@ class LiveUserRightDialog : BaseVBDialogFragment<DialogLiveCartRightBinding>() {
     }
 
     override fun getWidth(): Int {
-        return g_2.a(350f)
+        return SizeUtils.dp2px(350f)
     }
 
     override fun getGravity(): Int {
@@ -54,16 +55,16 @@ class LiveUserRightDialog : BaseVBDialogFragment<DialogLiveCartRightBinding>() {
         refreshData()
         bind?.tvTitle?.text = "在线用户"
         bind?.rvList?.setupLinearList(adapter)
-        bind?.refreshView?.D(object : s8.g_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        bind?.refreshView?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 refreshData()
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Back to the first page, so the response clears the old rows and footers.
                 page = -1
                 refreshData()
-                refreshLayout.a(false)
+                refreshLayout.setNoMoreData(false)
             }
 
         })
@@ -76,7 +77,7 @@ class LiveUserRightDialog : BaseVBDialogFragment<DialogLiveCartRightBinding>() {
         // The first page sends an empty token; later pages send the token the last response
         // returned.
         request.nextPageToken = if (page == -1) "" else page.toString()
-        AppServerApi.instance().checkOnlineUser(request).invoke(object : InteractionCallback<OnlineUserResponse>() {
+        AppServerApi.instance().checkOnlineUser(request).invoke(object : InteractionCallback<OnlineUserResponse> {
             override fun onSuccess(t: OnlineUserResponse?) {
                 hideLoadingDialog()
                 // A response without a user list is ignored, and the current rows stay as they
@@ -85,14 +86,14 @@ class LiveUserRightDialog : BaseVBDialogFragment<DialogLiveCartRightBinding>() {
                 if (page == -1) {
                     adapter.data.clear()
                     adapter.removeAllFooterView()
-                    bind?.refreshView?.r()
+                    bind?.refreshView?.finishRefresh()
                 }
                 // Stored before the rows are added, so the next load-more asks for the page after
                 // this one.
                 page = t.data.nextPageToken
                 adapter.data.addAll(t.data.userList)
                 adapter.notifyDataSetChanged()
-                bind?.refreshView?.m()
+                bind?.refreshView?.finishLoadMore()
                 // Ends load-more once the server reports no further pages.
                 if (!t.data.hasmore) {
                     loadMoreEnd()

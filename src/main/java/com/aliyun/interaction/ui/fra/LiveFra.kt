@@ -19,7 +19,7 @@ import com.aliyun.interaction.ui.dialog.LiveCartBottomDialog
 import com.aliyun.interaction.ui.dialog.LiveCartRightDialog
 import com.aliyun.interaction.ui.dialog.LiveUserBottomDialog
 import com.aliyun.interaction.ui.dialog.LiveUserRightDialog
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.AdaptScreenUtils
 import com.bratezo.lib_common.base.BaseMVVMFra
 import com.bratezo.lib_common.util.getUserString
 import com.bratezo.lib_common.util.setDebouncedClickListener
@@ -46,12 +46,12 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
     }
 
     /**
-     * Read once on first use; a later change to LiveHelp.instance is not seen here.
+     * Read once on first use; a later change to LiveHelp.getInstance() is not seen here.
      */
-    private val liveContext by lazy { LiveHelp.instance?.liveContext }
+    private val liveContext by lazy { LiveHelp.getInstance()?.liveContext }
 
     //组件管理
-    private val componentManager by lazy { LiveHelp.instance?.componentManager }
+    private val componentManager by lazy { LiveHelp.getInstance()?.componentManager }
 
     // 弹幕
     private var danmakuContext: DanmakuContext? = null
@@ -85,7 +85,7 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
             // Throws if LiveHelp has no view parent or live context by the time init runs.
             it.scanComponent(viewParent!!)
             it.dispatchInit(liveContext!!)
-            it.dispatchEnterRoomSuccess(LiveHelp.instance?.liveParam?.liveModel)
+            it.dispatchEnterRoomSuccess(LiveHelp.getInstance()?.liveParam?.liveModel)
         }
     }
 
@@ -199,7 +199,7 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
 
     /** 销毁View */
     fun releaseView() {
-        bind?.danmakuView?.q()
+        bind?.danmakuView?.release()
         disposableLandscape?.dispose()
         // Nulling lets onConfigurationChanged create a fresh timer after a release.
         disposableLandscape = null
@@ -221,9 +221,9 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
         bind?.run {
             // Margins use 40f in portrait and 100f in landscape; isPortrait must already be set or
             // the forced read throws.
-            vGoods.layoutParams = (vGoods.layoutParams as ConstraintLayout.LayoutParams).apply { marginStart = b_2.h(if (isPortrait!!) 40f else 100f) }
-            liveInputView.layoutParams = (liveInputView.layoutParams as ConstraintLayout.LayoutParams).apply { marginStart = b_2.h(if (isPortrait!!) 40f else 100f) }
-            imgCleanScreen.layoutParams = (imgCleanScreen.layoutParams as ConstraintLayout.LayoutParams).apply { marginEnd = b_2.h(if (isPortrait!!) 40f else 100f) }
+            vGoods.layoutParams = (vGoods.layoutParams as ConstraintLayout.LayoutParams).apply { marginStart = AdaptScreenUtils.pt2Px(if (isPortrait!!) 40f else 100f) }
+            liveInputView.layoutParams = (liveInputView.layoutParams as ConstraintLayout.LayoutParams).apply { marginStart = AdaptScreenUtils.pt2Px(if (isPortrait!!) 40f else 100f) }
+            imgCleanScreen.layoutParams = (imgCleanScreen.layoutParams as ConstraintLayout.LayoutParams).apply { marginEnd = AdaptScreenUtils.pt2Px(if (isPortrait!!) 40f else 100f) }
         }
     }
 
@@ -232,16 +232,16 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
 
     /** 增加"本地"弹幕 */
     private fun addDanmaku(name: String, message: String, isMe: Boolean = false) {
-        val item = danmakuContext?.y?.createDanmaku(1)
+        val item = danmakuContext?.mDanmakuFactory?.createDanmaku(1)
         item?.apply {
-            this.m = 15
-            this.n = 1
-            this.y = true
-            this.k = 36f
-            this.c = "${name}: ${message}"
-            this.B(bind?.danmakuView?.currentTime!! + 1000)
-            this.f = if (isMe) Color.RED else Color.WHITE
-            this.i = Color.BLACK
+            this.padding = 15
+            this.priority = 1
+            this.isLive = true
+            this.textSize = 36f
+            this.text = "${name}: ${message}"
+            this.time = bind?.danmakuView?.currentTime!! + 1000
+            this.textColor = if (isMe) Color.RED else Color.WHITE
+            this.textShadowColor = Color.BLACK
         }
         bind?.danmakuView?.addDanmaku(item)
     }
@@ -258,10 +258,10 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
         overlappingEnablePair[1] = true
         danmakuContext = DanmakuContext.create()
         danmakuContext
-            ?.r(1.2f)
-            ?.s(3.0f)
+            ?.setScaleTextSize(1.2f)
+            ?.setScrollSpeedFactor(3.0f)
             ?.setMaximumLines(maxLinesPair) //最大行数
-            ?.o(false)
+            ?.setDuplicateMergingEnabled(false)
             ?.preventOverlapping(overlappingEnablePair) //设置是否禁止重叠
             ?.setDanmakuStyle(1, 3.0f)
 
@@ -278,11 +278,11 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
             override fun danmakuShown(danmaku: BaseDanmaku?) = Unit
             // Playback is started only after prepare has finished.
             override fun prepared() {
-                bind?.danmakuView?.s()
+                bind?.danmakuView?.start()
             }
         })
-        bind?.danmakuView?.r(false)
-        bind?.danmakuView?.h(true)
+        bind?.danmakuView?.showFPS(false)
+        bind?.danmakuView?.enableDanmakuDrawingCache(true)
         bind?.danmakuView?.prepare(baseDanmakuParser, danmakuContext)
 
         // 添加消息接收监听
@@ -295,7 +295,7 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
                 if (!bind?.isPortrait!!) {
                     // A comment counts as the user's own when its sender nick equals the stored
                     // user name; those are drawn red, others white.
-                    addDanmaku(message.senderInfo.userNick, message.data.content, message.senderInfo.userNick == "user_username".getUserString())
+                    addDanmaku(message.senderInfo.userNick, message.data.content, message.senderInfo.userNick == getUserString("user_username"))
                 }
             }
         })
@@ -305,13 +305,13 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
     private fun initLandscapeTimer() {
         // 每秒触发一次的横屏倒计时
         disposableLandscape = Observable.interval(0L, 1L, TimeUnit.SECONDS)
-            .h(AndroidSchedulers.mainThread())
-            .n(AndroidSchedulers.mainThread())
-            .e {
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext {
                 // Once the controls are hidden, ticks change nothing; only a tap on clParent shows
                 // them again and restarts the count.
-                if (!isShowControl) return@e
-                if (bind?.isPortrait!!) return@e
+                if (!isShowControl) return@doOnNext
+                if (bind?.isPortrait!!) return@doOnNext
                 // Ticks fire at 0 s, 1 s and 2 s, taking the count from 3 to 0, so the controls
                 // hide about two seconds after the timer starts or the count is reset to 3.
                 countdownLandscape--
@@ -320,7 +320,7 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
                     AnimUtil.animOut(8, bind?.liveInfoView, bind?.liveCountInfoView, bind?.liveInputView, bind?.imgCart, bind?.liveLikeView, bind?.imgCleanScreen, bind?.imgFinishLand, bind?.vFinishLand)
                 }
             }
-            .j()
+            .subscribe()
 
         bind?.clParent?.setOnClickListener {
             if (bind?.isPortrait!!) return@setOnClickListener

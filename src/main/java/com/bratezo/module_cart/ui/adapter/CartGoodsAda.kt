@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.Group
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.glide
+import com.bratezo.lib_common.util.loadPlaceholderImage
 import com.bratezo.module_cart.R
 import com.bratezo.module_cart.entity.CartGoodsBean
 
@@ -25,7 +25,7 @@ class CartGoodsAda(data: List<CartGoodsBean>,) :
         holder.setText(R.id.tv_total_price, item.goodsTotalPrice.toString())
         holder.setText(R.id.tv_shop_stock, "门店库存: " + item.goodsShopStock)
         holder.setText(R.id.tv_unit_price, "会员价: ¥${item.goodsMemberPrice}")
-        holder.getView<ImageView>(R.id.img_cover).glide(item.goodsCover)
+        holder.getView<ImageView>(R.id.img_cover).loadPlaceholderImage(item.goodsCover)
         // select -2 removes the selection group, -1 hides it but keeps its space, and any other
         // value shows it.
         holder.getView<Group>(R.id.group_select).visibility = when (item.select) {

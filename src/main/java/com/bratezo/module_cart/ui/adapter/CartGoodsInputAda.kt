@@ -2,8 +2,8 @@ package com.bratezo.module_cart.ui.adapter
 
 import android.graphics.Color
 import android.view.View
-import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratezo.module_cart.R
 import com.bratezo.module_cart.entity.CartGoodsBean
@@ -15,7 +15,7 @@ import com.lihang.ShadowLayout
  * quantity control changes.
  */
 class CartGoodsInputAda(private val block: (index: Int, count: Int) -> Unit) :
-    BaseItemProvider<MultiItemEntity>() {
+    BaseNodeProvider() {
 
     override val itemViewType: Int
         get() = 7
@@ -23,7 +23,7 @@ class CartGoodsInputAda(private val block: (index: Int, count: Int) -> Unit) :
     override val layoutId: Int
         get() = R.layout.item_cart_goods_input
 
-    override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
         item as CartGoodsBean
         helper.setText(R.id.tv_price, "¥${item.goodsTotalPrice}")
         helper.setBackgroundColor(R.id.cl_item, if (item.groupEnd) Color.TRANSPARENT else Color.WHITE)

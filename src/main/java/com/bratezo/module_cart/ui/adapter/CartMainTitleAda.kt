@@ -2,8 +2,8 @@ package com.bratezo.module_cart.ui.adapter
 
 import android.view.View
 import androidx.constraintlayout.widget.Group
-import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.module_cart.R
@@ -13,7 +13,7 @@ import com.bratezo.module_common.R as CommonR
 /**
  * Group header row, view type 0. CartAdapter maps every CartGroupBean to this type.
  */
-class CartMainTitleAda : BaseItemProvider<MultiItemEntity>() {
+class CartMainTitleAda : BaseNodeProvider() {
 
     override val itemViewType: Int
         get() = 0
@@ -21,7 +21,7 @@ class CartMainTitleAda : BaseItemProvider<MultiItemEntity>() {
     override val layoutId: Int
         get() = R.layout.item_cart_main_title
 
-    override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
         (item as CartGroupBean).run {
             helper.setText(R.id.tv_title, title)
             helper.setText(R.id.tv_expand, if (isExpanded) "收起" else "展开")
@@ -38,7 +38,7 @@ class CartMainTitleAda : BaseItemProvider<MultiItemEntity>() {
             }
             // Expands or collapses the group at the header's position as read at click time.
             helper.getView<View>(R.id.tv_expand).setDebouncedClickListener {
-                adapter?.expandOrCollapse(helper.layoutPosition)
+                getAdapter()?.expandOrCollapse(helper.layoutPosition)
             }
         }
     }

@@ -2,8 +2,8 @@ package com.bratezo.module_cart.ui.adapter
 
 import android.view.View
 import androidx.constraintlayout.widget.Group
-import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratezo.module_cart.R
 import com.bratezo.module_cart.entity.CartGoodsBean
@@ -12,7 +12,7 @@ import com.bratezo.module_common.R as CommonR
 /**
  * Promotion sub-header row, view type 2, bound from the title fields of a CartGoodsBean.
  */
-class PromotionTitleAda : BaseItemProvider<MultiItemEntity>() {
+class PromotionTitleAda : BaseNodeProvider() {
 
     override val itemViewType: Int
         get() = 2
@@ -20,7 +20,7 @@ class PromotionTitleAda : BaseItemProvider<MultiItemEntity>() {
     override val layoutId: Int
         get() = R.layout.item_cart_promotions_vice_title
 
-    override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
         (item as CartGoodsBean).run {
             helper.setText(R.id.tv_type, titleType)
             helper.setText(R.id.tv_title, titleName)

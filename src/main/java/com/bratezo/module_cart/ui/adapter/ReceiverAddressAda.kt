@@ -1,7 +1,7 @@
 package com.bratezo.module_cart.ui.adapter
 
-import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratezo.module_cart.R
 import com.bratezo.module_cart.entity.CartGoodsBean
@@ -10,7 +10,7 @@ import com.bratezo.module_cart.entity.CartGoodsBean
  * Receiver row, view type 6. It shows contact, phone and address, and titles the cart with
  * receiverCounter.
  */
-class ReceiverAddressAda : BaseItemProvider<MultiItemEntity>() {
+class ReceiverAddressAda : BaseNodeProvider() {
 
     override val itemViewType: Int
         get() = 6
@@ -18,7 +18,7 @@ class ReceiverAddressAda : BaseItemProvider<MultiItemEntity>() {
     override val layoutId: Int
         get() = R.layout.item_cart_receiver_address
 
-    override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
         item as CartGoodsBean
         // Each setText returns the holder, which lets the calls chain.
         helper.setText(R.id.tv_phone, item.receiverPhone)

@@ -1,7 +1,7 @@
 package com.bratezo.module_cart.ui.adapter
 
-import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratezo.module_cart.R
 import com.bratezo.module_cart.entity.CartGoodsBean
@@ -10,7 +10,7 @@ import com.bratezo.module_cart.entity.CartGoodsBean
  * Recommended goods row, view type 4. It is display only, with no stock warning, selection or
  * quantity control.
  */
-class RecommendGoodsAda : BaseItemProvider<MultiItemEntity>() {
+class RecommendGoodsAda : BaseNodeProvider() {
 
     override val itemViewType: Int
         get() = 4
@@ -18,7 +18,7 @@ class RecommendGoodsAda : BaseItemProvider<MultiItemEntity>() {
     override val layoutId: Int
         get() = R.layout.item_cart_recommend_order
 
-    override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
         item as CartGoodsBean
         helper.run {
             setText(R.id.tv_name, item.goodsName)

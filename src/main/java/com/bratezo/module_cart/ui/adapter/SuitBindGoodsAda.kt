@@ -3,8 +3,8 @@ package com.bratezo.module_cart.ui.adapter
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
-import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratezo.module_cart.R
 import com.bratezo.module_cart.entity.CartGoodsBean
@@ -12,14 +12,14 @@ import com.bratezo.module_cart.entity.CartGoodsBean
 /**
  * Bound suit goods row, view type 9. It binds like type 8 but also toggles the delete label.
  */
-class SuitBindGoodsAda : BaseItemProvider<MultiItemEntity>() {
+class SuitBindGoodsAda : BaseNodeProvider() {
     override val itemViewType: Int
         get() = 9
 
     override val layoutId: Int
         get() = R.layout.item_cart_suit_bind_goods
 
-    override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
         item as CartGoodsBean
         helper.run {
             setText(R.id.tv_name, item.goodsName)

@@ -1,6 +1,6 @@
 package com.bratezo.module_cart.ui.dialog
 
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratezo.lib_common.base.BaseMVVMDialogFra
@@ -18,7 +18,7 @@ class CartDeductionDialog : BaseMVVMDialogFra<CartVM, DialogCartDeductionBinding
 
     override fun requestData() {
         // The result arrives through deductionLiveData, observed in observerValue.
-        viewModel.loadDeduction()
+        viewModel.deduction()
     }
 
     override fun observerValue() {
@@ -32,7 +32,7 @@ class CartDeductionDialog : BaseMVVMDialogFra<CartVM, DialogCartDeductionBinding
         }
     }
 
-    override fun getHeight() = g_2.a(700f)
+    override fun getHeight() = SizeUtils.dp2px(700f)
 
     override fun onClick() {
         bind?.imgClose?.setDebouncedClickListener { dismiss() }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratezo.lib_common.base.BaseListAdapter
-import com.bratezo.lib_common.util.onDebouncedClick
+import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.lib_common.util.ptToPx
 import com.bratezo.lib_common.util.showToast
 import com.bratezo.module_common.R
@@ -35,7 +35,7 @@ class HorEndAda : BaseListAdapter<List<TableItem>>(R.layout.layout_end_table) {
             var index = 0
             for (tt in item) {
                 val view = createTextView(tt.name, itemWidth, tt.maxHeight, tt.tvColor)
-                view.onDebouncedClick {
+                view.setDebouncedClickListener {
                     if (tt.showToast.isNotEmpty()) {
                         tt.showToast.showToast()
                     }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bratezo.lib_common.util.ptToPx
 import com.bratezo.module_common.R
 import com.bratezo.module_common.table.IndoStationView
@@ -32,7 +32,7 @@ class SaleHorizontalTableView : ConstraintLayout {
             loadMoreModule.apply {
                 // Lazy, but first used in initView, so this reads the default column width; later
                 // widths passed to setList do not change it.
-                loadMoreView = LoadMoreConfig(c0_2.a() - columnWidth, false)
+                loadMoreView = LoadMoreConfig(ScreenUtils.getScreenWidth() - columnWidth, false)
                 // Loading more is not started automatically on reaching the end.
                 isAutoLoadMore = false
                 setOnLoadMoreListener {
@@ -52,7 +52,7 @@ class SaleHorizontalTableView : ConstraintLayout {
             }
             setOnItemClickListener { ada, _, position ->
                 if (ada.loadMoreModule.isLoading) return@setOnItemClickListener
-                if (data[position].isSelectable) {
+                if (data[position].isSelectable()) {
                     listener?.onItemClick(data[position])
                 }
             }
@@ -181,13 +181,13 @@ class SaleHorizontalTableView : ConstraintLayout {
             val splitRow = arrayListOf<TableItem>()
             columnsInRow.forEachIndexed { colIndex, column ->
                 if (rowIndex == 0 && reset) {
-                    if (column.name.isEmpty()) column.isGoneCurrent = true
+                    if (column.name.isEmpty()) column.goneCurrent = true
                     headerCells.add(column)
                 }
                 if (headerCells.isNotEmpty()) {
-                    column.isGoneCurrent = headerCells[colIndex].isGoneCurrent
+                    column.goneCurrent = headerCells[colIndex].goneCurrent
                 }
-                if (!column.isGoneCurrent) {
+                if (!column.goneCurrent) {
                     splitRow.add(column)
                 }
             }
@@ -249,7 +249,7 @@ class SaleHorizontalTableView : ConstraintLayout {
         this.columnWidth = columnWidth// 每一列的宽
         topAda.setItemWidth(columnWidth)
         startAda.setItemWidth(columnWidth)
-        endAda.setItemWidth(columnWidth)
+        endAda.itemWidth = columnWidth
         val sourceData = data.toMutableList()
         setHeaderInfo(sourceData[0].toMutableList())
         sourceData.removeAt(0)

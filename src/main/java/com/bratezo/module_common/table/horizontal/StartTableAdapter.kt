@@ -22,7 +22,7 @@ class StartTableAdapter : BaseListAdapter<TableItem>(R.layout.layout_start_table
         val params = textview.layoutParams
         params.height = item.maxHeight
         textview.layoutParams = params
-        if (!item.isSelectable) {
+        if (!item.isSelectable()) {
             holder.setTextColor(R.id.tv_start, unselectedTextColor)
         }
     }

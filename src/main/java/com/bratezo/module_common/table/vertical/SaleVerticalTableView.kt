@@ -139,7 +139,7 @@ class SaleVerticalTableView : ConstraintLayout {
         // 设置加载更多监听
         endAdapter.loadMoreModule.apply {
             loadMoreView = EndLoadMoreListener()
-            x(false)
+            isEnableLoadMoreIfNotFullPage = false
             setOnLoadMoreListener {
                 onEndLoadMore()
             }
@@ -147,7 +147,7 @@ class SaleVerticalTableView : ConstraintLayout {
 
         topAdapter.loadMoreModule.apply {
             loadMoreView = TopLoadMoreListener()
-            x(false)
+            isEnableLoadMoreIfNotFullPage = false
             setOnLoadMoreListener {
                 // 通知外部回调:加载更多
                 listener?.onLoadMore()
@@ -167,7 +167,7 @@ class SaleVerticalTableView : ConstraintLayout {
      */
     fun getTableHeader(): List<TableItem> {
         // This is the header row after hiding, without its first cell, which went to the title.
-        return startAdapter.items
+        return startAdapter.getItems()
     }
 
     fun addDividers(
@@ -225,9 +225,9 @@ class SaleVerticalTableView : ConstraintLayout {
      * 表头点击：加载中时忽略，仅可点击的项回调给外部
      */
     private fun onItemClick(ada: BaseQuickAdapter<*, *>, v: View, position: Int) {
-        // Clicks are dropped whenever q() on the clicked adapter's load-more module returns true.
-        if (ada.loadMoreModule.q()) return
-        if (topAdapter.data[position].isClickable) {
+        // Clicks are dropped while the clicked adapter's load-more module is loading.
+        if (ada.loadMoreModule.isLoading) return
+        if (topAdapter.data[position].clickable) {
             listener?.onItemClick(topAdapter.data[position])
         }
     }
@@ -381,17 +381,17 @@ class SaleVerticalTableView : ConstraintLayout {
                 // 处理第一行
                 if (indexRow == 0 && isUpdated) {
                     // This flag is set on the caller's items themselves.
-                    if (cell.name.isEmpty()) cell.isGoneCurrent = true
+                    if (cell.name.isEmpty()) cell.goneCurrent = true
                     headerCells.add(cell)
                 }
 
                 // If headerCells is empty, nothing is hidden.
                 if (headerCells.isNotEmpty()) {
 
-                    cell.isGoneCurrent = headerCells[indexColumn].isGoneCurrent
+                    cell.goneCurrent = headerCells[indexColumn].goneCurrent
                 }
 
-                if (cell.isGoneCurrent.not()) visibleCells.add(cell) // 仅保留未隐藏的格子
+                if (cell.goneCurrent.not()) visibleCells.add(cell) // 仅保留未隐藏的格子
             }
             // Rows whose cells are all hidden are dropped, so every remaining row has at least one
             // cell.
@@ -431,7 +431,7 @@ class SaleVerticalTableView : ConstraintLayout {
         }
 
         header1.removeAt(0)
-        startAdapter.items = header1
+        startAdapter.setItems(header1)
     }
 
     /**
@@ -457,7 +457,7 @@ class SaleVerticalTableView : ConstraintLayout {
      * 是否正在加载更多
      */
     fun isLoading(): Boolean {
-        return this.topAdapter?.loadMoreModule?.q() ?: false
+        return this.topAdapter?.loadMoreModule?.isLoading ?: false
     }
 
 }

@@ -111,8 +111,8 @@ class TableEndAdapter :
                         else tableItem.name
                         setDebouncedClickListener {
                             // An empty toast string means no toast, but clickBack still runs.
-                            if (tableItem.toast.isNotEmpty()) {
-                                showToast(tableItem.toast)
+                            if (tableItem.showToast.isNotEmpty()) {
+                                tableItem.showToast.showToast()
                             }
                             tableItem.clickBack?.invoke()
                         }
@@ -135,8 +135,8 @@ class TableEndAdapter :
                             item.name.split(" ")[0]
                         else item.name
                         setDebouncedClickListener {
-                            if (item.toast.isNotEmpty()) {
-                                showToast(item.toast)
+                            if (item.showToast.isNotEmpty()) {
+                                item.showToast.showToast()
                             }
                             item.clickBack?.invoke()
                         }

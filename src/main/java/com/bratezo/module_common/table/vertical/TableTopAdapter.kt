@@ -40,7 +40,7 @@ class TableTopAdapter :
 
         // Must run after the setTextColor above. It overrides textColor with fixed dark grey for
         // non-selectable items.
-        if (!tableItem.isSelectable){
+        if (!tableItem.isSelectable()){
             textView.setTextColor(0xFF333333.toInt())
         }
     }

@@ -2,12 +2,12 @@ package com.bratezo.module_common.ui.h5
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import p2.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `NormalH5Act$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
   override fun inject(target: Any) {
-    serializationService = a_2.c().g(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     // Throws ClassCastException if injected into anything other than NormalH5Act.
     val substitute = target as NormalH5Act
     // A missing "type" extra keeps the field's current value.

@@ -64,19 +64,19 @@ class NormalH5Act : BaseVMAct<ActivityNormalH5Binding>() {
     }
 
     override fun init() {
-        bind?.appTitleBar?.setTitle(title)
+        getBind()?.appTitleBar?.setTitle(title)
         // The web view fills llWeb, and the !! throws if the binding is absent. Pages that open
         // other apps ask the user first (ASK).
-        AgentWeb.r(this)
-            .K(
-                bind?.llWeb!!,
+        AgentWeb.with(this)
+            .setAgentWebParent(
+                getBind()?.llWeb!!,
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.MATCH_PARENT
                 )
-            ).a().d(AgentWeb.SecurityType.STRICT_CHECK)
-            .c(DefaultWebClient.OpenOtherPageWays.ASK)
-            .b(false).a().b().a(url)
+            ).useDefaultIndicator().setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+            .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+            .isInterceptUnkownUrl(false).createAgentWeb().ready().go(url)
     }
 
 }

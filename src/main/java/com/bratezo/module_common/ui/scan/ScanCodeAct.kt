@@ -14,13 +14,13 @@ import com.bratezo.module_common.databinding.ActivityScanCodeBinding
 import com.bratezo.module_common.entity.ScanCodeParam
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
-import com.king.zxing.a_2
-import com.king.zxing.b_2
+import com.king.zxing.CameraScan
+import com.king.zxing.DefaultCameraScan
 
 @Route(path = "/module_common/ui/ScanCodeAct")
 class ScanCodeAct : BaseMVVMAct<ScanCodeVM, ActivityScanCodeBinding>() {
 
-    private var cameraScan: a_2? = null
+    private var cameraScan: CameraScan? = null
 
     // 防重复处理标识
     private var codeHandled = false
@@ -102,11 +102,11 @@ class ScanCodeAct : BaseMVVMAct<ScanCodeVM, ActivityScanCodeBinding>() {
     }
 
     private fun initScanner() {
-        cameraScan = b_2(this, bind?.previewView!!)
-        cameraScan?.g(false)?.h(false)
-        cameraScan?.a()
+        cameraScan = DefaultCameraScan(this, bind?.previewView!!)
+        cameraScan?.setPlayBeep(false)?.setVibrate(false)
+        cameraScan?.startCamera()
         // 扫码结果回调
-        cameraScan?.f { result ->
+        cameraScan?.setOnScanResultCallback { result ->
             // 分类处理 orcode
             handleCodeType(result.toString())
             true
@@ -122,8 +122,8 @@ class ScanCodeAct : BaseMVVMAct<ScanCodeVM, ActivityScanCodeBinding>() {
 
     private fun toggleFlashlight() {
         cameraScan?.let { scan ->
-            val isTorch = scan.c()
-            scan.b(!isTorch)
+            val isTorch = scan.isTorchEnabled
+            scan.enableTorch(!isTorch)
             // The icon's selected state follows the new torch state, which is derived from the
             // state read just before.
             bind?.imgFlashlight?.isSelected = !isTorch

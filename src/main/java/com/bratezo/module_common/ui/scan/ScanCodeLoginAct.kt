@@ -17,11 +17,9 @@ class ScanCodeLoginAct : BaseMVVMAct<ScanCodeVM, ActivityScanCodeLoginBinding>()
     /**
      * 状态栏颜色
      */
-    override val statusBarColor: Int
-        get() = R.color.app_background
+    override fun getStatusBarColor() = R.color.app_background
 
-    override val backgroundColor: Int
-        get() = R.color.app_background
+    override fun backgroundColor() = R.color.app_background
 
     /**
      * ARouter fills this from the "token" extra sent by ScanCodeAct. It stays empty if that extra

@@ -29,7 +29,7 @@ class ScanCodeVM : BaseViewModel() {
     fun goods(code: String, block: () -> Unit) = viewModelScope.launch {
         loadingCallback.invoke(true)
         try {
-            goodsLiveData.n(api.getScanGoods(code, counterCode).dataConvert())
+            goodsLiveData.postValue(api.getScanGoods(code, counterCode).dataConvert())
             loadingCallback.invoke(false)
         } catch (e: Exception) {
             // On any exception, block runs (the scanner uses it to close itself), and loading is
@@ -47,7 +47,7 @@ class ScanCodeVM : BaseViewModel() {
             // Only the code "200" counts as success. Any other code shows the server message, and
             // success posts an empty string because observers only use the emission.
             if (result.code != "200") toast(result.message)
-            if (result.code == "200") loginLiveData.n("")
+            if (result.code == "200") loginLiveData.postValue("")
         } catch (e: Exception) {
             loadingCallback.invoke(false)
         }

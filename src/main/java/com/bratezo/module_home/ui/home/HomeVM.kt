@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.bratezo.lib_common.base.BaseViewModel
 import com.bratezo.lib_common.entity.AddCartBean
 import com.bratezo.lib_common.entity.AddCartParam
+import com.bratezo.lib_common.net.RetrofitManager
 import com.bratezo.lib_common.net.dataConvert
 import com.bratezo.lib_common.util.getUserString
 import com.bratezo.lib_common.util.putSpValue
@@ -30,7 +31,6 @@ import com.bratezo.module_home.entity.NewArrivalPopParam
 import com.bratezo.module_home.entity.NewStoreActiveSeriesBean
 import com.bratezo.module_home.entity.PromotionsListBean
 import com.bratezo.module_home.entity.UserMenu
-import kotlin.collections.p_2
 import kotlinx.coroutines.launch
 
 /**
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  */
 class HomeVM : BaseViewModel() {
 
-    private val api by lazy { ApiHelper.create<ApiService>() }
+    internal val api by lazy { RetrofitManager.getService(ApiService::class.java) }
 
     val liveLiveData: MutableLiveData<LiveBean> by lazy {
         MutableLiveData<LiveBean>()
@@ -145,7 +145,7 @@ class HomeVM : BaseViewModel() {
     // 商品列表
     fun loadGoodsList(isHome: Boolean, id: String) = viewModelScope.launch {
         try {
-            val bean = dataConvert(api.goodsList(GoodsListParam(id, page, getCounterCode())))
+            val bean = dataConvert(api.goodsList(GoodsListParam(id, page, counterCode)))
             // An error is shown only outside the home screen and only for the first page. A
             // failure on later pages keeps the list already loaded.
             errorCallback(!isHome && page == 1 && bean == null)
@@ -202,7 +202,7 @@ class HomeVM : BaseViewModel() {
     fun loadNewArrivalPop() = viewModelScope.launch {
         try {
             val bean =
-                dataConvert(api.newArrivalPop(NewArrivalPopParam("1", page, getCounterCode())))
+                dataConvert(api.newArrivalPop(NewArrivalPopParam("1", page, counterCode)))
                     ?.productOrSetList?.data
             bean?.let {
                 for (i in 0 until it.size) {
@@ -227,7 +227,7 @@ class HomeVM : BaseViewModel() {
             map["pageSize"] = "20"
             map["fitemClassId"] = seriesId
             map["productName"] = search
-            map["counterCode"] = getCounterCode()
+            map["counterCode"] = counterCode
             val bean = dataConvert(api.newStoreActiveGoods(map))
             errorCallback(page == 1 && bean == null)
             loadingCallback(false)
@@ -247,7 +247,7 @@ class HomeVM : BaseViewModel() {
     // 新品活动系列数据源
     fun loadNewStoreActiveSeries() = viewModelScope.launch {
         try {
-            val bean = dataConvert(api.newStoreActiveSeries(getCounterCode()))
+            val bean = dataConvert(api.newStoreActiveSeries(counterCode))
             // Unlike the paged loaders, a null result flags an error regardless of page.
             errorCallback(bean == null)
             bean?.let {
@@ -337,7 +337,7 @@ class HomeVM : BaseViewModel() {
                         }
                     }
                 }
-                p_2.q(this.homeMenuList)
+                this.homeMenuList.sort()
                 plateLiveData.value = this.homeMenuList
             }
         } catch (e: Exception) {
@@ -348,7 +348,7 @@ class HomeVM : BaseViewModel() {
     // 获取促销信息
     fun loadPromotionsList() = viewModelScope.launch {
         try {
-            val bean = dataConvert(api.promotionsList(getCounterCode()))
+            val bean = dataConvert(api.promotionsList(counterCode))
             bean?.run {
                 promotionsListLiveData.value = this
             }
@@ -360,7 +360,7 @@ class HomeVM : BaseViewModel() {
     // 检查是否需要推荐下单
     fun checkRecommendOrder() = viewModelScope.launch {
         try {
-            val bean = dataConvert(api.recommendOrderCheck(getCounterCode()))
+            val bean = dataConvert(api.recommendOrderCheck(counterCode))
             bean?.run {
                 recommendOrderCheckLiveData.value = this
             }
@@ -378,7 +378,7 @@ class HomeVM : BaseViewModel() {
         map["pageSize"] = "20"
         map["infoFCode"] = parentId
         map["productInfoCode"] = id
-        map["counterCode"] = getCounterCode()
+        map["counterCode"] = counterCode
         try {
             val bean = dataConvert(api.sortGoodsList(map))
             loadingCallback(false)
@@ -415,7 +415,7 @@ class HomeVM : BaseViewModel() {
     // 活动校验
     fun checkActive() = viewModelScope.launch {
         try {
-            val bean = dataConvert(api.activeCheck(getCounterCode()))
+            val bean = dataConvert(api.activeCheck(counterCode))
             bean?.run {
                 activeLiveData.value = bean
             }
@@ -477,7 +477,7 @@ class HomeVM : BaseViewModel() {
     // 购物车信息
     fun loadCartInfo() = viewModelScope.launch {
         try {
-            val bean = dataConvert(api.cartInfo(CartInfoParam(getCounterCode())))
+            val bean = dataConvert(api.cartInfo(CartInfoParam(counterCode)))
             bean?.run {
                 // Only these four cart totals are copied, so cart info reaches observers in the
                 // same type as an add-to-cart result.
@@ -497,7 +497,7 @@ class HomeVM : BaseViewModel() {
     // 检查是否需要展示弹框提示
     fun checkDialog() = viewModelScope.launch {
         try {
-            val bean = dataConvert(api.dialogCheck(DialogCheckParam(getCounterCode())))
+            val bean = dataConvert(api.dialogCheck(DialogCheckParam(counterCode)))
             bean?.run {
                 dialogCheckLiveData.value = this
             }

@@ -10,9 +10,9 @@ public final class MessageActivity extends BaseVMAct<ActivityMessageBinding> {
     @Override
     public void init() {
         getSupportFragmentManager()
-            .m()
-            .r(R.id.container, MessageTabFra.Companion.newInstance())
-            .j();
+            .beginTransaction()
+            .replace(R.id.container, MessageTabFra.Companion.newInstance())
+            .commitAllowingStateLoss();
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.bratezo.module_message.ui.MessageVM
 @Route(path = "/module_message/ui/MessageDetailAct")
 class MessageDetailAct : BaseMVVMAct<MessageVM, MessageDetailBinding>() {
 
-    override fun backgroundColorRes() = R.color.app_background
+    override fun backgroundColor() = R.color.app_background
 
     @JvmField
     @Autowired(name = "id")
@@ -32,6 +32,6 @@ class MessageDetailAct : BaseMVVMAct<MessageVM, MessageDetailBinding>() {
     override fun onPreLoad() {
         // Reads messageId, so it relies on the injector having already filled it from the intent
         // extras.
-        viewModel.loadDetail(messageId)
+        viewModel.detail(messageId)
     }
 }

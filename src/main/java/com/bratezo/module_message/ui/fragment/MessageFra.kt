@@ -1,6 +1,6 @@
 package com.bratezo.module_message.ui.fragment
 
-import adapter.MessageAdapter
+import com.bratezo.module_message.ui.adapter.MessageAda as MessageAdapter
 import android.annotation.SuppressLint
 
 import androidx.core.os.bundleOf
@@ -56,10 +56,10 @@ class MessageFra(private val callback: (type: String) -> Unit) :
             if (viewModel.page == 1) {
                 adapter.data.clear()
                 adapter.removeAllFooterView()
-                bind?.refreshView?.r()
+                bind?.refreshView?.finishRefresh()
             }
             adapter.addData(it)
-            bind?.refreshView?.m()
+            bind?.refreshView?.finishLoadMore()
             // An empty page stops further load-more requests.
             if (it.isEmpty()) {
                 loadMoreEnd()
@@ -74,10 +74,10 @@ class MessageFra(private val callback: (type: String) -> Unit) :
                 if (messageBean.readType == "0") {
                     // Only unread ("0") messages send a mark-read request. Opening the detail
                     // happens either way.
-                    viewModel.markRead(messageBean.id)
+                    viewModel.read(messageBean.id)
                 }
                 navigateToRouteWithBundle(
-                    route = "/module_message/ui/MessageDetailAct", bundle = bundleOf(
+                    path = "/module_message/ui/MessageDetailAct", bundle = bundleOf(
                         "id" to messageBean.id
                     )
                 )
@@ -96,7 +96,7 @@ class MessageFra(private val callback: (type: String) -> Unit) :
     }
 
     override fun requestPage() {
-        viewModel.loadList(type)
+        viewModel.list(type)
         callback.invoke("refresh")
     }
 }

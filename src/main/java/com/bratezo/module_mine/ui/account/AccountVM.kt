@@ -2,7 +2,7 @@ package com.bratezo.module_mine.ui.account
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.mine.api.MineApiService
+import app.mine.api.*
 import com.bratezo.lib_common.base.BaseViewModel
 import com.bratezo.lib_common.net.RetrofitManager
 import com.bratezo.lib_common.net.dataConvert
@@ -51,7 +51,7 @@ class AccountVM : BaseViewModel() {
         try {
             val requestParam = AuthorizedRoleParam(getUserString("user_id"))
             val response =  api.listAuthorizedRoles(requestParam)
-            val result = response.dataConvert<List<AuthorizedRoleBean>>()
+            val result = response.dataConvert()
             // A null conversion result leaves the previous list in place.
             result?.let {
                 authorizedRoles.value = result!!
@@ -69,7 +69,7 @@ class AccountVM : BaseViewModel() {
                 getUserString("user_account")
             )
             val response =  api.listAuthorizedStores(requestParam)
-            val result = response.dataConvert<List<AuthorizedStoresBean>>()
+            val result = response.dataConvert()
             result?.let {
                 authorizedStores.value = result!!
             }
@@ -85,12 +85,12 @@ class AccountVM : BaseViewModel() {
             // The page number is the current one, so the caller sets it before searching or
             // loading more.
             val requestParam = AccountManageParam(
-                pageNumber = page,
-                keyword = keyword,
-                customerLoginname = getUserString("user_customer_account")
+                pageNo = page,
+                loginname = keyword,
+                customerloginname = getUserString("user_customer_account")
             )
             val response = api.listAccountManages(requestParam)
-            val result = response.dataConvert<List<AccountManageBean>>()
+            val result = response.dataConvert()
             // The list is posted even when the conversion yields null, unlike the other requests,
             // so observers must handle a null list.
             accountList.value = result

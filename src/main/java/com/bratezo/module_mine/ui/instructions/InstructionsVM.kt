@@ -2,7 +2,7 @@ package com.bratezo.module_mine.ui.instructions
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.mine.api.MineApiService
+import app.mine.api.*
 import com.bratezo.lib_common.base.BaseViewModel
 import com.bratezo.lib_common.net.RetrofitManager
 import com.bratezo.lib_common.net.dataConvert
@@ -27,7 +27,7 @@ class InstructionsVM : BaseViewModel() {
         try {
             val result = api.listInstructions(
                 InstructionsParams(
-                    id = mId
+                    pid = mId
                 )
             ).dataConvert()
             result?.let {
@@ -53,7 +53,7 @@ class InstructionsVM : BaseViewModel() {
         try {
             val result = api.searchInstructionDetail(
                 InstructionsDetailParams(
-                    id = mId
+                    instructionId = mId
                 )
             )
             // Only a "200" code publishes the detail. A "200" with null data shows the empty

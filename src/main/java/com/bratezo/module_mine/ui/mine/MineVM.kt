@@ -2,7 +2,7 @@ package com.bratezo.module_mine.ui.mine
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.mine.api.MineApiService
+import app.mine.api.*
 import com.blankj.utilcode.util.AppUtils
 import com.bratezo.lib_common.base.BaseViewModel
 import com.bratezo.lib_common.net.RetrofitManager
@@ -116,7 +116,7 @@ class MineVM : BaseViewModel(){
     /**
      * 选择门店
      */
-    fun loadAllStores(isShowLoading: Boolean) = viewModelScope.launch {
+    fun loadAllStores(isShowLoading: Boolean = false) = viewModelScope.launch {
         try {
             if (isShowLoading) loadingCallback.invoke(true)
             val param = StoresParam(

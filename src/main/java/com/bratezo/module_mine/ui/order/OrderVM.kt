@@ -2,15 +2,14 @@ package com.bratezo.module_mine.ui.order
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.mine.api.MineApiService
-import com.blankj.utilcode.util.b0_2
+import app.mine.api.*
+import com.blankj.utilcode.util.SPUtils
 import com.bratezo.lib_common.base.BaseViewModel
-import com.bratezo.lib_common.net.RetrofitClient
+import com.bratezo.lib_common.net.RetrofitManager
 import com.bratezo.lib_common.net.dataConvert
 import com.bratezo.lib_common.util.getUserString
 import com.bratezo.lib_common.util.navigateToRoute
-import com.bratezo.lib_common.util.roundAmount
-import com.bratezo.lib_common.util.roundPrice
+import com.bratezo.lib_common.util.formatRounded
 import com.bratezo.lib_common.util.toJsonRequestBody
 import com.bratezo.module_common.entity.StoresBean
 import com.bratezo.module_common.entity.StoresParam
@@ -40,6 +39,7 @@ import com.bratezo.module_mine.entity.OrderPayResultParam
 import com.bratezo.module_mine.entity.OrderRechargeCreateParam
 import com.bratezo.module_mine.entity.OrderReportDetailDownloadParams
 import com.bratezo.module_mine.entity.OrderVerifyBean
+import com.bratezo.module_mine.entity.OrderWaitAuditListParam
 import com.bratezo.module_mine.entity.OrderWxPayBean
 import com.bratezo.module_mine.entity.OrderWxPayParam
 import com.bratezo.module_mine.entity.OrderZFBPayBean
@@ -52,11 +52,11 @@ import com.bratezo.module_mine.entity.UseBalanceParam
 import com.bratezo.module_mine.entity.WaitOrderGiftBean
 import com.bratezo.module_mine.entity.WaitOrderGiftSubmitBean
 import com.bratezo.module_mine.entity.WaitOrderGiftSubmitParams
-import node.ItemNode
-import okhttp3.a0_2
-import okhttp3.v_2
-import okhttp3.w_2
-import okhttp3.z_2
+import com.chad.library.adapter.base.entity.node.BaseNode
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.ResponseBody
 import java.io.File
 import kotlinx.coroutines.launch
 
@@ -67,7 +67,7 @@ import kotlinx.coroutines.launch
  */
 class OrderVM : BaseViewModel() {
 
-    private val api: MineApiService by lazy { RetrofitClient.create(MineApiService::class.java) }
+    private val api: MineApiService by lazy { RetrofitManager.getService(MineApiService::class.java) }
     val refactorOrderLiveData by lazy { MutableLiveData<String>() }
     val verifyOrderLiveData by lazy { MutableLiveData<OrderVerifyBean>() }
     val verifyActiveLiveData by lazy { MutableLiveData<OrderActiveBean>() }
@@ -86,14 +86,14 @@ class OrderVM : BaseViewModel() {
     val waitOrderGiftSubmitParams = WaitOrderGiftSubmitParams()
     val waitAuditListLiveData by lazy { MutableLiveData<List<OrderListBean>>() }
     val waitAuditDetailLiveData by lazy { MutableLiveData<OrderDetailBean>() }
-    val waitAuditDetailListLiveData by lazy { MutableLiveData<List<ItemNode>>() }
+    val waitAuditDetailListLiveData by lazy { MutableLiveData<List<BaseNode>>() }
     val acceptLiveData by lazy { MutableLiveData<String>() }
     val balancePayLiveData by lazy { MutableLiveData<OrderCreateBean>() }
     val wxPayLiveData by lazy { MutableLiveData<OrderWxPayBean>() }
     val zfbPayLiveData by lazy { MutableLiveData<OrderZFBPayBean>() }
-    val orderReportDownloadLiveData by lazy { MutableLiveData<a0_2>() }
-    val orderDownloadLiveData by lazy { MutableLiveData<a0_2>() }
-    val orderWaitAuditDownloadLiveData by lazy { MutableLiveData<a0_2>() }
+    val orderReportDownloadLiveData by lazy { MutableLiveData<ResponseBody>() }
+    val orderDownloadLiveData by lazy { MutableLiveData<ResponseBody>() }
+    val orderWaitAuditDownloadLiveData by lazy { MutableLiveData<ResponseBody>() }
     val waitAuditReturnCartLiveData by lazy { MutableLiveData<String>() }
     val deleteGoodsLiveData by lazy { MutableLiveData<String>() }
     val cancelOrderLiveData by lazy { MutableLiveData<String>() }
@@ -101,7 +101,7 @@ class OrderVM : BaseViewModel() {
     val useBalanceLiveData by lazy { MutableLiveData<UseBalanceBean>() }
     val orderLogisticsLiveData by lazy { MutableLiveData<OrderLogisticsBean>() }
     val returnCartLiveData by lazy { MutableLiveData<String>() }
-    val orderDetailListLiveData by lazy { MutableLiveData<List<ItemNode>>() }
+    val orderDetailListLiveData by lazy { MutableLiveData<List<BaseNode>>() }
     val uploadImageLiveData by lazy { MutableLiveData<String>() }
     val orderDetailLiveData by lazy { MutableLiveData<OrderDetailBean>() }
     val createLiveData by lazy { MutableLiveData<OrderCreateBean>() }
@@ -115,7 +115,7 @@ class OrderVM : BaseViewModel() {
             val response = api.createNewOrder(OrderParam(orderNo))
             loadingCallback.invoke(false)
             if ("200" == response.code) {
-                refactorOrderLiveData.n("")
+                refactorOrderLiveData.postValue("")
             } else toast(response.message)
         } catch (_: Exception) {
             loadingCallback.invoke(false)
@@ -127,7 +127,7 @@ class OrderVM : BaseViewModel() {
         try {
             val response = api.validateCarOrderCheckPass(OrderParam(orderNo)).dataConvert()
             loadingCallback.invoke(false)
-            response?.let { verifyOrderLiveData.n(it) }
+            response?.let { verifyOrderLiveData.postValue(it) }
         } catch (_: Exception) {
             loadingCallback.invoke(false)
         }
@@ -143,7 +143,7 @@ class OrderVM : BaseViewModel() {
                 mapOf("counterCode" to counterCode).toJsonRequestBody(),
             ).dataConvert()
             loadingCallback.invoke(false)
-            response?.let { verifyActiveLiveData.n(it) }
+            response?.let { verifyActiveLiveData.postValue(it) }
         } catch (_: Exception) {
             loadingCallback.invoke(false)
         }
@@ -154,7 +154,7 @@ class OrderVM : BaseViewModel() {
         try {
             val response = api.approveReceiving(OrderParam(orderNo))
             loadingCallback.invoke(false)
-            if (response.code == "200") acceptLiveData.n("") else toast(response.message)
+            if (response.code == "200") acceptLiveData.postValue("") else toast(response.message)
         } catch (_: Exception) {
             loadingCallback.invoke(false)
         }
@@ -165,7 +165,7 @@ class OrderVM : BaseViewModel() {
             try {
                 val response = api.updateOfflinePayStatus(OrderOfflinePayParam(pic, remark, orderCode)).dataConvert()
                 loadingCallback.invoke(false)
-                response?.let { offlinePayLiveData.n(it) }
+                response?.let { offlinePayLiveData.postValue(it) }
             } catch (e: Exception) {
                 loadingCallback.invoke(false)
             }
@@ -177,7 +177,7 @@ class OrderVM : BaseViewModel() {
             val response = api.resubmitOrder(OrderParam(orderNo))
             loadingCallback.invoke(false)
             if ("200" == response.code) {
-                this@OrderVM.resubmitLiveData.n("")
+                this@OrderVM.resubmitLiveData.postValue("")
             } else toast(response.message)
         } catch (_: Exception) {
             loadingCallback.invoke(false)
@@ -200,7 +200,7 @@ class OrderVM : BaseViewModel() {
                     },
                 ).dataConvert()
                 if (response == null) loadingCallback.invoke(false)
-                response?.let { rechargeCreateLiveData.n(it) }
+                response?.let { rechargeCreateLiveData.postValue(it) }
             } catch (_: Exception) {
                 loadingCallback.invoke(false)
             }
@@ -217,7 +217,7 @@ class OrderVM : BaseViewModel() {
                 // already shown.
                 errorCallback.invoke(page == 1 && response == null)
                 if (response != null) {
-                    preSellOrderListLiveData.n(response)
+                    preSellOrderListLiveData.postValue(response)
                     emptyCallback.invoke(page == 1 && response.isEmpty())
                 }
             } catch (_: Exception) {
@@ -234,7 +234,7 @@ class OrderVM : BaseViewModel() {
                     OrderParam(orderNo),
                 )
                 loadingCallback.invoke(false)
-                orderDownloadLiveData.n(response)
+                orderDownloadLiveData.postValue(response)
             } catch (_: Exception) {
                 loadingCallback.invoke(false)
             }
@@ -244,11 +244,11 @@ class OrderVM : BaseViewModel() {
         viewModelScope.launch {
             try {
                 loadingCallback.invoke(true)
-                val response = api.downloadOrderReport(
+                val response = api.downloadOrderDetailList(
                     OrderReportDetailDownloadParams(orderNo),
                 )
                 loadingCallback.invoke(false)
-                orderReportDownloadLiveData.n(response)
+                orderReportDownloadLiveData.postValue(response)
             } catch (_: Exception) {
                 loadingCallback.invoke(false)
             }
@@ -258,11 +258,11 @@ class OrderVM : BaseViewModel() {
         viewModelScope.launch {
             try {
                 loadingCallback.invoke(true)
-                val response = api.downloadWaitAuditOrder(
+                val response = api.downloadCarOrderDetails(
                     OrderParam(orderNo),
                 )
                 loadingCallback.invoke(false)
-                orderWaitAuditDownloadLiveData.n(response)
+                orderWaitAuditDownloadLiveData.postValue(response)
             } catch (_: Exception) {
                 loadingCallback.invoke(false)
             }
@@ -276,9 +276,9 @@ class OrderVM : BaseViewModel() {
             // "201" runs the call on the "user" entry and then opens the login route. Other codes
             // that are not "200" are toasted.
             when (response.code) {
-                "200" -> passAuditLiveData.n(response.dataConvert())
+                "200" -> passAuditLiveData.postValue(response.dataConvert())
                 "201" -> {
-                    b0_2.e("user").a()
+                    SPUtils.getInstance("user").clear()
                     navigateToRoute("/module_login/LoginAct")
                 }
 
@@ -295,7 +295,7 @@ class OrderVM : BaseViewModel() {
             val response = api.returnOrderCar(OrderParam(orderNo))
             loadingCallback.invoke(false)
             if ("200" == response.code) {
-                returnCartLiveData.n("")
+                returnCartLiveData.postValue("")
             } else toast(response.message)
         } catch (_: Exception) {
             loadingCallback.invoke(false)
@@ -305,8 +305,8 @@ class OrderVM : BaseViewModel() {
     fun loadUserInfo() = viewModelScope.launch {
         try {
             api.getLoginUserToken().dataConvert()?.let {
-                it.checkMenuList.q()
-                userInfoLiveData.n(it)
+                it.checkMenuList.sortWith(naturalOrder())
+                userInfoLiveData.postValue(it)
             }
         } catch (_: Exception) {
         }
@@ -314,11 +314,11 @@ class OrderVM : BaseViewModel() {
 
     fun waitOrderGift(orderNo: String) = viewModelScope.launch {
         try {
-            val response = api.getCarOrderGiftPackList(OrderParam(orderNo)).dataConvert()
+            val response = api.getCarOrderGiftPacks(OrderParam(orderNo).toJsonRequestBody()).dataConvert()
             loadingCallback.invoke(false)
             errorCallback.invoke(response == null)
             response?.let {
-                waitOrderGiftListLiveData.n(it)
+                waitOrderGiftListLiveData.postValue(it)
             }
         } catch (_: Exception) {
             loadingCallback.invoke(false)
@@ -334,7 +334,7 @@ class OrderVM : BaseViewModel() {
                 // The server message is copied into the result's toast field so the observer
                 // receives data and message together.
                 it.toast = response.message
-                waitOrderGiftSubmitListLiveData.n(it)
+                waitOrderGiftSubmitListLiveData.postValue(it)
             } else {
                 toast(response.message)
                 loadingCallback.invoke(false)
@@ -351,7 +351,7 @@ class OrderVM : BaseViewModel() {
             val response = api.deleteOrder(OrderParam(orderNo))
             loadingCallback.invoke(false)
             if ("200" == response.code) {
-                deleteOrderLiveData.n("")
+                deleteOrderLiveData.postValue("")
             } else {
                 toast(response.message)
             }
@@ -380,7 +380,7 @@ class OrderVM : BaseViewModel() {
             })
             loadingCallback.invoke(false)
             if ("200" == response.code) {
-                deleteGoodsLiveData.n("")
+                deleteGoodsLiveData.postValue("")
             } else toast(response.message)
         } catch (_: Exception) {
             loadingCallback.invoke(false)
@@ -398,10 +398,10 @@ class OrderVM : BaseViewModel() {
                 // balanceHint holds the server message.
                 if ("200" == response.code) {
                     if (hideLoading) loadingCallback.invoke(false)
-                    response.dataConvert()?.let { useBalanceLiveData.n(it) }
+                    response.dataConvert()?.let { useBalanceLiveData.postValue(it) }
                 } else if ("400" == response.code) {
                     loadingCallback.invoke(false)
-                    useBalanceLiveData.n(UseBalanceBean().also {
+                    useBalanceLiveData.postValue(UseBalanceBean().also {
                         it.balanceHint = response.message
                     })
                 } else {
@@ -419,7 +419,7 @@ class OrderVM : BaseViewModel() {
             loadingCallback.invoke(false)
             loadingCallback.invoke(false)
             if ("200" == response.code) {
-                cancelPreSellOrderListLiveData.n("")
+                cancelPreSellOrderListLiveData.postValue("")
             } else toast(response.message)
         } catch (_: Exception) {
             errorCallback.invoke(true)
@@ -441,7 +441,7 @@ class OrderVM : BaseViewModel() {
             param.customerId = getUserString("user_customer_id")
             val response = api.createMergeOrder(param).dataConvert()
             loadingCallback.invoke(false)
-            createLiveData.n(response)
+            createLiveData.postValue(response)
         } catch (_: Exception) {
             loadingCallback.invoke(false)
         }
@@ -449,9 +449,9 @@ class OrderVM : BaseViewModel() {
 
     fun number(counterCode: String) = viewModelScope.launch {
         try {
-            api.getCounterOrderNumber(
+            api.countOrderCategories(
                 mapOf("counterCode" to counterCode).toJsonRequestBody(),
-            ).dataConvert()?.let { numberLiveData.n(it) }
+            ).dataConvert()?.let { numberLiveData.postValue(it) }
         } catch (_: Exception) {
         }
     }
@@ -462,8 +462,8 @@ class OrderVM : BaseViewModel() {
     fun orderNumber() = viewModelScope.launch {
         try {
             val map = mapOf("counterCode" to counterCode)
-            val response = api.getOrderNumber(map.toJsonRequestBody()).dataConvert()
-            response?.let { orderNumberLiveData.n(it) }
+            val response = api.countOrderCategories(map.toJsonRequestBody()).dataConvert()
+            response?.let { orderNumberLiveData.postValue(it) }
         } catch (_: Exception) {
         }
     }
@@ -474,7 +474,7 @@ class OrderVM : BaseViewModel() {
             val response = api.returnCarOrder(OrderParam(orderNo))
             loadingCallback.invoke(false)
             if ("200" == response.code) {
-                waitAuditReturnCartLiveData.n("")
+                waitAuditReturnCartLiveData.postValue("")
             } else toast(response.message)
         } catch (_: Exception) {
             loadingCallback.invoke(false)
@@ -486,16 +486,15 @@ class OrderVM : BaseViewModel() {
         try {
             val param = OrderZFBPayParam()
             param.apply {
-                mergeOrderNo = orderNo
-                // paymentResult is sent only when useType is true, while payType always carries
-                // the flag. Loading is hidden here only when the code is not "200".
-                if (useType) paymentResult = type
-                payType = useType
+                lndoOrderNo = orderNo
+                // payOrderType is sent only when useType is true. Loading is hidden here only when
+                // the code is not "200".
+                if (useType) payOrderType = type
             }
-            val response = api.getMergeOrderAlipayOrderResult(param)
+            val response = api.createAlipayPayment(param)
 
             if (response.code == "200") {
-                response.dataConvert()?.let { zfbPayLiveData.n(it) }
+                response.dataConvert()?.let { zfbPayLiveData.postValue(it) }
             } else {
                 toast(response.message)
                 loadingCallback.invoke(false)
@@ -511,7 +510,7 @@ class OrderVM : BaseViewModel() {
             val response = api.checkDeleteOrderMaker(OrderParam(orderNo))
             loadingCallback.invoke(false)
             if ("200" == response.code) {
-                cancelOrderLiveData.n("")
+                cancelOrderLiveData.postValue("")
             } else {
                 toast(response.message)
             }
@@ -522,17 +521,13 @@ class OrderVM : BaseViewModel() {
 
     fun waitAuditList(counterCode: String, endTime: String, startTime: String) = viewModelScope.launch {
         try {
-            val response = api.listWaitAuditOrders(
-                mapOf(
-                    "counterCode" to counterCode,
-                    "endTime" to endTime,
-                    "startTime" to startTime,
-                ).toJsonRequestBody(),
+            val response = api.listCarOrdersForAudit(
+                OrderWaitAuditListParam(counterCode, page, endTime, startTime),
             ).dataConvert()
             loadingCallback.invoke(false)
             errorCallback.invoke(response == null)
             response?.let {
-                waitAuditListLiveData.n(it)
+                waitAuditListLiveData.postValue(it)
                 emptyCallback.invoke(it.isEmpty())
             }
         } catch (_: Exception) {
@@ -552,8 +547,8 @@ class OrderVM : BaseViewModel() {
             loadingCallback.invoke(false)
             errorCallback.invoke(response == null)
             response?.let {
-                waitAuditDetailLiveData.n(it)
-                waitAuditDetailListLiveData.n(detailBean(false, it))
+                waitAuditDetailLiveData.postValue(it)
+                waitAuditDetailListLiveData.postValue(detailBean(false, it))
             }
         } catch (_: Exception) {
             errorCallback.invoke(true)
@@ -564,17 +559,13 @@ class OrderVM : BaseViewModel() {
     fun wxPay(useType: Boolean, type: String, orderNo: String) = viewModelScope.launch {
         loadingCallback.invoke(true)
         try {
-            val response = api.getMergeOrderWxpayOrderResult(OrderWxPayParam().apply {
-                mergeOrderNo = orderNo
-                // Same request shape as zfbPay: paymentResult is set only when useType is true.
-                if (useType) {
-                    paymentResult = type
-                }
-                payType = useType
+            val response = api.getWxPayShortConnect(OrderWxPayParam().apply {
+                // The order and, only when useType is true, its pay order type, as a query string.
+                query = "orderNo=$orderNo" + if (useType) "&payOrderType=$type" else ""
             })
 
             if ("200" == response.code) {
-                response.dataConvert()?.let { wxPayLiveData.n(it) }
+                response.dataConvert()?.let { wxPayLiveData.postValue(it) }
             } else {
                 toast(response.message)
                 loadingCallback.invoke(false)
@@ -592,15 +583,15 @@ class OrderVM : BaseViewModel() {
                     StoresParam(getUserString("user_id"), getUserString("user_code"), getUserString("user_account")),
                 )
                 loadingCallback.invoke(false)
-                // The list gets one StoresBean with only shopName set, inserted after the server
+                // The list gets one StoresBean with only counterName set, inserted after the server
                 // stores, so index 0 is always this entry. An empty server list yields a list of
                 // one.
                 response.dataConvert()?.let { stores ->
-                    storesLiveData.n(arrayListOf<StoresBean>().also {
+                    storesLiveData.postValue(arrayListOf<StoresBean>().also {
                         it.addAll(stores)
                         it.add(
                             0,
-                            StoresBean().also { it.shopName = "全部门店" },
+                            StoresBean(counterName = "全部门店"),
                         )
                     })
                 }
@@ -615,7 +606,7 @@ class OrderVM : BaseViewModel() {
             try {
                 val response = api.confirmBalancePayment(OrderBalancePayParam(remark, mergeOrderNo)).dataConvert()
                 loadingCallback.invoke(false)
-                response?.let { balancePayLiveData.n(it) }
+                response?.let { balancePayLiveData.postValue(it) }
             } catch (_: Exception) {
                 loadingCallback.invoke(false)
             }
@@ -630,7 +621,7 @@ class OrderVM : BaseViewModel() {
                 loadingCallback.invoke(false)
                 errorCallback.invoke(response == null)
                 response?.let {
-                    orderLogisticsLiveData.n(it)
+                    orderLogisticsLiveData.postValue(it)
                 }
             } catch (_: Exception) {
                 errorCallback.invoke(true)
@@ -662,7 +653,7 @@ class OrderVM : BaseViewModel() {
                 // error, even when the reply is null.
                 errorCallback.invoke(page == 1 && response == null)
                 response?.let {
-                    listLiveData.n(it)
+                    listLiveData.postValue(it)
                     emptyCallback.invoke(page == 1 && it.isEmpty())
                 }
             } catch (_: Exception) {
@@ -718,7 +709,7 @@ class OrderVM : BaseViewModel() {
             val response = api.getMergeOrderResult(OrderPayResultParam(orderNo)).dataConvert()
             loadingCallback.invoke(false)
             errorCallback.invoke(response == null)
-            response?.let { payResultLiveData.n(it) }
+            response?.let { payResultLiveData.postValue(it) }
         } catch (_: Exception) {
             errorCallback.invoke(true)
             loadingCallback.invoke(false)
@@ -733,8 +724,8 @@ class OrderVM : BaseViewModel() {
                 loadingCallback.invoke(false)
                 errorCallback.invoke(response == null)
                 response?.let {
-                    orderDetailLiveData.n(it)
-                    orderDetailListLiveData.n(detailBean(true, it))
+                    orderDetailLiveData.postValue(it)
+                    orderDetailListLiveData.postValue(detailBean(true, it))
                 }
             } catch (_: Exception) {
                 errorCallback.invoke(true)
@@ -747,13 +738,13 @@ class OrderVM : BaseViewModel() {
         try {
             // Builds one multipart part per path, all under the form name "file" and each named
             // after its file. An empty pathList sends no parts.
-            val parts = ArrayList<w_2.c_2>()
+            val parts = ArrayList<MultipartBody.Part>()
             pathList.forEach {
-                val requestFile = z_2.Companion.e(v_2.e.b("multipart/form-data"), File(it))
-                parts.add(w_2.c_2.c.b("file", File(it).name, requestFile))
+                val requestFile = File(it).asRequestBody("multipart/form-data".toMediaTypeOrNull())
+                parts.add(MultipartBody.Part.createFormData("file", File(it).name, requestFile))
             }
             api.uploadPaymentPicture(parts).dataConvert()
-                ?.let { uploadImageLiveData.n(it) }
+                ?.let { uploadImageLiveData.postValue(it) }
         } catch (_: Exception) {
             loadingCallback.invoke(false)
         }
@@ -763,7 +754,7 @@ class OrderVM : BaseViewModel() {
         try {
             val response = api.getCreateOrderContent(CustomerCodeParam(getUserString("user_code")))
                 .dataConvert()
-            response?.let { dyaFirstPayLiveData.n(it) }
+            response?.let { dyaFirstPayLiveData.postValue(it) }
         } catch (_: Exception) {
         }
     }
@@ -774,10 +765,10 @@ class OrderVM : BaseViewModel() {
      * and in detail mode the price, remark and return-reason rows. isDetail also drives hideDelete
      * on titles, so false keeps delete controls on group rows.
      */
-    fun detailBean(isDetail: Boolean, bean: OrderDetailBean): List<ItemNode> {
-        val list = ArrayList<ItemNode>()
+    fun detailBean(isDetail: Boolean, bean: OrderDetailBean): List<BaseNode> {
+        val list = ArrayList<BaseNode>()
         if (bean.recommendList.isNotEmpty()) {
-            val groupList = ArrayList<ItemNode>()
+            val groupList = ArrayList<BaseNode>()
             for (index in bean.recommendList.indices) {
                 val detail = bean.recommendList[index]
                 groupList.add(
@@ -804,7 +795,7 @@ class OrderVM : BaseViewModel() {
         }
 
         if (bean.activeSuitList.isNotEmpty()) {
-            val groupList = ArrayList<ItemNode>()
+            val groupList = ArrayList<BaseNode>()
             for (index in bean.activeSuitList.indices) {
                 val detail = bean.activeSuitList[index]
                 groupList.add(
@@ -870,7 +861,7 @@ class OrderVM : BaseViewModel() {
         }
 
         if (bean.suitList.isNotEmpty()) {
-            val groupList = ArrayList<ItemNode>()
+            val groupList = ArrayList<BaseNode>()
             for (index in bean.suitList.indices) {
                 val detail = bean.suitList[index]
                 groupList.add(
@@ -892,7 +883,7 @@ class OrderVM : BaseViewModel() {
         // Flat sections use multiplier 1 and have no title or end rows. isEnd marks the last row
         // of the group instead.
         if (bean.generalList.isNotEmpty()) {
-            val groupList = ArrayList<ItemNode>()
+            val groupList = ArrayList<BaseNode>()
             for (index in bean.generalList.indices) {
                 val detail = bean.generalList[index]
                 groupList.add(
@@ -909,7 +900,7 @@ class OrderVM : BaseViewModel() {
         }
 
         if (bean.posList.isNotEmpty()) {
-            val groupList = ArrayList<ItemNode>()
+            val groupList = ArrayList<BaseNode>()
             for (index in bean.posList.indices) {
                 val detail = bean.posList[index]
                 groupList.add(
@@ -929,7 +920,7 @@ class OrderVM : BaseViewModel() {
         }
 
         if (bean.giftBagList.isNotEmpty()) {
-            val groupList = ArrayList<ItemNode>()
+            val groupList = ArrayList<BaseNode>()
             for (index in bean.giftBagList.indices) {
                 val detail = bean.giftBagList[index]
                 groupList.add(
@@ -950,7 +941,7 @@ class OrderVM : BaseViewModel() {
         }
 
         if (bean.replenisList.isNotEmpty()) {
-            val groupList = ArrayList<ItemNode>()
+            val groupList = ArrayList<BaseNode>()
             for (index in bean.replenisList.indices) {
                 val detail = bean.replenisList[index]
                 groupList.add(
@@ -967,7 +958,7 @@ class OrderVM : BaseViewModel() {
         }
 
         if (bean.giveBackList.isNotEmpty()) {
-            val groupList = ArrayList<ItemNode>()
+            val groupList = ArrayList<BaseNode>()
             for (index in bean.giveBackList.indices) {
                 val detail = bean.giveBackList[index]
                 groupList.add(
@@ -984,7 +975,7 @@ class OrderVM : BaseViewModel() {
         }
 
         if (bean.newProductsList.isNotEmpty()) {
-            val groupList = ArrayList<ItemNode>()
+            val groupList = ArrayList<BaseNode>()
             for (index in bean.newProductsList.indices) {
                 val detail = bean.newProductsList[index]
                 groupList.add(
@@ -1024,7 +1015,7 @@ class OrderVM : BaseViewModel() {
                 // Cart price and the amount still needed for free freight are filled only in the
                 // editable view.
                 if (!isDetail) {
-                    goodsTotalPrice = bean.carPrice.roundPrice()
+                    goodsTotalPrice = bean.carPrice.formatRounded()
                     orderFreeFreightPrice = bean.needAmountToFree
                 }
             },
@@ -1111,8 +1102,8 @@ class OrderVM : BaseViewModel() {
         goodsAmount = detail.productQuantity
         // Group totals multiply the stored group price by the group quantity. The discount is
         // rounded to 2 places here, against 4 for single goods rows.
-        goodsTotalPrice = (detail.productPrice * goodsAmount).roundPrice()
-        goodsDiscountPrice = (detail.discountPrice * goodsAmount).roundAmount(2)
+        goodsTotalPrice = (detail.productPrice * goodsAmount).formatRounded()
+        goodsDiscountPrice = (detail.discountPrice * goodsAmount).formatRounded(2)
         groupEnd = isEnd
         itemViewType = if (isDetail) 8 else 15
     }
@@ -1157,12 +1148,12 @@ class OrderVM : BaseViewModel() {
         }
         // Row quantity is the item's own quantity times the group multiplier amount, which is 1
         // for flat lists. A unit quantity of 2 in a group of 3 gives 6, and at price 9.9 that is
-        // 59.4 before roundPrice. The discount leaves out free units: discountPrice 1.5 on 6 units
+        // 59.4 before rounding. The discount leaves out free units: discountPrice 1.5 on 6 units
         // with 2 free gives 6.0, rounded to 4 places.
         goodsAmount = detail.productQuantity * amount
-        goodsTotalPrice = (goodsMemberPrice * goodsAmount).roundPrice()
+        goodsTotalPrice = (goodsMemberPrice * goodsAmount).formatRounded()
         goodsDiscountPrice =
-            (detail.discountPrice * (goodsAmount - goodsFreeAmount)).roundAmount(4)
+            (detail.discountPrice * (goodsAmount - goodsFreeAmount)).formatRounded(4)
         goodsId = detail.id
         groupEnd = isEnd
         // View type depends on sort and mode (detail/editable): sorts 1 and 2 use 3/13, sort 3

@@ -2,7 +2,7 @@ package com.bratezo.module_mine.ui.setup
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.mine.api.MineApiService
+import app.mine.api.*
 import com.blankj.utilcode.util.AppUtils
 import com.bratezo.lib_common.base.BaseViewModel
 import com.bratezo.lib_common.net.RetrofitManager
@@ -37,10 +37,10 @@ class SetupVM : BaseViewModel() {
     ) = viewModelScope.launch {
         loadingCallback.invoke(true)
         val param = FeedbackParam(
-            user_id = getUserString("user_id"),
-            feedback_content = content,
-            user_account = getUserString("user_account"),
-            user_username = getUserString("user_username")
+            uid = getUserString("user_id"),
+            content = content,
+            loginName = getUserString("user_account"),
+            commonName = getUserString("user_username")
         )
         try {
             val resBean = api.submitFeedback(param)
@@ -60,12 +60,12 @@ class SetupVM : BaseViewModel() {
     fun cancelAccount() = viewModelScope.launch {
         loadingCallback.invoke(true)
         val param = ModifyChildAccountStateParam(
-            account_id = getUserString("user_id"),
-            account_state = "0",
-            oper_id = "1"
+            uid = getUserString("user_id"),
+            status = "0",
+            delFlag = "1"
         )
         try {
-            val res = api.toggleChildAccountState(param)
+            val res = api.modifyChildAccountState(param)
             val result = dataConvert<String>(res)
             loadingCallback.invoke(false)
             // When dataConvert yields null, nothing is posted, so observers get no callback at
@@ -98,8 +98,8 @@ class SetupVM : BaseViewModel() {
         try {
             val param =
                 ModifyPushTokenParam(
-                    user_id = getUserString("user_id"),
-                    push_token = getUserString("")
+                    uid = getUserString("user_id"),
+                    deviceToken = getUserString("")
                 )
             val result = api.updatePushToken(param)
             val resultData = dataConvert<String>(result)
@@ -114,7 +114,7 @@ class SetupVM : BaseViewModel() {
     fun versionUpdate() = viewModelScope.launch {
         loadingCallback.invoke(true)
         val version = AppUtils.getAppVersionName()
-        val param = VersionUpdateParam(version_id = "012003", version_code = version)
+        val param = VersionUpdateParam(type = "012003", version = version)
         try {
             val res = api.listVersionUpdates(param)
             val result = dataConvert<VersionUpdateBean>(res)

@@ -195,12 +195,6 @@ final class CartRoutes {
                 return Reply.ok(pending);
             });
         });
-        router.post("lndoUser/listLoginCounter", call -> {
-            State.Account user = call.user();
-            List<State.Store> stores = new ArrayList<>();
-            for (State.Store store : state.stores) if (user.counterCodes.contains(store.counterCode)) stores.add(store);
-            return Reply.ok(stores);
-        });
         router.post("lndoShopCart/add", call -> onCart(state, call, AddCartParam.class,
                 (user, cart, p) -> add(state, user, cart, p)));
         router.post("lndoShopCart/info", call -> onCart(state, call, StoreParam.class,
@@ -275,7 +269,7 @@ final class CartRoutes {
     }
 
     /** Adds goods, a goods set, a store-service package or a promotion; the same one again adds to its line. */
-    private static Reply add(State state, State.Account user, Catalogue.Cart cart, AddCartParam p) {
+    static Reply add(State state, State.Account user, Catalogue.Cart cart, AddCartParam p) {
         Catalogue catalogue = state.catalogue;
         if (p.addQuantity < 1) return Reply.fail("数量不能小于1");
         List<Catalogue.CartPart> parts = new ArrayList<>();
@@ -283,6 +277,8 @@ final class CartRoutes {
             Catalogue.Activity activity = catalogue.activities.get(p.productSetActiveId);
             if (activity == null) return Reply.fail("活动已结束");
             parts = p.descList == null || p.descList.isEmpty() ? Catalogue.partsOf(activity) : p.descList;
+            String refused = PromotionRoutes.refusal(state, p, parts);
+            if (refused != null) return Reply.fail(refused);
             for (Catalogue.CartPart part : parts) {
                 Catalogue.Goods g = catalogue.goods.get(part.productId);
                 if (g == null || !g.onShelf) return Reply.fail("活动商品已下架");
@@ -303,7 +299,7 @@ final class CartRoutes {
         }
         if (target == null) {
             target = new Catalogue.Line();
-            target.id = catalogue.nextId("L");
+            target.id = catalogue.nextId("");
             target.sort = p.sort;
             target.refId = p.productSetActiveId;
             target.parts = parts;
@@ -314,7 +310,7 @@ final class CartRoutes {
         return Reply.ok(info(state, user, cart, target));
     }
 
-    private static CartInfoBean info(State state, State.Account user, Catalogue.Cart cart, Catalogue.Line added) {
+    static CartInfoBean info(State state, State.Account user, Catalogue.Cart cart, Catalogue.Line added) {
         Totals t = totals(state, user, cart);
         Catalogue.Settings s = state.catalogue.settings;
         double allowance = t.genuine * s.materialRatio;
@@ -551,7 +547,7 @@ final class CartRoutes {
      * from the cart. A clerk account (type 2) may not submit; the lines must be on the shelf and in
      * stock.
      */
-    private static Reply submit(State state, State.Account user, Catalogue.Cart cart) {
+    static Reply submit(State state, State.Account user, Catalogue.Cart cart) {
         Catalogue catalogue = state.catalogue;
         if ("2".equals(user.type)) return Reply.fail("暂无权限提交购物车");
         List<Catalogue.Line> selected = new ArrayList<>();

@@ -195,7 +195,7 @@ final class Catalogue {
         sprees = seed.sprees;
         for (Cart cart : seed.carts) {
             for (Line line : cart.lines) {
-                line.id = nextId("L");
+                line.id = nextId("");
                 Activity activity = activities.get(line.refId);
                 if (line.sort == 2 && line.parts.isEmpty() && activity != null) line.parts = partsOf(activity);
             }
@@ -212,6 +212,7 @@ final class Catalogue {
         }
     }
 
+    /** A new id; cart lines take bare numbers, as the app reads them back as integers. */
     String nextId(String prefix) {
         return prefix + sequence.incrementAndGet();
     }

@@ -55,7 +55,7 @@ final class GoodsRoutes {
     static final class GoodsDetail {
         String id = "";
         String pic;
-        int picType;
+        int picType = 1;
         String name;
         int minOrder;
         int issingle;
@@ -261,7 +261,7 @@ final class GoodsRoutes {
         }
     }
 
-    private static GoodsList listItem(Catalogue catalogue, Catalogue.Goods g, int inCart) {
+    static GoodsList listItem(Catalogue catalogue, Catalogue.Goods g, int inCart) {
         GoodsList item = new GoodsList();
         int stock = catalogue.stockOf(g);
         item.id = g.id;

@@ -50,6 +50,11 @@ final class Reply {
         return new Reply(status, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** A plain JSON body, for a service that answers without the envelope. */
+    static Reply json(Object body) {
+        return new Reply(200, "application/json; charset=utf-8", State.GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
+
     static Reply png(byte[] image) {
         return new Reply(200, "image/png", image);
     }

@@ -116,6 +116,8 @@ final class State {
     final Catalogue catalogue = Catalogue.seeded(); // goods, carts and orders (goods.json)
     /** The mine tab's own data: app versions, operation guides, feedback. */
     final MineData mine = MineData.seeded();
+    /** The home tab's own data: banners, plates, lives, notices, promotions and recommended orders. */
+    final HomeData home = HomeData.seeded(catalogue);
 
     private State(List<Account> accounts, List<Role> roles, Menus menus, List<Store> stores) {
         this.accounts = accounts;

@@ -32,6 +32,10 @@ public final class StubServer {
         CartRoutes.register(router, state);
         GoodsRoutes.register(router, state);
         MessageRoutes.register(router, state);
+        HomeRoutes.register(router, state);
+        PromotionRoutes.register(router, state);
+        RecommendRoutes.register(router, state);
+        LiveRoutes.register(router, state);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
             ExecutorService pool = Executors.newFixedThreadPool(4);
@@ -55,6 +59,11 @@ public final class StubServer {
     /** The captcha code last drawn for a session token (what a person reads off the image), or null. */
     public String captchaFor(String token) {
         return state.captchas.get(token);
+    }
+
+    /** The push token last stored for a user (lndoUser/updateLndoUser), or null. */
+    public String pushTokenFor(String uid) {
+        return state.pushTokens.get(uid);
     }
 
     public void stop() {

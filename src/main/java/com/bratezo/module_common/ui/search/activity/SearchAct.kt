@@ -35,7 +35,7 @@ class SearchAct : BaseMVVMAct<SearchVM, SearchBinding>() {
         get() = this.bind?.etSearch?.text?.toString() ?: ""
 
 
-    override fun backgroundColorRes(): Int {
+    override fun backgroundColor(): Int {
         return R.color.app_background
     }
 
@@ -51,7 +51,7 @@ class SearchAct : BaseMVVMAct<SearchVM, SearchBinding>() {
     }
 
     override fun loadData() {
-        viewModel.cartInfoLiveData.observe(currentAct()) {
+        viewModel.cartInfoLiveData.observe(self) {
             bind?.setDataCartPrice(it)
         }
     }

@@ -11,11 +11,11 @@ import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratezo.lib_common.util.loadRoundedImage
-import com.bratezo.lib_common.util.navigateRouteWithBundle
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.module_common.R
 import com.bratezo.module_common.entity.GoodsList
 import com.bratezo.module_common.widget.AddCartView
-import span.DrawableSpan
+import com.bratezo.module_common.util.CenterImageSpan
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 class GoodsSearchAda(data: List<GoodsList>) :
@@ -63,17 +63,17 @@ class GoodsSearchAda(data: List<GoodsList>) :
             }
         )
 
-        holder.getView<View>(R.id.cl_item).navigateRouteWithBundle("/module_sort/ui/GoodsDetailAct", bundleOf(
+        holder.getView<View>(R.id.cl_item).setNavigateClick("/module_sort/ui/GoodsDetailAct", bundleOf(
             "id" to item.productId,
             "single" to item.issingle
         ))
 
         holder.getView<AddCartView>(R.id.add_cart_view)
-            .productId(item.productId)
-            .amount(item.amount)
-            .inventory(item.inventory)
-            .minOrder(item.minOrder)
-            .single(if (item.issingle == 0) 0 else 1)
+            .withGoodsId(item.productId)
+            .withAmount(item.amount)
+            .withStock(item.inventory)
+            .withDefaultStep(item.minOrder)
+            .withGoodsType(if (item.issingle == 0) 0 else 1)
             .setAmountListener { count, requestEdit ->
                 item.amount += count
             }
@@ -87,7 +87,7 @@ class GoodsSearchAda(data: List<GoodsList>) :
         }
         val image = context.resources.getDrawable(mark)
         image.setBounds(0, 0, image.intrinsicWidth, image.intrinsicHeight) //设置边界
-        spannableString.setSpan(DrawableSpan(image), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(CenterImageSpan(image), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         nameView.text = spannableString
     }
 

@@ -12,7 +12,7 @@ import com.bratezo.module_common.entity.GoodsList
 import com.bratezo.module_common.ui.search.SearchVM
 import com.bratezo.module_common.ui.search.adapter.GoodsSearchAda
 import com.bratezo.module_common.widget.AddCartView
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.Subscribe
 
 class SearchFra(private val callback: (AddCartBean) -> Unit) :
@@ -41,18 +41,16 @@ class SearchFra(private val callback: (AddCartBean) -> Unit) :
     private val adapter by adapterLazy
 
     override fun init() {
-        stateBackground = 0xfff9f9f9.toInt()
+        setStateBackground(0xfff9f9f9.toInt())
         adapter.addChildClickViewIds(R.id.tv_add)
-        bind?.rvGoods?.run {
-            setupGridAdapter(2, adapter)
-        }
-        bind?.materialHeader?.j(0xff299477.toInt())
+        bind?.rvGoods?.setupGridAdapter(2, adapter)
+        bind?.materialHeader?.setColorSchemeColors(0xff299477.toInt())
     }
 
     override fun isRegisterEventBus() = true
 
     @Subscribe
-    fun acceptValue(eventBean: EventMessage) {
+    fun acceptValue(eventBean: EventBean) {
         when (eventBean.code) {
             25 -> {
                 val bean = eventBean.data as AddCartBean
@@ -118,11 +116,11 @@ class SearchFra(private val callback: (AddCartBean) -> Unit) :
                 adapter.data.clear()
                 adapter.removeAllFooterView()
                 isShowEmpty(it.isNullOrEmpty())
-                bind?.refreshView?.r()
+                bind?.refreshView?.finishRefresh()
                 bind?.rvGoods?.scrollToPosition(0)
             }
             adapter.addData(it)
-            bind?.refreshView?.m()
+            bind?.refreshView?.finishLoadMore()
             // An empty page stops further load-more requests.
             if (it.isEmpty()) loadMoreEnd()
         }

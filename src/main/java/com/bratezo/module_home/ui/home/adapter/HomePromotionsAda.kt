@@ -6,8 +6,8 @@ import android.widget.ImageView
 import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.glide
-import com.bratezo.lib_common.util.jumpClick
+import com.bratezo.lib_common.util.loadRoundedImageAllCorners
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.module_home.R
 import com.bratezo.module_home.entity.PromotionsListBean
 
@@ -25,13 +25,13 @@ class HomePromotionsAda(data: List<PromotionsListBean>) :
                 Html.fromHtml("<font color='#999999'>结束时间: </font>${item.endTime}")
             )
             .getView<ImageView>(R.id.img_cover)
-            .glide(
+            .loadRoundedImageAllCorners(
                 8,
                 item.pic
             )
         // Any activityType other than 4, 5 or 6 falls back to the spree page. This mapping matches
         // PromotionsListAda, so keep the two in step.
-        holder.getView<View>(R.id.cl_item).jumpClick(
+        holder.getView<View>(R.id.cl_item).setNavigateClick(
             when (item.activityType) {
                 // 组合套餐
                 "6" -> "/module_home/ui/plate/PromotionsSuitAct"

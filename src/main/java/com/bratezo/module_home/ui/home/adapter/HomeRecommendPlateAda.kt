@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.loadRoundedImageDefault
+import com.bratezo.lib_common.util.loadPlaceholderImage
 import com.bratezo.lib_common.util.navigateToRoute
 import com.bratezo.lib_common.util.navigateToRouteWithBundle
 import com.bratezo.lib_common.util.setDebouncedClickListener
@@ -23,16 +23,16 @@ class HomeRecommendPlateAda(data: List<UserMenu>) :
         holder.setText(R.id.tv_name, item.menuName)
             .setGone(R.id.img_new, !item.menuIsNew)
             .getView<ImageView>(R.id.img_cover)
-            .loadRoundedImageDefault(item.menuIcon)
+            .loadPlaceholderImage(item.menuIcon)
         holder.getView<View>(R.id.cl_item).setDebouncedClickListener {
             // menuAndroidUrl holds a menu code, not a URL. Codes without a branch go to the
             // fallback, and do nothing while no listener is set.
             when (item.menuAndroidUrl) {
                 "7" -> {
                     // 快速补货
-                    ToastUtils.o().r("dark").s(-1)
-                        .t(g_2.a(20.0f)).q(Gravity.CENTER, 0, 0)
-                        .x("即将开放，敬请期待")
+                    ToastUtils.make().setMode("dark").setTextColor(-1)
+                        .setTextSize(SizeUtils.dp2px(20.0f)).setGravity(Gravity.CENTER, 0, 0)
+                        .show("即将开放，敬请期待")
                 }
                 "1", "2", "6" -> {
                     // The menu code itself is sent as the "id" extra, so codes 1, 2 and 6 share

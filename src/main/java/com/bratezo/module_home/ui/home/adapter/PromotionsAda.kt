@@ -1,12 +1,13 @@
 package com.bratezo.module_home.ui.home.adapter
 
 import android.text.Html
+import android.view.View
 import android.widget.ImageView
 import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratezo.lib_common.util.loadRoundedImageAllCorners
-import com.bratezo.lib_common.util.navigateRouteWithBundleAfterClick
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.module_home.R
 import com.bratezo.module_home.entity.PromotionsListBean
 
@@ -23,8 +24,7 @@ class PromotionsAda(data: List<PromotionsListBean>) :
             )
             .getView<ImageView>(R.id.img_cover)
             .loadRoundedImageAllCorners(8, item.pic)
-        navigateRouteWithBundleAfterClick(
-            holder.getView(R.id.cl_item),
+        holder.getView<View>(R.id.cl_item).setNavigateClick(
             when (item.activityType) {
                 "4" -> "/module_home/ui/plate/PromotionsBindAct"
                 "5" -> "/module_home/ui/plate/PromotionsOptionalAct"

@@ -13,13 +13,15 @@ import com.aliyun.interaction.floatlayout.FloatWindow
 import com.aliyun.interaction.floatlayout.Util
 import com.aliyun.interaction.ui.act.LiveAct
 import com.aliyun.auipusher.LiveBean
+import com.blankj.utilcode.util.ActivityUtils
 import com.bratezo.lib_common.base.BaseMVVMFra
 import com.bratezo.lib_common.dialog.HintDialog
 import com.bratezo.lib_common.entity.AddCartBean
+import com.bratezo.lib_common.eventbus.EventBean
 import com.bratezo.lib_common.util.getUserString
 import com.bratezo.lib_common.util.loadPlaceholderImage
 import com.bratezo.lib_common.util.loadRoundedImageAllCorners
-import com.bratezo.lib_common.util.navigateOnClick
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.lib_common.util.navigateToRoute
 import com.bratezo.lib_common.util.navigateToRouteWithBundle
 import com.bratezo.lib_common.util.putSpValue
@@ -45,9 +47,11 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import app.home.banner.BannerJumper
-import event.EventMessage
 import update.UpdateManager
-import m9.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
+import org.greenrobot.eventbus.Subscribe
 import java.util.concurrent.TimeUnit
 
 /**
@@ -69,7 +73,7 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
     var liveBean: LiveBean? = null
     var dragView: FloatDragView? = null
     var stores: List<StoresBean>? = null
-    private var pollingTimer: b_2? = null
+    private var pollingTimer: Disposable? = null
 
     private val goodsAdapter: GoodsListAda by lazy {
         GoodsListAda(arrayListOf())
@@ -120,7 +124,7 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
         viewModel.checkDialog()
         // No store saved yet, so load stores and let the observer pick the first one before any
         // store-dependent request.
-        if (counterCode.isEmpty()) {
+        if (getCounterCode().isEmpty()) {
             viewModel.loadStores()
         }
         bind?.tvNotice?.isSelected = true
@@ -132,11 +136,11 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
         bind?.rvPromotions?.setupNonScrollGrid(2, promotionsAdapter)
         // The callback offers an upgrade. Confirming calls checkVersionUpdate, whose observer
         // either runs the updater or reports that the app is current.
-        plateAdapter.setFallback {
+        plateAdapter.setFallbackListener {
             showSelectDialog(
                 content = "当前版本不支持此功能，是否进行程序升级",
-                rightText = "升级",
-                onConfirm = {
+                confirm = "升级",
+                confirmCallback = {
                     viewModel.checkVersionUpdate()
                 }
             )
@@ -155,7 +159,7 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
 
     override fun observerValue() {
         viewModel.payerCheckLiveData.observe(this) { msg ->
-            showDialog(content = msg, rightText = "去维护") {
+            showDialog(content = msg, confirm = "去维护") {
                 navigateToRoute("/module_mine/ui/safeguard/SafeguardOrderAct")
             }
         }
@@ -215,8 +219,8 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
                     putSpValue("user", "recommend_oder_show", "1")
                     showSelectDialog(
                         content = "您有新的推荐订单，是否查看",
-                        rightText = "查看",
-                        onConfirm = {
+                        confirm = "查看",
+                        confirmCallback = {
                             navigateToRouteWithBundle("/module_home/ui/recommend/RecommendOrderAct", bundleOf("index" to 1))
                         }
                     )
@@ -282,14 +286,14 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
             stores = it
             // With no store saved, the first store becomes the default and its name and code are
             // stored. An empty list throws here.
-            if (counterCode.isEmpty()) {
+            if (getCounterCode().isEmpty()) {
                 bind?.tvStores?.text = it[0].counterName
                 putSpValue("user", "user_counter_name", it[0].counterName)
                 putSpValue("user", "user_counter_code", it[0].counterCode)
                 if (!storesPending) {
                     requestData()
                 }
-            } else if (counterCode.isNotEmpty()) {
+            } else if (getCounterCode().isNotEmpty()) {
                 activity?.let { act ->
                     SelectStoresDialog(
                         bind?.tvStores?.text?.toString()!!,
@@ -358,9 +362,9 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
         }
     }
 
-    @jb.l
-    fun acceptEventBus(event: EventMessage<Any?>) {
-        when (event.what) {
+    @Subscribe
+    fun acceptEventBus(event: EventBean) {
+        when (event.code) {
             // store changed: reload stores, dialogs and live state
             19 -> {
                 storesPending = true
@@ -426,8 +430,8 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
                 }
             }
             44 -> {
-                if (!com.blankj.utilcode.util.a_2.e(LiveAct::class.java)) {
-                    showSelectDialog(content = "直播已开始，是否进入直播间", rightText = "进入") {
+                if (!ActivityUtils.isActivityExistsInStack(LiveAct::class.java)) {
+                    showSelectDialog(content = "直播已开始，是否进入直播间", confirm = "进入") {
                         FloatWindow.get()?.hide()
                         LiveHelp.getInstance()?.removeBoxLiveView()
                         startActivity(Intent(context, LiveAct::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -454,7 +458,7 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
                 dragView?.hide()
                 dragView = null
                 bind?.vLive?.tag = null
-                if (!com.blankj.utilcode.util.a_2.e(LiveAct::class.java)) {
+                if (!ActivityUtils.isActivityExistsInStack(LiveAct::class.java)) {
                     showDialog(content = "直播已结束，感谢观看")
                 }
                 // Teardown runs 1000 ms later, after the preview and tag are already cleared.
@@ -498,7 +502,7 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
         }
     }
 
-    @jb.l
+    @Subscribe
     fun acceptLiveStatusChange(event: String) {
         if (event == "LiveStatusChange") {
             // Playback is paused only while the home preview is visible.
@@ -511,7 +515,7 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
     }
 
     override fun onClick() {
-        bind?.etSearch?.navigateOnClick("/module_common/ui/SearchAct")
+        bind?.etSearch?.setNavigateClick("/module_common/ui/SearchAct")
         goodsAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.tv_add -> {
@@ -549,7 +553,7 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
         if (!isHidden) {
             viewModel.loadPlate()
         }
-        if (!isHidden && counterCode.isNotEmpty()) {
+        if (!isHidden && getCounterCode().isNotEmpty()) {
             viewModel.loadGoodsList(true, "9")
         }
         // The preview needs a live stream and a visible tab, with the system float window either
@@ -614,7 +618,7 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
             activity?.let {
                 if (Util.hasPermission(it)) {
                     permissionRequested = false
-                    liveBean?.jump = true
+                    liveBean?.isJump = true
                 } else {
                     if (liveBean?.status == 1) {
                         pendingAction = "live_start_click_live_entrance"
@@ -622,7 +626,7 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
                         return
                     } else {
                         permissionRequested = false
-                        liveBean?.jump = true
+                        liveBean?.isJump = true
                     }
                 }
                 LiveHelp.getInstance()?.showLive()
@@ -658,12 +662,12 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
     private fun startPolling() {
         // Only one timer ever runs. The lambda reads keyword on each run, not once at start.
         if (pollingTimer != null) return
-        pollingTimer = l9.c_2.f(0L, 30L, TimeUnit.SECONDS)
-            .h(k9.b_2.c())
-            .n(k9.b_2.c())
-            .e { viewModel.loadOnlineNumber(keyword) }
-            .c { }
-            .j()
+        pollingTimer = Flowable.interval(0L, 30L, TimeUnit.SECONDS)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { viewModel.loadOnlineNumber(keyword) }
+            .doOnError { }
+            .subscribe()
     }
 
     fun refreshAndScrollTop() {
@@ -681,7 +685,7 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
 
     override fun requestData() {
         // Nothing loads without a store. The stores observer calls this again after saving one.
-        if (counterCode.isEmpty()) {
+        if (getCounterCode().isEmpty()) {
             return
         }
         viewModel.loadLive()

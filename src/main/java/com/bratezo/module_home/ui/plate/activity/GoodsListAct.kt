@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bratezo.lib_common.base.BaseMVVMAct
 import com.bratezo.lib_common.entity.AddCartBean
+import com.bratezo.lib_common.eventbus.EventBean
 import com.bratezo.lib_common.util.RuntimeTypeMarker
 import com.bratezo.lib_common.util.setupGridAdapter
 import com.bratezo.module_common.widget.AddCartView
@@ -11,8 +12,7 @@ import com.bratezo.module_home.R
 import com.bratezo.module_home.databinding.GoodsListBinding
 import com.bratezo.module_home.ui.home.HomeVM
 import com.bratezo.module_home.ui.promotions.adapter.GoodsListAda
-import jb.l
-import z4.b_2
+import org.greenrobot.eventbus.Subscribe
 
 @RuntimeTypeMarker
 @Route(path = "/module_home/ui/plate/GoodsListAct")
@@ -21,12 +21,12 @@ class GoodsListAct : BaseMVVMAct<HomeVM, GoodsListBinding>() {
     /**
      * These defaults apply only when the route supplies no matching extra.
      */
-    @Autowired
+    @Autowired(name = "id")
     @JvmField
     var plateId = "1"
 
 
-    @Autowired
+    @Autowired(name = "title")
     @JvmField
     var pageTitle: String = "新品上市"
 
@@ -41,12 +41,12 @@ class GoodsListAct : BaseMVVMAct<HomeVM, GoodsListBinding>() {
         return com.bratezo.lib_common.R.color.app_background
     }
 
-    @l
-    fun acceptValue(eventBean: b_2) {
+    @Subscribe
+    fun acceptValue(eventBean: EventBean) {
         // The cast assumes every event with code 25 carries an AddCartBean. Only the first row
         // with a matching productId is updated, through the "add_cart" payload.
-        if (eventBean.a() == 25) {
-            val cartInfo = eventBean.b() as AddCartBean
+        if (eventBean.code == 25) {
+            val cartInfo = eventBean.data as AddCartBean
             bind?.dataCartPrice = cartInfo
             val size = adapter.data.size
             for (i in 0 until size) {
@@ -65,7 +65,7 @@ class GoodsListAct : BaseMVVMAct<HomeVM, GoodsListBinding>() {
     }
 
     override fun init() {
-        setupStatusBar()
+        initStatusBar()
         bind?.appTitleBar?.setTitle(pageTitle)
         adapter.addChildClickViewIds(R.id.tv_add)
         bind?.rvGoods?.setupGridAdapter(2, adapter)
@@ -91,10 +91,10 @@ class GoodsListAct : BaseMVVMAct<HomeVM, GoodsListBinding>() {
                 adapter.data.clear()
                 adapter.removeAllFooterView()
                 setEmptyLayoutVisible(it.isNullOrEmpty())
-                bind?.refreshView?.r()
+                bind?.refreshView?.finishRefresh()
             }
             adapter.addData(it)
-            bind?.refreshView?.m()
+            bind?.refreshView?.finishLoadMore()
             if (it.isEmpty()) {
                 autoRefresh()
             }
@@ -105,10 +105,10 @@ class GoodsListAct : BaseMVVMAct<HomeVM, GoodsListBinding>() {
                 adapter.data.clear()
                 adapter.removeAllFooterView()
                 setEmptyLayoutVisible(it.isNullOrEmpty())
-                bind?.refreshView?.r()
+                bind?.refreshView?.finishRefresh()
             }
             adapter.addData(it)
-            bind?.refreshView?.m()
+            bind?.refreshView?.finishLoadMore()
             if (it.isEmpty()) {
                 autoRefresh()
             }

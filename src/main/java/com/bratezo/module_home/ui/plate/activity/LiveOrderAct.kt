@@ -18,7 +18,6 @@ class LiveOrderAct : BaseMVVMAct<HomeVM, ActivityLiveOrderBinding>() {
     }
 
     override fun init() {
-        setupRefresh()
         bind?.rvGoods?.setupLinearList(adapter)
     }
 

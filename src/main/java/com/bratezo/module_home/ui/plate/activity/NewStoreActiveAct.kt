@@ -14,8 +14,8 @@ import com.bratezo.module_home.entity.NewStoreActiveSeriesBean
 import com.bratezo.module_home.ui.home.HomeVM
 import com.bratezo.module_home.ui.plate.adapter.NewStoreActiveGoodsAda
 import com.bratezo.module_home.ui.plate.adapter.NewStoreActiveSeriesAda
+import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.Subscribe
-import event.EventMessage
 
 @Route(path = "/module_home/ui/plate/NewStoreActiveAct")
 class NewStoreActiveAct : BaseMVVMAct<HomeVM, ActivityNewStoreActiveBinding>() {
@@ -43,7 +43,7 @@ class NewStoreActiveAct : BaseMVVMAct<HomeVM, ActivityNewStoreActiveBinding>() {
     val searchText get() = bind?.etSearch?.text?.toString()?.trim() ?: ""
 
     @Subscribe
-    fun acceptValue(eventBean: EventMessage) {
+    fun acceptValue(eventBean: EventBean) {
         when (eventBean.code) {
             // Cart changed elsewhere: sync the price bar and the matching goods row
             25 -> {

@@ -17,7 +17,7 @@ import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.module_common.widget.AddCartView
 import com.bratezo.module_home.R
 import com.bratezo.module_home.entity.GoodsList
-import span.DrawableSpan
+import com.bratezo.module_common.util.CenterImageSpan
 
 class NewStoreActiveGoodsAda(data: List<GoodsList>) :
     BaseQuickAdapter<GoodsList, BaseViewHolder>(R.layout.item_new_store_active_goods, data.toMutableList()) {
@@ -96,7 +96,7 @@ class NewStoreActiveGoodsAda(data: List<GoodsList>) :
         drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
 
         // Create an image span from the Drawable
-        val imageSpan = DrawableSpan(drawable)
+        val imageSpan = CenterImageSpan(drawable)
 
         // Replace the first character with the image
         spannableString.setSpan(imageSpan, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.loadImage
+import com.bratezo.lib_common.util.loadPlaceholderImage
 import com.bratezo.lib_common.util.navigateToRoute
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.module_home.R
@@ -20,7 +20,7 @@ class QuickReplenishAda(data: List<GoodsList>) : BaseQuickAdapter<GoodsList, Bas
         holder.setText(R.id.tv_name, item.name)
             .setText(R.id.tv_member_price, "¥" + item.memberPrice)
             .setText(R.id.tv_inventory, "门店库存" + item.inventory)
-            .getView<ImageView>(R.id.img_cover).loadImage(item.pic)
+            .getView<ImageView>(R.id.img_cover).loadPlaceholderImage(item.pic)
 
         // Opens goods detail with no bundle, so unlike the other adapters no id or single flag is
         // passed.

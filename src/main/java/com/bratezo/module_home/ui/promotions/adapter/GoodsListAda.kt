@@ -16,7 +16,7 @@ import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.module_common.widget.AddCartView
 import com.bratezo.module_home.R
 import com.bratezo.module_home.entity.GoodsList
-import span.DrawableSpan
+import com.bratezo.module_common.util.CenterImageSpan
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
 import com.bratezo.module_common.R as CommonR
 
@@ -84,7 +84,7 @@ class GoodsListAda(data: List<GoodsList>) :
         // A drawable without bounds has zero size inside a span, so the intrinsic size is set
         // first.
         drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
-        goodsString.setSpan(DrawableSpan(drawable), 0, tip1.length - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        goodsString.setSpan(CenterImageSpan(drawable), 0, tip1.length - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         goods.text = goodsString
     }
 

@@ -8,13 +8,14 @@ import com.bratezo.lib_common.base.BaseMVVMAct
 import com.bratezo.lib_common.util.getSpString
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.lib_common.util.setupLinearList
+import com.bratezo.lib_common.util.startActivityOf
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.databinding.AccountManageBinding
 import com.bratezo.module_mine.entity.AccountManageBean
 import com.bratezo.module_mine.ui.account.AccountVM
 import com.bratezo.module_mine.ui.account.adapter.AccountManageAda
 import org.greenrobot.eventbus.Subscribe
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 
 @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
 class AccountManageAct : BaseMVVMAct<AccountVM, AccountManageBinding>() {
@@ -65,28 +66,28 @@ class AccountManageAct : BaseMVVMAct<AccountVM, AccountManageBinding>() {
                 adapter.data.clear()
                 adapter.removeAllFooterView()
                 setEmptyLayoutVisible(lists.isNullOrEmpty())
-                bind?.refreshView?.r()
+                bind?.refreshView?.finishRefresh()
             }
             adapter.addData(lists)
-            bind?.refreshView?.m()
+            bind?.refreshView?.finishLoadMore()
             // An empty page here also covers later pages that returned nothing.
-            if (lists.isEmpty()) autoRefresh()
+            if (lists.isEmpty()) showNoMoreData()
         }
     }
 
     override fun onClick() {
         bind?.tvCreate?.setDebouncedClickListener {
-            startActivityTo(CreateChildAccountAct::class.java)
+            startActivityOf(CreateChildAccountAct::class.java)
         }
         bind?.vChange?.setDebouncedClickListener {
-            startActivityTo(ModifyPasswordAct::class.java)
+            startActivityOf(ModifyPasswordAct::class.java)
         }
         bind?.tvSearch?.setDebouncedClickListener {
-            finishRefresh()
+            autoRefresh()
         }
         bind?.etSearch?.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                finishRefresh()
+                autoRefresh()
             }
             // Returning false lets the editor's default handling of the action still run after the
             // search starts.
@@ -105,19 +106,19 @@ class AccountManageAct : BaseMVVMAct<AccountVM, AccountManageBinding>() {
                     bundleOf("account_info" to adapter.data[p]),
                     ModifyChildAccountPasswordAct::class.java
                 )
-                R.id.tv_launch -> showConfirmDialog("确认启用", "确定要启用${loginName}此账号吗？") {
+                R.id.tv_launch -> showSelectDialog("确认启用", "确定要启用${loginName}此账号吗？") {
                     action = "launch"
                     showLoadingDialog()
                     viewModel.modifyChildAccountState(id, "1", "0")
                 }
-                R.id.tv_forbidden -> showConfirmDialog("确认禁用", "确定要禁用${loginName}此账号吗？") {
+                R.id.tv_forbidden -> showSelectDialog("确认禁用", "确定要禁用${loginName}此账号吗？") {
                     action = "forbidden"
                     showLoadingDialog()
                     viewModel.modifyChildAccountState(id, "0", "0")
                 }
                 // Delete sends an empty status and "1" as the last argument, unlike the enable and
                 // disable calls.
-                R.id.tv_delete -> showConfirmDialog("确定删除", "确定要删除${loginName}此账号吗？") {
+                R.id.tv_delete -> showSelectDialog("确定删除", "确定要删除${loginName}此账号吗？") {
                     action = "delete"
                     showLoadingDialog()
                     viewModel.modifyChildAccountState(id, "", "1")
@@ -127,15 +128,15 @@ class AccountManageAct : BaseMVVMAct<AccountVM, AccountManageBinding>() {
     }
 
     override fun onDataRefresh() {
-        viewModel.searchChildAccounts(searchText)
+        viewModel.childAccount(searchText)
     }
 
     // Code 4 clears the search and reloads the list; code 3 replaces the selected item with the edited account
     @Subscribe
-    fun acceptEventBus(message: EventMessage) {
+    fun acceptEventBus(message: EventBean) {
         if (4 == message.code) {
             bind?.etSearch?.setText("")
-            bind?.refreshView?.k()
+            bind?.refreshView?.autoRefresh()
         }
         if (3 == message.code) {
             // Uses the position stored at the last item tap, so the edited account replaces that

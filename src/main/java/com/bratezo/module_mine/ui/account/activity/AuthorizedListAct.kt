@@ -28,14 +28,14 @@ class AuthorizedListAct : BaseMVVMAct<AccountVM, ActivityImpowerStoresBinding>()
     override fun init() {
         bind?.appTitleBar?.setTitle("授权" + if (isRoleMode) "角色" else "门店")
         if (isRoleMode)
-            viewModel.loadAuthorizedRoles()
+            viewModel.authorizedRole()
         else
-            viewModel.loadAuthorizedStores()
+            viewModel.authorizedStores()
     }
 
     override fun loadData() {
         viewModel.authorizedRoles.observe(self) {
-            hideLoadingLayout()
+            dismissLoading()
             setEmptyLayoutVisible(it.isEmpty())
             // Ids already chosen by the caller; matching items start selected. A missing or empty
             // extra leaves select as loaded.
@@ -51,7 +51,7 @@ class AuthorizedListAct : BaseMVVMAct<AccountVM, ActivityImpowerStoresBinding>()
             roleAdapter.setList(it)
         }
         viewModel.authorizedStores.observe(self) {
-            hideLoadingLayout()
+            dismissLoading()
             setEmptyLayoutVisible(it.isEmpty())
             val intentList = intent.getStringArrayListExtra("list") ?: arrayListOf()
             if (intentList.isNotEmpty()) {

@@ -12,7 +12,7 @@ import com.bratezo.module_mine.entity.AuthorizedStoresBean
 import com.bratezo.module_mine.ui.account.AccountVM
 import com.bratezo.module_mine.ui.account.adapter.AccountCreateRoleAda
 import com.bratezo.module_mine.ui.account.adapter.AccountCreateStoreAda
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.Subscribe
 
 class CreateChildAccountAct : BaseMVVMAct<AccountVM, ActivityCreateChildAccountBinding>() {
@@ -30,7 +30,7 @@ class CreateChildAccountAct : BaseMVVMAct<AccountVM, ActivityCreateChildAccountB
     }
 
 
-    override fun getBackgroundColor(): Int = R.color.app_background
+    override fun backgroundColor(): Int = R.color.app_background
 
     /**
      * Needed so updateStores receives the selections sent back from the list screen.
@@ -48,7 +48,7 @@ class CreateChildAccountAct : BaseMVVMAct<AccountVM, ActivityCreateChildAccountB
     private fun getUsername(): String = bind?.etUsername?.text?.toString() ?: ""
 
     override fun init() {
-        initBase()
+        initTitleBar()
         bind?.rvRole?.setupLinearList(adapterRole)
         bind?.rvStores?.setupLinearList(adapterStores)
     }
@@ -90,7 +90,7 @@ class CreateChildAccountAct : BaseMVVMAct<AccountVM, ActivityCreateChildAccountB
                     "type" to "role",
                     "list" to roleIds
                 ),
-                activity = AuthorizedListAct::class.java
+                mClass = AuthorizedListAct::class.java
             )
         }
 
@@ -129,7 +129,7 @@ class CreateChildAccountAct : BaseMVVMAct<AccountVM, ActivityCreateChildAccountB
     }
 
     @Subscribe
-    fun updateStores(eventBean: EventMessage) {
+    fun updateStores(eventBean: EventBean) {
         // Code 1 carries the chosen roles and code 2 the chosen stores. Each replaces the whole
         // selection, and the ids are rebuilt from the new adapter data in the same order.
         if (eventBean.code == 1) {

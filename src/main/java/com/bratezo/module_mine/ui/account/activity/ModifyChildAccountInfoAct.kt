@@ -13,7 +13,7 @@ import com.bratezo.module_mine.entity.AuthorizedStoresBean
 import com.bratezo.module_mine.ui.account.AccountVM
 import com.bratezo.module_mine.ui.account.adapter.AccountCreateRoleAda
 import com.bratezo.module_mine.ui.account.adapter.AccountCreateStoreAda
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.Subscribe
 
 @SuppressLint("NotifyDataSetChanged")
@@ -58,12 +58,11 @@ class ModifyChildAccountInfoAct: BaseMVVMAct<AccountVM, ModifyChildAccountInfoBi
         return@lazy bean
     }
 
-    override fun getBackgroundColor(): Int {
+    override fun backgroundColor(): Int {
         return R.color.app_background
     }
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean = true
 
     override fun isStatusBarColored(): Boolean {
         return false
@@ -88,7 +87,7 @@ class ModifyChildAccountInfoAct: BaseMVVMAct<AccountVM, ModifyChildAccountInfoBi
 
     // Event code 1 carries the selected roles, code 2 the selected stores
     @Subscribe
-    fun acceptEventBus(eventBean: EventMessage) {
+    fun acceptEventBus(eventBean: EventBean) {
         if (eventBean.code == 1) {
             // Rebuilt from the adapter's data after setList so ids and rows stay in the same
             // order.
@@ -109,9 +108,9 @@ class ModifyChildAccountInfoAct: BaseMVVMAct<AccountVM, ModifyChildAccountInfoBi
     }
 
     override fun init() {
-        setupPageStyle()
-        bind?.rvRole?.let { setupLinearList(it, roleAdapter) }
-        bind?.rvStores?.let { setupLinearList(it, storesAdapter) }
+        initTitleBar()
+        bind?.rvRole?.setupLinearList(roleAdapter)
+        bind?.rvStores?.setupLinearList(storesAdapter)
     }
 
     override fun onClick() {
@@ -174,8 +173,8 @@ class ModifyChildAccountInfoAct: BaseMVVMAct<AccountVM, ModifyChildAccountInfoBi
                 account = etAccount!!,
                 username = etUsername!!,
                 accountInfo = accountInfo,
-                roleList = roleAdapter.data,
-                storesList = storesAdapter.data,
+                roles = roleAdapter.data,
+                stores = storesAdapter.data,
             )
         }
     }

@@ -9,7 +9,7 @@ import com.bratezo.module_mine.ui.account.AccountVM
 
 class ModifyChildAccountPasswordAct: BaseMVVMAct<AccountVM, ActivityModifyChildAccountPasswordBinding>() {
 
-    override fun getBackgroundColor(): Int {
+    override fun backgroundColor(): Int {
         return R.color.app_background
     }
 

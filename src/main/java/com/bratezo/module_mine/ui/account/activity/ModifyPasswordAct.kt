@@ -7,8 +7,8 @@ import com.bratezo.module_mine.databinding.ActivityModifyPasswordBinding
 import com.bratezo.module_mine.ui.account.AccountVM
 
 class ModifyPasswordAct : BaseMVVMAct<AccountVM, ActivityModifyPasswordBinding>() {
-    override val backgroundColor: Int get() = R.color.app_background
-    override val statusBarColor: Int get() = R.color.app_background
+    override fun backgroundColor(): Int = R.color.app_background
+    override fun getStatusBarColor(): Int = R.color.app_background
 
     override fun init() {
         bind?.tvModify?.setDebouncedClickListener { submitPasswordChange() }

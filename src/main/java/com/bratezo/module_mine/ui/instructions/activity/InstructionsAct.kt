@@ -31,10 +31,10 @@ class InstructionsAct :
     }
 
     override fun loadData() {
-        // Each new list replaces the adapter contents and then triggers autoRefresh.
+        // Each new list replaces the adapter contents and then ends the refresh.
         viewModel.instructionsList.observe(self) {
             adapter.setList(it)
-            autoRefresh()
+            finishRefresh()
         }
     }
 

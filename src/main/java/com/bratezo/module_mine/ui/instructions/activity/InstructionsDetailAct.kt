@@ -19,15 +19,15 @@ import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.entity.LocalMedia
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
-import w8.c_2
-import y8.b_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 @RuntimeTypeMarker
 @Route(path = "/module_mine/instructions/ui/InstructionsDetailAct")
 class InstructionsDetailAct : BaseMVVMAct<InstructionsVM, ActivityInstructionsDetailBinding>() {
 
     /**
-     * Set in the m override; it gates rotation handling and release.
+     * Set in the onPrepared override; it gates rotation handling and release.
      */
     private var isPrepared = false
 
@@ -54,7 +54,7 @@ class InstructionsDetailAct : BaseMVVMAct<InstructionsVM, ActivityInstructionsDe
     }
 
     override fun loadData() {
-        viewModel.getInstructionsDetail().observe(self) { data ->
+        viewModel.instructionsDetail.observe(self) { data ->
             bind?.data = data
             // An empty video list hides the video section. Otherwise only the first URL is played.
             bind?.slVideo?.setGoneIf(data.videoUrlList.isEmpty())
@@ -72,7 +72,7 @@ class InstructionsDetailAct : BaseMVVMAct<InstructionsVM, ActivityInstructionsDe
                         media.path = it
                         photos.add(media)
                     }
-                    openImagePreview(this@InstructionsDetailAct,position,photos)
+                    this@InstructionsDetailAct.openImagePreview(position, photos)
                 }
             })
         }
@@ -100,11 +100,11 @@ class InstructionsDetailAct : BaseMVVMAct<InstructionsVM, ActivityInstructionsDe
             .setGSYVideoProgressListener { _, _, currentPosition, _ ->
                 playPosition = currentPosition
             }
-            .setVideoAllCallBack(object : b_2(){
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 // Undoes the fullscreen setup by returning to portrait and hiding the back button
                 // and title again.
-                override fun i(url: String, vararg objects: Any?) {
-                    super.i(url, *objects)
+                override fun onQuitFullscreen(url: String, vararg objects: Any?) {
+                    super.onQuitFullscreen(url, *objects)
                     orientationUtils?.backToProtVideo()
                     bind?.video?.backButton?.visibility = View.GONE
                     bind?.video?.titleTextView?.visibility = View.GONE
@@ -112,8 +112,8 @@ class InstructionsDetailAct : BaseMVVMAct<InstructionsVM, ActivityInstructionsDe
 
                 // Marks the player prepared and enables rotation, then seeks to the position that
                 // onDestroy saved for this instructions id.
-                override fun m(url: String, vararg objects: Any?) {
-                    super.m(url, objects)
+                override fun onPrepared(url: String, vararg objects: Any?) {
+                    super.onPrepared(url, objects)
                     isPrepared = true
                     orientationUtils?.isEnable = true
                     // 恢复上次保存的播放位置
@@ -146,7 +146,7 @@ class InstructionsDetailAct : BaseMVVMAct<InstructionsVM, ActivityInstructionsDe
     override fun onBackPressed() {
         super.onBackPressed()
         orientationUtils?.backToProtVideo()
-        c_2.p(this)
+        GSYVideoManager.backFromWindowFull(this)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

@@ -36,7 +36,7 @@ class MyStoresAct : BaseMVVMAct<MineVM, ActivityMyStoresBinding>() {
                         result.trim()
                     )
                     clipboard.setPrimaryClip(clip) // 将内容放入粘帖板
-                    showToast("复制成功")
+                    "复制成功".showToast()
                 }
         }
     }

@@ -17,7 +17,7 @@ import com.bratezo.module_common.entity.StoresStockBean
 import com.bratezo.module_mine.databinding.ActivityStoresStockBinding
 import com.bratezo.module_mine.ui.mine.MineVM
 import com.bratezo.module_mine.ui.mine.fragment.StoresStockFra
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import com.google.android.material.tabs.TabLayoutMediator
 import org.greenrobot.eventbus.Subscribe
 
@@ -117,13 +117,13 @@ class StoresStockAct : BaseMVVMAct<MineVM, ActivityStoresStockBinding>() {
         // Otherwise the list was requested by a tap, so the picker opens.
         viewModel.storesLiveData.observe(self) {
             storeList = it
-            if (getUserCounterCode().isEmpty()) {
+            if (userCounterCode.isEmpty()) {
                 // This assumes the list holds at least one store.
                 bind?.tvStores?.text = it[0].counterName
-                "user".putSpValue("user_counter_name", it[0].counterName)
-                "user".putSpValue("user_counter_code", it[0].counterCode)
+                putSpValue("user", "user_counter_name", it[0].counterName)
+                putSpValue("user", "user_counter_code", it[0].counterCode)
             } else {
-                if (getUserCounterCode().isNotEmpty()) {
+                if (userCounterCode.isNotEmpty()) {
                     SelectStoresDialog(bind!!.tvStores.text.toString(), storeList!!) { _, store ->
                         bind?.tvStores?.text = store
                     }.show(supportFragmentManager)
@@ -174,8 +174,8 @@ class StoresStockAct : BaseMVVMAct<MineVM, ActivityStoresStockBinding>() {
     }
 
     @Subscribe
-    fun acceptEventBus(eventBean: EventMessage) {
-        when (eventBean.type) {
+    fun acceptEventBus(eventBean: EventBean) {
+        when (eventBean.code) {
             // Type 24 refreshes the store name from the saved counter name.
             24 -> {
                 bind?.tvStores?.text = getUserString("user_counter_name")

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.loadImage
+import com.bratezo.lib_common.util.loadPlaceholderImage
 import com.bratezo.lib_common.util.navigateToRoute
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.lib_common.util.startActivityOf
@@ -30,7 +30,7 @@ class MineBottomMenuAda : BaseQuickAdapter<UserMenu, BaseViewHolder>(R.layout.it
             .setVisible(R.id.img_cover, item.menuIcon.isNotEmpty())
             .setVisible(R.id.tv_number, item.menuNumber > 0)
             .setText(R.id.tv_number, if (item.menuNumber > 99) "99+" else item.menuNumber.toString())
-            .getView<ImageView>(R.id.img_cover).loadImage(item.menuIcon)
+            .getView<ImageView>(R.id.img_cover).loadPlaceholderImage(item.menuIcon)
 
         holder.getView<View>(R.id.ll_item).setDebouncedClickListener {
             // Codes "1" to "9" open fixed screens. Any other code falls to the callback, and the

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.loadImage
+import com.bratezo.lib_common.util.loadPlaceholderImage
 import com.bratezo.lib_common.util.navigateToRouteWithBundle
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.module_login.entity.UserBean
@@ -21,7 +21,7 @@ class MineOrderMenuAda : BaseQuickAdapter<UserMenu, BaseViewHolder>(R.layout.ite
         holder.setText(R.id.tv_title, item.menuName)
             .setVisible(R.id.tv_number, item.menuNumber > 0)
             .setText(R.id.tv_number, if (item.menuNumber > 99) "99+" else item.menuNumber.toString())
-            .getView<ImageView>(R.id.img_cover).loadImage(item.menuIcon)
+            .getView<ImageView>(R.id.img_cover).loadPlaceholderImage(item.menuIcon)
 
         holder.getView<View>(R.id.ll_item).setDebouncedClickListener {
             val bean = UserBean().apply {

@@ -19,7 +19,7 @@ class RechargeOfflineDialog(val bankNumber: String) : BaseVBDialogFragment<Dialo
         bind?.imgClose?.setThrottledClick { dismiss() }
         bind?.tvCopy?.setThrottledClick {
             // Copies the account text as shown in the view, not the constructor value.
-            bind?.tvAccount?.let { copyTextToClipboard(it) }
+            bind?.tvAccount?.copyTextToClipboard()
         }
     }
 

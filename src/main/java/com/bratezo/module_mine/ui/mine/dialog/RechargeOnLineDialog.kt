@@ -9,7 +9,7 @@ import com.bratezo.lib_common.R
 import com.bratezo.lib_common.base.BaseMVVMDialogFra
 import com.bratezo.lib_common.dialog.SelectHintDialog
 import com.bratezo.lib_common.util.addTextChangeListener
-import com.bratezo.lib_common.util.formatAmount
+import com.bratezo.lib_common.util.formatRounded
 import com.bratezo.lib_common.util.getUserString
 import com.bratezo.lib_common.util.navigateToRouteWithBundle
 import com.bratezo.lib_common.util.ptToPx
@@ -41,7 +41,7 @@ class RechargeOnLineDialog(
             // With an order, the suggested minimum is the order amount plus the debt. For example,
             // 200 plus a -50 balance gives ¥250.
             bind?.tvHint?.text = Html.fromHtml(
-                "提示：您有欠款<font color=#CB0000>¥${Math.abs(orderContent.ncBalance)}</font>，建议您最少充值<font color=#CB0000>¥${formatAmount(orderContent.payRealitySumAmount + abs(orderContent.ncBalance))}</font>"
+                "提示：您有欠款<font color=#CB0000>¥${Math.abs(orderContent.ncBalance)}</font>，建议您最少充值<font color=#CB0000>¥${(orderContent.payRealitySumAmount + abs(orderContent.ncBalance)).formatRounded()}</font>"
             )
         }
     }
@@ -50,7 +50,7 @@ class RechargeOnLineDialog(
         viewModel.dyaFirstPayLiveData.observe(this) {
             bind?.setData(it)
             bind?.tvHint?.text = Html.fromHtml(
-                "提示：您有欠款<font color=#CB0000>¥${Math.abs(it.ncBalance)}</font>，建议您最少充值<font color=#CB0000>¥${formatAmount(abs(it.ncBalance))}</font>"
+                "提示：您有欠款<font color=#CB0000>¥${Math.abs(it.ncBalance)}</font>，建议您最少充值<font color=#CB0000>¥${abs(it.ncBalance).formatRounded()}</font>"
             )
         }
         viewModel.rechargeCreateLiveData.observe(this) {

@@ -5,13 +5,14 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.ViewGroup
-import com.blankj.utilcode.util.m_2
+import android.graphics.BitmapFactory
+import com.blankj.utilcode.util.ImageUtils
 import com.bratezo.lib_common.R
 import com.bratezo.lib_common.base.BaseMVVMDialogFra
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.module_mine.databinding.DialogWxCodePayBinding
 import com.bratezo.module_mine.ui.order.OrderVM
-import qrcode.QrCodeUtil
+import com.king.zxing.util.CodeUtils
 
 class WxCodePayDialog(
     private val code: String,
@@ -21,7 +22,7 @@ class WxCodePayDialog(
     /**
      * Built once on first access, so the displayed and saved images are the same bitmap.
      */
-    private val qrBitmap by lazy { QrCodeUtil.createQrCode(code, 600, com.bratezo.module_common.R.drawable.icon_logo) }
+    private val qrBitmap by lazy { CodeUtils.createQRCode(code, 600, BitmapFactory.decodeResource(resources, com.bratezo.module_common.R.drawable.icon_logo)) }
 
     override fun getStyle(): Int = R.style.alert_dialog
 
@@ -48,7 +49,7 @@ class WxCodePayDialog(
             // false tells the caller save was chosen; this runs before the bitmap is written and
             // the external activity starts.
             callback(false)                                     // 通知回调
-            m_2.c(qrBitmap, "Camera", Bitmap.CompressFormat.PNG) // 保存二维码
+            ImageUtils.save2Album(qrBitmap, "Camera", Bitmap.CompressFormat.PNG) // 保存二维码
             // Skipped when the fragment has no activity.
             activity?.let {
                 val intent = Intent().apply {

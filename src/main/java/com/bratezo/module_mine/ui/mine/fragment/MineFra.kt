@@ -17,11 +17,9 @@ import com.bratezo.lib_common.util.hasSpKey
 import com.bratezo.lib_common.util.navigateToRoute
 import com.bratezo.lib_common.util.navigateToRouteWithBundle
 import com.bratezo.lib_common.util.putSpValue
-import com.bratezo.lib_common.util.setClickWithInterval
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.lib_common.util.setGoneIf
-import com.bratezo.lib_common.util.setRouteClick
-import com.bratezo.lib_common.util.setRouteClickWithBundle
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.lib_common.util.setupHorizontalList
 import com.bratezo.lib_common.util.setupNonScrollGrid
 import com.bratezo.module_mine.databinding.MineBinding
@@ -31,7 +29,7 @@ import com.bratezo.module_mine.ui.mine.adapter.MineOrderMenuAda
 import com.bratezo.module_mine.ui.mine.adapter.MinePositionAdapter
 import com.bratezo.module_mine.ui.mine.dialog.RechargeSelectDialog
 import com.gyf.immersionbar.ImmersionBar
-import g9.b_2
+import com.tbruyelle.rxpermissions3.RxPermissions
 import update.UpdateManager
 
 @SuppressLint("SetTextI18n")
@@ -56,13 +54,13 @@ class MineFra : BaseMVVMFra<MineVM, MineBinding>() {
             RelativeLayout.LayoutParams(-1, ImmersionBar.getStatusBarHeight(this) + 388)
         // Both menu adapters send their callback to the same upgrade prompt, which starts a
         // version check on confirm.
-        orderMenuAdapter.setCallback {
+        orderMenuAdapter.setOnOtherMenuClick {
             showSelectDialog("温馨提示",
                 "当前版本不支持此功能，是否进行程序升级",
                 "取消",
                 "升级") { viewModel.checkVersionUpdate() }
         }
-        bottomMenuAdapter.setCallback {
+        bottomMenuAdapter.setOnOtherMenuClick {
             showSelectDialog("温馨提示",
                 "当前版本不支持此功能，是否进行程序升级",
                 "取消",
@@ -148,34 +146,25 @@ class MineFra : BaseMVVMFra<MineVM, MineBinding>() {
     }
 
     override fun onClick() {
-        bind?.tvCheckBill?.let { setRouteClick(it, "/module_mine/ui/bill/BillAct") }
-        bind?.vBalanceAccount?.let { setRouteClick(it, "/module_mine/ui/bill/BillAct") }
-        bind?.vBalanceDeduction?.let { setRouteClickWithBundle(it, "/module_mine/ui/bill/BillAct", bundleOf("isDeduction" to true)) }
+        bind?.tvCheckBill?.let { it.setNavigateClick("/module_mine/ui/bill/BillAct") }
+        bind?.vBalanceAccount?.let { it.setNavigateClick("/module_mine/ui/bill/BillAct") }
+        bind?.vBalanceDeduction?.let { it.setNavigateClick("/module_mine/ui/bill/BillAct", bundleOf("isDeduction" to true)) }
 
-        bind?.tvDorreTia?.let { setRouteClick(it, "/module_mine/ui/shop_on_bill/DorreTiaAct") }
-        bind?.tvShopOnActive?.let { setRouteClick(it, "/module_mine/ui/shop_on_active/ShopOnActiveAct") }
+        bind?.tvDorreTia?.let { it.setNavigateClick("/module_mine/ui/shop_on_bill/DorreTiaAct") }
+        bind?.tvShopOnActive?.let { it.setNavigateClick("/module_mine/ui/shop_on_active/ShopOnActiveAct") }
         bind?.tvReplenishmentReport?.let {
-            setRouteClick(
-                it,
-                "/module_mine/ui/replenish/ReplenishStoresAct"
-            )
+            it.setNavigateClick("/module_mine/ui/replenish/ReplenishStoresAct")
         }
         bind?.tvReportedRecord?.let {
-            setRouteClick(
-                it,
-                "/module_mine/ui/reported/ReportedRecordAct"
-            )
+            it.setNavigateClick("/module_mine/ui/reported/ReportedRecordAct")
         }
         bind?.tvPurchaseRecord?.let {
-            setRouteClick(
-                it,
-                "/module_mine/ui/reported/PurchaseRecordAct"
-            )
+            it.setNavigateClick("/module_mine/ui/reported/PurchaseRecordAct")
         }
-        bind?.tvRefundReport?.let { setRouteClick(it, "/module_mine/ui/refund/RefundDirectoryAct") }
-        bind?.tvOrderReport?.let { setRouteClick(it, "/module_mine/ui/order_report/OrderReportAct") }
+        bind?.tvRefundReport?.let { it.setNavigateClick("/module_mine/ui/refund/RefundDirectoryAct") }
+        bind?.tvOrderReport?.let { it.setNavigateClick("/module_mine/ui/order_report/OrderReportAct") }
 
-        bind?.tvExplain?.let { setClickWithInterval(it) { navigateToRouteWithBundle("/module_common/ui/NormalH5Act", bundleOf("type" to 5)) } }
+        bind?.tvExplain?.let { it.setDebouncedClickListener { navigateToRouteWithBundle("/module_common/ui/NormalH5Act", bundleOf("type" to 5)) } }
         bind?.tvRecharge?.let { it.setDebouncedClickListener { activity?.supportFragmentManager?.let { fm -> RechargeSelectDialog().show(fm) } } }
         // bind.user is set by the user-info observer. Tapping before it arrives throws.
         bind?.vOrderAll?.let { it.setDebouncedClickListener { navigateToRouteWithBundle("/module_mine/ui/order/OrderAct", bundleOf("userInfo" to (bind?.user!!))) } }
@@ -205,10 +194,10 @@ class MineFra : BaseMVVMFra<MineVM, MineBinding>() {
 
     @SuppressLint("CheckResult")
     private fun checkPermission(canJump: Boolean) {
-        b_2(this).n("android.permission.CAMERA").q {
-            if (it.b) {
+        RxPermissions(this).requestEach("android.permission.CAMERA").subscribe {
+            if (it.granted) {
                 navigateToRoute("/module_common/ui/ScanCodeAct")
-            } else if (it.c) {
+            } else if (it.shouldShowRequestPermissionRationale) {
                 // Retrying from this dialog passes true, so a later denial may lead to the
                 // settings prompt.
                 showSelectDialog("权限提示", "需要开启相机权限才能使用", "关闭", "开启", {}) { checkPermission(true) }

@@ -6,7 +6,7 @@ import com.bratezo.lib_common.databinding.IncludeListBinding
 import com.bratezo.lib_common.util.setupLinearList
 import com.bratezo.module_mine.ui.mine.MineVM
 import com.bratezo.module_mine.ui.mine.adapter.StoresStockAda
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -33,9 +33,9 @@ class StoresStockFra(private val summaryBlock: (quantity: String, amount: String
 
     /*接收 Eventbus*/
     @Subscribe
-    fun acceptEventBus(eventBean: EventMessage) {
+    fun acceptEventBus(eventBean: EventBean) {
         // Only messages with code 24 are handled; all others are ignored.
-        if (eventBean.messageCode == 24) {
+        if (eventBean.code == 24) {
             // Refresh only after the lazy first load; scrolling to the top happens either way.
             if (isLoaded) autoRefresh()
             bind?.rvList?.smoothScrollToPosition(0)

@@ -3,13 +3,14 @@ package com.bratezo.module_mine.ui.setup.activity
 import android.annotation.SuppressLint
 import android.os.Process
 import androidx.core.os.bundleOf
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.bratezo.lib_common.R
 import com.bratezo.lib_common.base.BaseMVVMAct
 import com.bratezo.lib_common.util.CacheUtil
-import com.bratezo.lib_common.util.navigateRouteWithBundle
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.lib_common.util.putSpValue
 import com.bratezo.lib_common.util.setDebouncedClickListener
+import com.bratezo.lib_common.util.startActivityOf
 import com.bratezo.module_mine.databinding.ActivityAboutBinding
 import com.bratezo.module_mine.ui.setup.SetupVM
 import update.UpdateManager
@@ -22,7 +23,7 @@ class AboutAct : BaseMVVMAct<SetupVM, ActivityAboutBinding>() {
     }
 
     override fun init() {
-        bind?.tvVersion?.text = "青禾直订APP\nV${d_2.e()}版本"
+        bind?.tvVersion?.text = "青禾直订APP\nV${AppUtils.getAppVersionName()}版本"
         bind?.tvClearCacheHint?.text = CacheUtil.getCacheSize(self)
     }
 
@@ -49,13 +50,13 @@ class AboutAct : BaseMVVMAct<SetupVM, ActivityAboutBinding>() {
             viewModel.versionUpdate()
         }
         bind?.tvFeedback?.setDebouncedClickListener {
-            startActivityTo(FeedbackAct::class.java)
+            startActivityOf(FeedbackAct::class.java)
         }
         // All four entries open the same route; only the "type" value, 1 to 4, tells them apart.
-        bind?.tvPrivacyPolicy?.navigateRouteWithBundle("/module_common/ui/NormalH5Act", bundleOf("type" to 1))
-        bind?.tvServiceAgreement?.navigateRouteWithBundle("/module_common/ui/NormalH5Act", bundleOf("type" to 2))
-        bind?.tvSoftwareLicense?.navigateRouteWithBundle("/module_common/ui/NormalH5Act", bundleOf("type" to 3))
-        bind?.tvDisclaimer?.navigateRouteWithBundle("/module_common/ui/NormalH5Act", bundleOf("type" to 4))
+        bind?.tvPrivacyPolicy?.setNavigateClick("/module_common/ui/NormalH5Act", bundleOf("type" to 1))
+        bind?.tvServiceAgreement?.setNavigateClick("/module_common/ui/NormalH5Act", bundleOf("type" to 2))
+        bind?.tvSoftwareLicense?.setNavigateClick("/module_common/ui/NormalH5Act", bundleOf("type" to 3))
+        bind?.tvDisclaimer?.setNavigateClick("/module_common/ui/NormalH5Act", bundleOf("type" to 4))
         bind?.tvClearCacheHint?.setDebouncedClickListener {
             CacheUtil.clearCache(self)
             // The size is read again after clearing so the hint shows what is left.

@@ -6,17 +6,18 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.SPUtils
 import com.bratezo.lib_common.R
 import com.bratezo.lib_common.base.BaseMVVMAct
 import com.bratezo.lib_common.dialog.PermissionDialog
 import com.bratezo.lib_common.util.navigateToRoute
 import com.bratezo.lib_common.util.setDebouncedClickListener
+import com.bratezo.lib_common.util.startActivityOf
 import com.bratezo.module_mine.databinding.ActivitySetupBinding
 import com.bratezo.module_mine.ui.setup.SetupVM
-import permissions.PermissionRequester
+import com.tbruyelle.rxpermissions3.RxPermissions
 
 class SetupAct : BaseMVVMAct<SetupVM, ActivitySetupBinding>() {
 
@@ -37,7 +38,7 @@ class SetupAct : BaseMVVMAct<SetupVM, ActivitySetupBinding>() {
         viewModel.logoutResult.observe(self) {
             navigateToRoute("/module_login/LoginAct")
             postEvent(0, 49)
-            b0_2.e("user").a()
+            SPUtils.getInstance("user").clear()
             showErrorAndFinish("退出登录成功")
         }
     }
@@ -58,12 +59,12 @@ class SetupAct : BaseMVVMAct<SetupVM, ActivitySetupBinding>() {
     fun checkPermission(allowPrompt: Boolean) {
         // There are three outcomes. Granted dials; denied once shows a rationale and asks again;
         // denied for good offers app settings, but only when allowPrompt is true.
-        PermissionRequester(this).request(Manifest.permission.CALL_PHONE).subscribe {
+        RxPermissions(this).requestEach(Manifest.permission.CALL_PHONE).subscribe {
             if (it.granted) {
                 dialPhone()
-            } else if (it.shouldShowRationale) {
+            } else if (it.shouldShowRequestPermissionRationale) {
                 // 一次拒绝 再次请求
-                showConfirmDialog(
+                showSelectDialog(
                     "权限提示",
                     "需要开启电话权限才能使用",
                     "取消",
@@ -73,7 +74,7 @@ class SetupAct : BaseMVVMAct<SetupVM, ActivitySetupBinding>() {
                 }
             } else if (allowPrompt) {
                 // 不在询问 跳转到设置手动开启
-                showConfirmDialog(
+                showSelectDialog(
                     "权限提示",
                     "需要开启电话权限才能使用",
                     "取消",
@@ -82,7 +83,7 @@ class SetupAct : BaseMVVMAct<SetupVM, ActivitySetupBinding>() {
                     // Request code 2 is matched in onActivityResult to re-check the permission on
                     // return from settings.
                     startActivityForResult(Intent(ACTION_APPLICATION_DETAILS_SETTINGS).apply {
-                        data = Uri.fromParts("package", d_2.b(), null)
+                        data = Uri.fromParts("package", AppUtils.getAppPackageName(), null)
                     }, 2)
                 }
             }
@@ -105,22 +106,22 @@ class SetupAct : BaseMVVMAct<SetupVM, ActivitySetupBinding>() {
     }
 
     override fun onClick() {
-        bind?.tvAbout?.setDebouncedClickListener { startActivityTo(AboutAct::class.java) }
+        bind?.tvAbout?.setDebouncedClickListener { startActivityOf(AboutAct::class.java) }
         bind?.tvAccount?.setDebouncedClickListener {
-            startActivityTo(SetupAccountAct::class.java)
+            startActivityOf(SetupAccountAct::class.java)
         }
         bind?.tvLogout?.setDebouncedClickListener {
-            showConfirmDialog("退出账号", "确定退出此账号吗?") {
+            showSelectDialog("退出账号", "确定退出此账号吗?") {
                 // This only refreshes the push token; logout follows from the pushTokenResult
                 // observer in loadData.
                 viewModel.updatePushToken()
             }
         }
         bind?.tvService?.setDebouncedClickListener {
-            showConfirmDialog("联系客服", "010-55501234，是否拨打", "取消", "拨打") {
+            showSelectDialog("联系客服", "010-55501234，是否拨打", "取消", "拨打") {
                 // Dial at once when the check passes; otherwise show the explanation first and
                 // request only after it is dismissed.
-                if (w_2.e(Manifest.permission.CALL_PHONE)) {
+                if (PermissionUtils.isGranted(Manifest.permission.CALL_PHONE)) {
                     dialPhone()
                 } else {
                     // 请求权限

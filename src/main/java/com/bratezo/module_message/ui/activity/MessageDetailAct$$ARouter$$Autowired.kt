@@ -3,13 +3,13 @@ package com.bratezo.module_message.ui.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import p2.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
-class MessageDetailActARouterAutowired : ISyringe {
+class `MessageDetailAct$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = a_2.c().g(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         // Throws ClassCastException if given any other target type.

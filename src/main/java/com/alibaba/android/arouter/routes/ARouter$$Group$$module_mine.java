@@ -1,0 +1,25 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.bratezo.module_mine.ui.instructions.activity.InstructionsAct;
+import com.bratezo.module_mine.ui.instructions.activity.InstructionsDetailAct;
+import com.bratezo.module_mine.ui.mine.activity.MyStoresAct;
+import com.bratezo.module_mine.ui.mine.activity.StoresStockAct;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The module_mine route group, as ARouter's compiler writes it from the @Route and @Autowired
+ * annotations of the module's screens in the build. */
+public class ARouter$$Group$$module_mine implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/module_mine/instructions/ui/InstructionsAct", RouteMeta.build(RouteType.ACTIVITY, InstructionsAct.class, "/module_mine/instructions/ui/instructionsact", "module_mine", new HashMap<String, Integer>() {{put("id", 8); }}, -1, -2147483648));
+    atlas.put("/module_mine/instructions/ui/InstructionsDetailAct", RouteMeta.build(RouteType.ACTIVITY, InstructionsDetailAct.class, "/module_mine/instructions/ui/instructionsdetailact", "module_mine", new HashMap<String, Integer>() {{put("id", 8); put("title", 8); }}, -1, -2147483648));
+    atlas.put("/module_mine/ui/mine/MyStoresAct", RouteMeta.build(RouteType.ACTIVITY, MyStoresAct.class, "/module_mine/ui/mine/mystoresact", "module_mine", null, -1, -2147483648));
+    atlas.put("/module_mine/ui/mine/StoresStockAct", RouteMeta.build(RouteType.ACTIVITY, StoresStockAct.class, "/module_mine/ui/mine/storesstockact", "module_mine", null, -1, -2147483648));
+  }
+}

@@ -1,0 +1,156 @@
+package com.bratezo.module_common;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
+import com.bratezo.stubserver.StubServer;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.time.Duration;
+import java.util.Base64;
+import java.util.HexFormat;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * The stand-in server with the seed user "demo" logged in (as LoginAct leaves it) at store S001,
+ * for the catalogue screens' tests; and the waits and look-ups those tests share.
+ */
+public final class ShopSession {
+    public static final String STORE = "S001";
+
+    public final StubServer server;
+    private final String token;
+    private final OkHttpClient http = new OkHttpClient();
+    private final Gson gson = new Gson();
+
+    private ShopSession(StubServer server) throws Exception {
+        this.server = server;
+        // through SPUtils, which keeps the preferences it first opened (in an earlier test) and the app reads
+        SPUtils.getInstance("dokit").put("dokit_net", server.baseUrl(), true);
+        String session = get("login").get("data").getAsString();
+        http.newCall(new Request.Builder().url(server.baseUrl() + "createImg?token=" + session).build()).execute().close();
+        String captcha = server.captchaFor(session);
+        String pairs = "loginnamedemopassworddemo123captcha" + captcha + "deviceTokenappTypeversiondeviceModel";
+        String signature = HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(
+                Base64.getEncoder().encodeToString(pairs.getBytes(StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8)));
+        JsonObject param = new JsonObject();
+        param.addProperty("loginname", "demo");
+        param.addProperty("password", "demo123");
+        param.addProperty("captcha", captcha);
+        param.addProperty("signature", signature);
+        Request login = new Request.Builder().url(server.baseUrl() + "loginAPP").header("Authorization", session)
+                .post(RequestBody.create(param.toString(), MediaType.get("application/json"))).build();
+        try (Response r = http.newCall(login).execute()) {
+            JsonObject user = gson.fromJson(r.body().string(), JsonObject.class).getAsJsonObject("data");
+            token = r.header("Authorization");
+            SPUtils sp = SPUtils.getInstance("user");
+            sp.put("token", token, true);
+            sp.put("user_id", user.get("uid").getAsString(), true);
+            sp.put("user_username", user.get("commonname").getAsString(), true);
+            sp.put("user_counter_code", STORE, true);
+        }
+    }
+
+    public static ShopSession logIn() throws Exception {
+        return new ShopSession(StubServer.start(0));
+    }
+
+    public void stop() {
+        server.stop();
+    }
+
+    /** The cart total (countProductPrice) of the store, as the server has it now. */
+    public String cartTotal() throws Exception {
+        Request info = new Request.Builder().url(server.baseUrl() + "lndoShopCart/info").header("Authorization", token)
+                .post(RequestBody.create("{\"counterCode\":\"" + STORE + "\"}", MediaType.get("application/json"))).build();
+        try (Response r = http.newCall(info).execute()) {
+            return gson.fromJson(r.body().string(), JsonObject.class).getAsJsonObject("data").get("countProductPrice").getAsString();
+        }
+    }
+
+    /** Posts a JSON body to a path as the logged-in user; the reply's envelope. */
+    public JsonObject post(String path, String json) throws Exception {
+        Request request = new Request.Builder().url(server.baseUrl() + path).header("Authorization", token)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response r = http.newCall(request).execute()) {
+            return gson.fromJson(r.body().string(), JsonObject.class);
+        }
+    }
+
+    private JsonObject get(String path) throws Exception {
+        try (Response r = http.newCall(new Request.Builder().url(server.baseUrl() + path).build()).execute()) {
+            return gson.fromJson(r.body().string(), JsonObject.class);
+        }
+    }
+
+    /** Sends a route that is not in the build to a stand-in screen, so the extras it is given can be read. */
+    public static void route(String path, Class<? extends Activity> target) {
+        String group = path.split("/")[1];
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path, RouteMeta.build(
+                RouteType.ACTIVITY, target, path.toLowerCase(), group, null, -1, Integer.MIN_VALUE)));
+    }
+
+    /** Runs the main looper until the condition holds, while the server answers on its threads. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowMainLooper().idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) break;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The text of the last toast (ToastUtils shows it in a view of its own), or null. */
+    public static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : texts(toast.getView());
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = texts(((ViewGroup) view).getChildAt(i));
+                if (text != null) return text;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a shown TextView in view (or view itself) has this text. */
+    public static boolean hasText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}

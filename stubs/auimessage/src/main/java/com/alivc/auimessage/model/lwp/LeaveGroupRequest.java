@@ -1,0 +1,6 @@
+// Stand-in for the AUI message kit (com.alivc.auimessage), written for this project.
+package com.alivc.auimessage.model.lwp;
+
+public class LeaveGroupRequest {
+    public String groupId;
+}

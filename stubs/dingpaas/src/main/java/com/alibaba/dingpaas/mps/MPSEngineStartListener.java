@@ -1,0 +1,12 @@
+// Stand-in for the DingPaaS messaging SDK (com.alibaba.dingpaas), written for this project. Its
+// engine is native and not part of this build: these are the types InteractionEngine names.
+// The outcome of starting the engine.
+package com.alibaba.dingpaas.mps;
+
+import com.alibaba.dingpaas.base.DPSError;
+
+public interface MPSEngineStartListener {
+    void onSuccess();
+
+    void onFailure(DPSError error);
+}
