@@ -7,12 +7,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.formatPrice
-import com.bratezo.lib_common.util.loadImage
+import com.bratezo.lib_common.util.formatRounded
+import com.bratezo.lib_common.util.loadPlaceholderImage
 import com.bratezo.module_common.R as CommonR
 import com.bratezo.module_home.R
 import com.bratezo.module_home.entity.ShoppeReportedBean
-import span.DrawableSpan
+import com.bratezo.module_common.util.CenterImageSpan
 
 /**
  * notifyDataSetChanged is used on purpose by the selection methods, so the lint warning is
@@ -22,13 +22,13 @@ import span.DrawableSpan
 class ShoppeReportedAdapter : BaseQuickAdapter<ShoppeReportedBean, BaseViewHolder>(R.layout.item_shoppe_reported) {
     override fun convert(holder: BaseViewHolder, item: ShoppeReportedBean) {
         // The total is member price times quantity; for example, 12.5 × 3 = 37.5 before
-        // formatPrice. tv_new hides when newProduct is "N", tv_discount when ifNewDiscount is 0,
+        // formatRounded. tv_new hides when newProduct is "N", tv_discount when ifNewDiscount is 0,
         // and tv_fixed_price when isFixedPrice is "0".
         holder.setText(R.id.tv_number, "数量：${item.buyQuantity}")
             .setText(R.id.tv_member_price, "会员价：¥${item.productMemberPrice}")
             .setText(
                 R.id.tv_total_price,
-                "总价：¥${(item.productMemberPrice * item.buyQuantity).formatPrice()}"
+                "总价：¥${(item.productMemberPrice * item.buyQuantity).formatRounded()}"
             )
             .setGone(R.id.tv_new, item.newProduct == "N")
             .setGone(R.id.tv_discount, item.ifNewDiscount == 0)
@@ -37,7 +37,7 @@ class ShoppeReportedAdapter : BaseQuickAdapter<ShoppeReportedBean, BaseViewHolde
                 R.id.img_select,
                 if (item.select) CommonR.drawable.btn_select else CommonR.drawable.btn_un_select
             )
-            .getView<ImageView>(R.id.img_cover).loadImage(item.productPic)
+            .getView<ImageView>(R.id.img_cover).loadPlaceholderImage(item.productPic)
 
         val textView = holder.getView<TextView>(R.id.tv_title)
         // The leading spaces make room for the product type mark drawn over the first character
@@ -52,7 +52,7 @@ class ShoppeReportedAdapter : BaseQuickAdapter<ShoppeReportedBean, BaseViewHolde
         )
         // A Drawable draws nothing until its bounds are set, so this uses its natural size.
         drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
-        val drawableSpan = DrawableSpan(drawable)
+        val drawableSpan = CenterImageSpan(drawable)
         // The span covers only the first of the two leading spaces.
         spannableString.setSpan(drawableSpan, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         textView.text = spannableString

@@ -76,6 +76,8 @@ public final class R {
 
       public static final int frameLayout=0x7f09016c;
 
+      public static final int frame_container=0x7f09016d;
+
       public static final int img_cart=0x7f0901c8;
 
       public static final int img_home=0x7f0901dd;

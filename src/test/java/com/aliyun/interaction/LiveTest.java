@@ -39,6 +39,7 @@ import com.aliyun.interaction.floatlayout.FloatWindow;
 import com.aliyun.interaction.ui.act.LiveAct;
 import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_common.ShopSession;
+import com.bratezo.module_home.ui.promotions.activity.PromotionsBindAct;
 import com.bratezo.module_sort.ui.GoodsDetailAct;
 import com.google.gson.Gson;
 
@@ -175,9 +176,18 @@ public class LiveTest {
         assertTrue(hasText(dialogView, "类型: 普通套装"));
         assertTrue(hasText(dialogView, "类型: 活动套装"));
 
-        // a goods item and a goods set open the goods detail, the set as such
-        assertEquals("P1001 0", openRow(list, 0));
-        assertEquals("T5001 1", openRow(list, 1));
+        // a goods item and a goods set open the goods detail (the set as such), a promotion its own screen
+        Intent goods = openRow(list, 0);
+        assertEquals(GoodsDetailAct.class.getName(), goods.getComponent().getClassName());
+        assertEquals("P1001", goods.getStringExtra("id"));
+        assertEquals(0, goods.getIntExtra("single", -1));
+        Intent set = openRow(list, 1);
+        assertEquals(GoodsDetailAct.class.getName(), set.getComponent().getClassName());
+        assertEquals("T5001", set.getStringExtra("id"));
+        assertEquals(1, set.getIntExtra("single", -1));
+        Intent promotion = openRow(list, 2);
+        assertEquals(PromotionsBindAct.class.getName(), promotion.getComponent().getClassName());
+        assertEquals("A7001", promotion.getStringExtra("id"));
         assertTrue(codes.contains(38));
     }
 
@@ -307,13 +317,11 @@ public class LiveTest {
         return room.get();
     }
 
-    /** Taps a row of the live goods; the id and single flag the goods detail screen is opened with. */
-    private String openRow(RecyclerView list, int position) {
+    /** Taps a row of the live goods; the screen it opens. */
+    private Intent openRow(RecyclerView list, int position) {
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(com.aliyun.interaction.app.R.id.shadow).performClick();
         shadowMainLooper().idle();
-        Intent goods = shadowOf(app).getNextStartedActivity();
-        assertEquals(GoodsDetailAct.class.getName(), goods.getComponent().getClassName());
-        return goods.getStringExtra("id") + " " + goods.getIntExtra("single", -1);
+        return shadowOf(app).getNextStartedActivity();
     }
 
     private void joinAsAnchor(String group) {

@@ -18,11 +18,11 @@ import com.bratezo.module_home.ui.home.fragment.HomeFra
 import com.bratezo.module_message.ui.fragment.MessageTabFra
 import com.bratezo.module_mine.ui.mine.fragment.MineFra
 import com.bratezo.module_sort.ui.SortFra
+import com.bratezo.lib_common.eventbus.EventBean
 import com.google.gson.Gson
-import jb.l
-import m9.b_2
+import io.reactivex.rxjava3.disposables.Disposable
+import org.greenrobot.eventbus.Subscribe
 import update.UpdateManager
-import event.EventMessage
 import java.io.File
 
 @Route(path = "/app/MainAct")
@@ -38,7 +38,7 @@ class MainAct : BaseMVVMAct<MainVM, ActivityMainBinding>() {
 
 
     private var currentFragment: Fragment = homeFra
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
 
     private fun switchFragment(targetFragment: Fragment) {
@@ -49,15 +49,15 @@ class MainAct : BaseMVVMAct<MainVM, ActivityMainBinding>() {
             return
         }
 
-        supportFragmentManager.m().apply {
-            o(currentFragment)
+        supportFragmentManager.beginTransaction().apply {
+            hide(currentFragment)
             if (targetFragment.isAdded) {
-                v(targetFragment)
+                show(targetFragment)
             } else {
-                b(R.id.frame_container, targetFragment, targetFragment.javaClass.simpleName)
-                v(targetFragment)
+                add(R.id.frame_container, targetFragment, targetFragment.javaClass.simpleName)
+                show(targetFragment)
             }
-            i()
+            commit()
         }
 
         currentFragment = targetFragment
@@ -69,9 +69,9 @@ class MainAct : BaseMVVMAct<MainVM, ActivityMainBinding>() {
     }
 
 
-    @l
-    fun acceptEventBus(event: EventMessage) {
-        when (event.what) {
+    @Subscribe
+    fun acceptEventBus(event: EventBean) {
+        when (event.code) {
             19 -> {
                 viewModel.apply {
                     uploadAndroidInfo()
@@ -105,7 +105,7 @@ class MainAct : BaseMVVMAct<MainVM, ActivityMainBinding>() {
                 updatePushToken()
 
             }
-        supportFragmentManager.m().b(R.id.frame_container, homeFra, "HomeFra").i()
+        supportFragmentManager.beginTransaction().add(R.id.frame_container, homeFra, "HomeFra").commit()
         filesDir.list().forEach {
             if (it.contains("apk")) File(filesDir, it).delete()
         }
@@ -114,12 +114,12 @@ class MainAct : BaseMVVMAct<MainVM, ActivityMainBinding>() {
 
     override fun loadData() {
         viewModel.apply {
-            messageUnReadLiveData.observe(getSelf()) { bean ->
+            messageUnReadLiveData.observe(self) { bean ->
                 BadgeUtil.setBadgeCount(this@MainAct, bean.allMsgCount)
                 bind?.mainBottomBar?.setMessageDotVisible(bean.allMsgCount != 0)
             }
-            versionUpdateLiveData.observe(getSelf()) { bean ->
-                UpdateManager(getSelf(), bean) {
+            versionUpdateLiveData.observe(self) { bean ->
+                UpdateManager(self, bean) {
                     android.os.Process.killProcess(android.os.Process.myPid());
                 }.start()
             }
@@ -145,7 +145,7 @@ class MainAct : BaseMVVMAct<MainVM, ActivityMainBinding>() {
         disposable?.dispose()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleOpenPageIntent(intent)
     }
@@ -176,7 +176,7 @@ class MainAct : BaseMVVMAct<MainVM, ActivityMainBinding>() {
             try {
                 val gson = Gson()
                 val bean = gson.fromJson(it.data?.getQueryParameter("param"), HomeBannerBean::class.java)
-                BannerJumper.jump(getSelf(), bean);
+                BannerJumper.jump(self, bean);
             } catch (e: Exception) {
                 Log.e("666", "verifyOpenPage()--->" + e.message)
             }

@@ -32,7 +32,7 @@ class RecommendOrderVM : BaseViewModel() {
     val addRecommendCartLiveData by lazy { MutableLiveData<AddCartBean>() } //加入购物车
     val addAICartLiveData by lazy { MutableLiveData<AddCartBean>() } //加入购物车
     val cartInfoLiveData by lazy { MutableLiveData<AddCartBean>() } //购物车信息
-    val listAIlLiveData by lazy { MutableLiveData<MutableList<GoodsList>>() } //待编辑单据
+    val listAILiveData by lazy { MutableLiveData<MutableList<GoodsList>>() } //待编辑单据
     val listManualLiveData by lazy { MutableLiveData<MutableList<RecommendOrderListBean>>() } //待编辑单据
     val storesLiveData by lazy { MutableLiveData<MutableList<String>>() } //门店列表
     val detailLiveData by lazy { MutableLiveData<MutableList<RecommendOrderListBean>>() } //单据详情商品列表(AI)
@@ -157,12 +157,12 @@ class RecommendOrderVM : BaseViewModel() {
         viewModelScope.launch {
             try {
                 loadingCallback.invoke(true)
-                // This request sends no counterCode. Only the order code and the selected order
-                // codes are passed.
+                // This request sends no counterCode. Only the recommendation id and the selected
+                // source stores are passed.
                 val bean = api.confirmMerge(
                     RecommendOrderMergeConfirmParam(
-                        orderCode = id,
-                        orderCodeList = counters
+                        importId = id,
+                        sourceCodes = counters
                     )
                 ).dataConvert()
                 loadingCallback.invoke(false)
@@ -181,7 +181,7 @@ class RecommendOrderVM : BaseViewModel() {
                 val list =
                     api.mergeList(
                         RecommendOrderListParam(
-                            orderCode = id,
+                            importId = id,
                             counterCode = counterCode
                         )
                     ).dataConvert()
@@ -204,7 +204,7 @@ class RecommendOrderVM : BaseViewModel() {
             try {
                 val list = api.recommendOrderList(
                     RecommendOrderListParam(
-                        orderCode = id,
+                        importId = id,
                         counterCode = counterCode
                     )
                 ).dataConvert()
@@ -224,7 +224,7 @@ class RecommendOrderVM : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val list =
-                    api.listAI(RecommendOrderListAIParam(pageIndex = page, counterCode = counterCode))
+                    api.listAI(RecommendOrderListAIParam(pageNo = page, counterCode = counterCode))
                         .dataConvert()
                 loadingCallback.invoke(false)
                 // The error state appears only when page 1 fails. A failed later page keeps the
@@ -236,7 +236,7 @@ class RecommendOrderVM : BaseViewModel() {
                     list.forEachIndexed { index, goodsList ->
                         list[index].amount = goodsList.minOrder
                     }
-                    listAIlLiveData.value = list
+                    listAILiveData.value = list
                 }
             } catch (e: Exception) {
                 loadingCallback.invoke(false)
@@ -250,7 +250,7 @@ class RecommendOrderVM : BaseViewModel() {
             try {
                 // This is the same request as detail, but with an empty orderCode instead of a
                 // specific order.
-                val list = api.recommendOrderList(RecommendOrderListParam(orderCode = "", counterCode = counterCode))
+                val list = api.recommendOrderList(RecommendOrderListParam(importId = "", counterCode = counterCode))
                     .dataConvert()
                 loadingCallback.invoke(false)
                 // page is not part of this request. It only decides whether the error and empty

@@ -17,7 +17,7 @@ class ShoppeVM : BaseViewModel() {
     private val api by lazy { RetrofitManager.getService(ApiService::class.java) }
     val storeLiveData = MutableLiveData<List<ShoppeStoreBean>>()
     val reportLiveData = MutableLiveData<List<ShoppeReportedBean>>()
-    val reportSubmitLiveData by lazy { MutableLiveData<String>() }
+    val submitResultLiveData by lazy { MutableLiveData<String>() }
 
     fun report() = viewModelScope.launch {
         try {
@@ -32,7 +32,7 @@ class ShoppeVM : BaseViewModel() {
             // data arrived.
             errorCallback(data == null)
             data?.let {
-                reportLiveData.n(it)
+                reportLiveData.value = it
                 emptyCallback(data.isEmpty())
             }
         } catch (e: Exception) {
@@ -47,7 +47,7 @@ class ShoppeVM : BaseViewModel() {
         try {
             val result = api.reportSubmit(
                 ShoppeReportedSubmitParam(
-                    masterData = param
+                    list = param
                 )
             )
             loadingCallback(false)
@@ -55,7 +55,7 @@ class ShoppeVM : BaseViewModel() {
             // emits nothing.
             if (result.code == "200") {
                 // The empty string only signals completion to observers.
-                reportSubmitLiveData.n("")
+                submitResultLiveData.value = ""
             } else {
                 toast(result.message)
             }
@@ -72,7 +72,7 @@ class ShoppeVM : BaseViewModel() {
             loadingCallback(false)
             errorCallback(data == null)
             data?.let {
-                storeLiveData.n(it)
+                storeLiveData.value = it
                 emptyCallback(data.isEmpty())
             }
         } catch (e: Exception) {

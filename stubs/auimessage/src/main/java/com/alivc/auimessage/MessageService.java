@@ -62,10 +62,6 @@ public class MessageService {
         return user != null;
     }
 
-    public AUIMessageUserInfo getCurrentUserInfo() {
-        return user;
-    }
-
     /** Needs the token set through setConfig and a user id. */
     public void login(AUIMessageUserInfo userInfo, InteractionCallback<Void> callback) {
         if (config == null || TextUtils.isEmpty(config.newToken)) {
@@ -83,7 +79,7 @@ public class MessageService {
         synchronized (GROUPS) {
             for (Map.Entry<String, Group> entry : GROUPS.entrySet()) {
                 if (entry.getValue().members.remove(this)) {
-                    broadcast(entry.getKey(), entry.getValue(), TYPE_LEAVE_GROUP, leaveMessage(entry.getKey(), entry.getValue()));
+                    broadcast(entry.getKey(), entry.getValue(), TYPE_LEAVE_GROUP, leaveMessage(entry.getValue()));
                 }
             }
         }
@@ -101,7 +97,6 @@ public class MessageService {
             }
             if (group.members.add(this)) {
                 JoinGroupMessage message = new JoinGroupMessage();
-                message.groupId = request.groupId;
                 message.onlineCount = group.members.size();
                 broadcast(request.groupId, group, TYPE_JOIN_GROUP, GSON.toJson(message));
             }
@@ -117,7 +112,7 @@ public class MessageService {
                 fail(callback, "未加入该群组");
                 return;
             }
-            broadcast(request.groupId, group, TYPE_LEAVE_GROUP, leaveMessage(request.groupId, group));
+            broadcast(request.groupId, group, TYPE_LEAVE_GROUP, leaveMessage(group));
         }
         succeed(callback, new LeaveGroupResponse());
     }
@@ -125,7 +120,6 @@ public class MessageService {
     public void getGroupInfo(GetGroupInfoRequest request, InteractionCallback<GetGroupInfoResponse> callback) {
         if (!check(callback, request.groupId)) return;
         GetGroupInfoResponse response = new GetGroupInfoResponse();
-        response.groupId = request.groupId;
         synchronized (GROUPS) {
             Group group = GROUPS.get(request.groupId);
             if (group == null) {
@@ -167,9 +161,8 @@ public class MessageService {
         listeners.remove(listener);
     }
 
-    private String leaveMessage(String groupId, Group group) {
+    private static String leaveMessage(Group group) {
         LeaveGroupMessage message = new LeaveGroupMessage();
-        message.groupId = groupId;
         message.onlineCount = group.members.size();
         return GSON.toJson(message);
     }

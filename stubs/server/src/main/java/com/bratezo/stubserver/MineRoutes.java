@@ -240,7 +240,8 @@ final class MineRoutes {
         MineData.Version latest = state.mine.latest(p.type);
         if (latest == null) return Reply.fail("未知的应用类型");
         VersionBean bean = new VersionBean();
-        bean.url = latest.url;
+        // a version without its own address is downloaded from this server
+        bean.url = latest.url.isEmpty() ? "http://" + call.header("Host") + "/" + AppRoutes.apkPath(latest.version) : latest.url;
         bean.version = latest.version;
         bean.isNeedUpdate = MineData.compare(latest.version, p.version) > 0 ? 1 : 0;
         bean.mandatoryUpdate = latest.mandatoryUpdate;

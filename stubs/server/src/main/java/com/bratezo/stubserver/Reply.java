@@ -55,6 +55,10 @@ final class Reply {
         return new Reply(200, "application/json; charset=utf-8", State.GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
     }
 
+    static Reply file(String contentType, byte[] content) {
+        return new Reply(200, contentType, content);
+    }
+
     static Reply png(byte[] image) {
         return new Reply(200, "image/png", image);
     }

@@ -113,6 +113,8 @@ final class State {
     final Map<String, String> captchas = new ConcurrentHashMap<>();
     /** uid to the device push token. */
     final Map<String, String> pushTokens = new ConcurrentHashMap<>();
+    /** uid to the device the user last started the app on (the app's AndroidModelParam). */
+    final Map<String, Map<String, String>> devices = new ConcurrentHashMap<>();
     final Catalogue catalogue = Catalogue.seeded(); // goods, carts and orders (goods.json)
     /** The mine tab's own data: app versions, operation guides, feedback. */
     final MineData mine = MineData.seeded();

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -36,6 +37,7 @@ public final class StubServer {
         PromotionRoutes.register(router, state);
         RecommendRoutes.register(router, state);
         LiveRoutes.register(router, state);
+        AppRoutes.register(router, state);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
             ExecutorService pool = Executors.newFixedThreadPool(4);
@@ -64,6 +66,21 @@ public final class StubServer {
     /** The push token last stored for a user (lndoUser/updateLndoUser), or null. */
     public String pushTokenFor(String uid) {
         return state.pushTokens.get(uid);
+    }
+
+    /** The device a user last reported (lndoUser/uploadAndroidInfo), or null. */
+    public Map<String, String> deviceOf(String uid) {
+        return state.devices.get(uid);
+    }
+
+    /** Releases a version of the app (type "012003"); "018002" forces the update. */
+    public void releaseVersion(String version, String content, String mandatoryUpdate) {
+        MineData.Version v = new MineData.Version();
+        v.type = "012003";
+        v.version = version;
+        v.content = content;
+        v.mandatoryUpdate = mandatoryUpdate;
+        state.mine.versions.add(v);
     }
 
     public void stop() {

@@ -144,7 +144,7 @@ class PromotionsBindAct : BaseMVVMAct<PromotionsVM, PromotionsBindBinding>() {
                 // AddCartView, then its gift item.
                 val addCardView = adapter.getViewByPosition(i, R.id.add_cart_view) as AddCartView
                 if (adapter.data[i].buy.select) {
-                    goods.add(addCardView.listData)
+                    goods.add(addCardView.getListData())
                     goods.add(AddCartChildParam(adapter.data[i].gift.productId, 1, adapter.data[i].gift.quantity))
                 }
             }

@@ -6,7 +6,7 @@ import com.bratezo.lib_common.util.setupLinearList
 import com.bratezo.module_home.databinding.ActivityPromotionsListBinding
 import com.bratezo.module_home.ui.promotions.PromotionsVM
 import com.bratezo.module_home.ui.promotions.adapter.PromotionsListAda
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 
 import org.greenrobot.eventbus.Subscribe
 
@@ -17,14 +17,14 @@ import org.greenrobot.eventbus.Subscribe
 class PromotionsListAct :
     BaseMVVMAct<PromotionsVM, ActivityPromotionsListBinding>() {
 
-    override fun getBackgroundColor() = com.bratezo.lib_common.R.color.app_background
+    override fun backgroundColor() = com.bratezo.lib_common.R.color.app_background
 
     @Subscribe
-    fun acceptValue(eventBean: EventMessage) {
+    fun acceptValue(eventBean: EventBean) {
         when (eventBean.code) {
             // 27: an activity's goods sold out, reload the list
             27 -> {
-                refreshData()
+                onPreLoad()
             }
         }
     }
@@ -36,7 +36,7 @@ class PromotionsListAct :
     override fun isEventBusEnabled() = true
 
     override fun init() {
-        showLoading()
+        showLoadingDialog()
     }
 
     override fun loadData() {
@@ -45,7 +45,7 @@ class PromotionsListAct :
             bind?.rvGoods?.run {
                 // A new adapter is built on every emission, so each reload replaces the whole
                 // list.
-                setupLinearList(this, PromotionsListAda(it))
+                setupLinearList(PromotionsListAda(it))
             }
         }
     }

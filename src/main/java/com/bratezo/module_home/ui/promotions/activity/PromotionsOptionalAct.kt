@@ -204,12 +204,12 @@ class PromotionsOptionalAct : BaseMVVMAct<PromotionsVM, PromotionsOptionalBindin
                 
                 viewModel.addCart(
                     AddCartParam(
-                        source = 2,
-                        typeId = 1,
-                        typeCode = if (bind?.data?.buyRule == 2) 1 else 2,
-                        userCounterCode = userCounterCode,
-                        activityId = bind?.data?.id!!,
-                        addCartParams = list,
+                        sort = 2,
+                        addQuantity = 1,
+                        activeSetType = if (bind?.data?.buyRule == 2) 1 else 2,
+                        counterCode = userCounterCode,
+                        productSetActiveId = bind?.data?.id!!,
+                        descList = list,
                     )
                 )
             }

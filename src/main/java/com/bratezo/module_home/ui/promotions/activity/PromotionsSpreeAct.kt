@@ -46,12 +46,12 @@ class PromotionsSpreeAct :
             }
 
             spreeLiveData.observe(self) { result ->
-                hideLoading()
+                dismissLoading()
                 bind?.data = result.head
                 bind?.imgCover?.loadPlaceholderImage(result.head.vicePic)
                 bind?.appTitleBar?.setTitle(result.head.activityName)
                 bind?.rvGoods?.run {
-                    setupLinearList(this, PromotionsSpreeAda(result.detail))
+                    setupLinearList(PromotionsSpreeAda(result.detail))
                 }
             }
         }

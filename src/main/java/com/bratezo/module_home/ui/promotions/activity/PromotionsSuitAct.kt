@@ -47,7 +47,7 @@ class PromotionsSuitAct :
         viewModel.suit(promotionId)
         bind?.appTitleBar?.setTitle(pageTitle)
         bind?.rvGoods?.run {
-            setupLinearList(this, adapter)
+            setupLinearList(this@PromotionsSuitAct.adapter)
         }
     }
 
@@ -57,13 +57,13 @@ class PromotionsSuitAct :
                 bind?.dataCartPrice = it
             }
 
-            bindLiveData.observe(self) {
-                showMessage("操作成功")
+            addCartLiveData.observe(self) {
+                showToast("操作成功")
                 bind?.dataCartPrice = it
                 bind?.addCartView?.withAmount(minOrderQty)
             }
 
-            optionalLiveData.observe(self) {
+            suitLiveData.observe(self) {
                 // An empty detail list means sold out. The page closes and notifies the list page
                 // instead of showing anything.
                 if (it.detail.isEmpty()) {
@@ -73,7 +73,7 @@ class PromotionsSuitAct :
                         .setDismissCallback {
                             finish()
                             // 27 tells the list page to reload
-                            notifyItemChanged(0, 27)
+                            postEvent(0, 27)
                         }
                         .show()
                     return@observe

@@ -47,7 +47,7 @@ class ShopOnDetailAct : BaseMVVMAct<PromotionsVM, ShopOnDetailBinding>() {
             bind?.data = it
             adapter.setList(it.detail)
             bind?.imgCover?.loadPlaceholderImage(it.head.vicePic)
-            bind?.addCartView?.withGoodsType(4)?.withStock(-1)?.withGoodsId(it.head.id)?.withDefaultStep(1)
+            bind?.addCartView?.withGoodsType(4)?.withStock(-1)?.withGoodsId(it.head.id)?.withStep(1)
         }
     }
 

@@ -11,13 +11,13 @@ import com.bratezo.module_home.ui.promotions.adapter.PromotionsAdapter
 @Route(path = "/module_home/ui/plate/ShopOnListAct")
 class ShopOnListAct : BaseMVVMAct<PromotionsVM, ActivityPromotionsListBinding>() {
 
-    override fun getBackgroundColor(): Int = R.color.app_background
+    override fun backgroundColor(): Int = R.color.app_background
 
     /**
      * Loading is shown here; the list itself is requested in onPreLoad.
      */
     override fun init() {
-        showLoading()
+        showLoadingDialog()
         bind?.appTitleBar?.setTitle("店务通订购")
     }
 

@@ -5,8 +5,8 @@ import android.widget.ImageView
 import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.loadRoundedImage
-import com.bratezo.lib_common.util.setRouteWithBundleClick
+import com.bratezo.lib_common.util.loadRoundedImageAllCorners
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.module_home.R
 import com.bratezo.module_home.entity.ShopOnListBean
 
@@ -18,11 +18,11 @@ class PromotionsAdapter(data: List<ShopOnListBean>) :
             setText(R.id.tv_name, item.name)
             setText(R.id.tv_time, "结束时间: ${item.endTime}")
             setText(R.id.tv_describe, "活动详情: ${item.description}")
-            getView<ImageView>(R.id.img_cover).loadRoundedImage(8, item.pic)
+            getView<ImageView>(R.id.img_cover).loadRoundedImageAllCorners(8, item.pic)
         }
         // The whole item opens the promotion detail route; the "id" and "title" keys must match
         // what that screen reads.
-        holder.getView<View>(R.id.cl_item).setRouteWithBundleClick("/module_home/ui/plate/ShopOnDetailAct",
+        holder.getView<View>(R.id.cl_item).setNavigateClick("/module_home/ui/plate/ShopOnDetailAct",
             bundleOf("id" to item.id,"title" to item.name))
     }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView
 import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.loadImage
-import com.bratezo.lib_common.util.navigate
+import com.bratezo.lib_common.util.loadPlaceholderImage
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.module_home.R
 import com.bratezo.module_home.entity.PromotionsListBean
 
@@ -24,7 +24,7 @@ class PromotionsListAda(data: List<PromotionsListBean>) :
             .setText(R.id.tv_time, "结束时间：${item.endTime}")
             .setText(R.id.tv_describe, "活动详情：${item.description}")
             .getView<ImageView>(R.id.img_cover).apply {
-                loadImage(item.pic)
+                loadPlaceholderImage(item.pic)
             }
         holder.getView<View>(R.id.cl_item).apply {
             // activityType "4", "5" and "6" pick the bind, optional and suit screens. Any other
@@ -36,7 +36,7 @@ class PromotionsListAda(data: List<PromotionsListBean>) :
                 else -> "/module_home/ui/plate/PromotionsSpreeAct"
             }
             // The target screen receives the activity id and uses the activity name as its title.
-            navigate(path, bundleOf("id" to item.id, "title" to item.activityName))
+            setNavigateClick(path, bundleOf("id" to item.id, "title" to item.activityName))
         }
     }
 

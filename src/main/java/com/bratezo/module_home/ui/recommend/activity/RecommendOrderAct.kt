@@ -35,7 +35,7 @@ class RecommendOrderAct : BaseMVVMAct<RecommendOrderVM, RecommendOrderBinding>()
 
     val fragments by lazy {
         ArrayList<Fragment>().apply {
-            add(RecommendOrderAIFra.newInstance { bind?.setDataCartPrice(it) })
+            add(RecommendOrderAIFra.create { bind?.setDataCartPrice(it) })
             add(RecommendOrderManualFra.newInstance { size, cartInfo ->
                 cartInfo?.let { bind?.setDataCartPrice(it) }
                 // Tab 1 is the manual tab; a zero count hides its badge rather than showing 0.

@@ -6,8 +6,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.bratezo.lib_common.base.BaseMVVMAct
 import com.bratezo.lib_common.entity.AddCartRecommendParam
 import com.bratezo.lib_common.util.RuntimeTypeMarker
-import com.bratezo.lib_common.util.formatAmount
-import com.bratezo.lib_common.util.navigateOnClick
+import com.bratezo.lib_common.eventbus.EventBean
+import com.bratezo.lib_common.util.formatRounded
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.lib_common.util.setupLinearList
 import com.bratezo.module_home.databinding.RecommendOrderDetailBinding
@@ -16,8 +17,7 @@ import com.bratezo.module_home.entity.RecommendOrderMergeConfirmStoresBean
 import com.bratezo.module_home.ui.recommend.RecommendOrderVM
 import com.bratezo.module_home.ui.recommend.adapter.RecommendOrderDetailAdapter
 import com.bratezo.module_home.ui.recommend.dialog.RecommendOrderStoresDialog
-import event.EventMessage
-import jb.l
+import org.greenrobot.eventbus.Subscribe
 
 /**
  *  - 订货建议单详情
@@ -36,10 +36,10 @@ class RecommendOrderDetailAct :
 
     override fun isEventBusEnabled() = true
 
-    @l
-    fun acceptEventBus(eventBean: EventMessage) {
+    @Subscribe
+    fun acceptEventBus(eventBean: EventBean) {
         // Event 6 is what this screen posts after adding or splitting, so it closes itself then.
-        if (eventBean.what == 6) {
+        if (eventBean.code == 6) {
             finish()
         }
     }
@@ -50,12 +50,12 @@ class RecommendOrderDetailAct :
     private val adapter by lazy { RecommendOrderDetailAdapter(mutableListOf()) }
 
     override fun init() {
-        immersive()
+        initStatusBar()
         bind?.rvOrder?.setupLinearList(adapter)
         // Requires the routed bean to carry suggestImport with an id and title; a missing one
         // throws here.
         viewModel.detail(listBean.suggestImport?.id!!)
-        bind?.appTitleBar?.title = listBean.suggestImport?.title!!
+        bind?.appTitleBar?.setTitle(listBean.suggestImport?.title!!)
     }
 
     override fun loadData() {
@@ -74,7 +74,7 @@ class RecommendOrderDetailAct :
             adapter.setList(it[0].suggestDetail)
             // apply changes the bean itself, so totalAmount is replaced by its formatted text
             // before binding.
-            bind?.data = it[0].apply { totalAmount = totalAmount.formatAmount() }
+            bind?.data = it[0].apply { totalAmount = totalAmount.formatRounded() }
         }
 
         viewModel.storesLiveData.observe(self) { list ->
@@ -96,7 +96,7 @@ class RecommendOrderDetailAct :
             viewModel.split(listBean.suggestImport?.id!!)
         }
         // 合并
-        bind?.tvMerge?.navigateOnClick(
+        bind?.tvMerge?.setNavigateClick(
             "/module_home/ui/recommend/RecommendOrderMergeAct",
             bundleOf("data" to listBean)
         )

@@ -5,7 +5,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bratezo.lib_common.base.BaseMVVMAct
 import com.bratezo.lib_common.util.RuntimeTypeMarker
-import com.bratezo.lib_common.util.formatAmount
+import com.bratezo.lib_common.eventbus.EventBean
+import com.bratezo.lib_common.util.formatRounded
 import com.bratezo.lib_common.util.navigateToRouteWithBundle
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.lib_common.util.setupLinearList
@@ -13,8 +14,7 @@ import com.bratezo.module_home.databinding.RecommendOrderMergeBinding
 import com.bratezo.module_home.entity.RecommendOrderListBean
 import com.bratezo.module_home.ui.recommend.RecommendOrderVM
 import com.bratezo.module_home.ui.recommend.adapter.RecommendOrderMergeAdapter
-import event.EventMessage
-import jb.l
+import org.greenrobot.eventbus.Subscribe
 
 /**
  *  - 订货建议单详情 - 合并订货清单
@@ -29,14 +29,14 @@ class RecommendOrderMergeAct :
 
     override fun isEventBusEnabled() = true
 
-    @l
-    fun acceptEventBus(eventBean: EventMessage) {
-        if (eventBean.what == 6) {
+    @Subscribe
+    fun acceptEventBus(eventBean: EventBean) {
+        if (eventBean.code == 6) {
             finish()
         }
         // Event 8 carries its message in data, shown as text in a tip dialog.
-        if (eventBean.what == 8) {
-            showTipDialog("温馨提示", eventBean.data.toString())
+        if (eventBean.code == 8) {
+            showDialog("温馨提示", eventBean.data.toString())
         }
     }
 
@@ -86,11 +86,11 @@ class RecommendOrderMergeAct :
                     bind?.amount = bind?.amount?.let { it2 ->
                         it2 + it1.totalNum
                     }
-                    // The sum is formatted and parsed back after each row, so formatAmount must
+                    // The sum is formatted and parsed back after each row, so formatRounded must
                     // return plain numeric text.
                     bind?.price = bind?.price?.plus(
                         it1.totalPrice
-                    )?.formatAmount()?.toDouble()
+                    )?.formatRounded()?.toDouble()
                 }
             }
         }

@@ -4,7 +4,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bratezo.lib_common.base.BaseMVVMAct
 import com.bratezo.lib_common.util.RuntimeTypeMarker
-import com.bratezo.lib_common.util.formatPrice
+import com.bratezo.lib_common.eventbus.EventBean
+import com.bratezo.lib_common.util.formatRounded
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.lib_common.util.setupLinearList
 import com.bratezo.module_home.databinding.RecommendOrderMergeConfirmBinding
@@ -13,7 +14,6 @@ import com.bratezo.module_home.ui.recommend.RecommendOrderVM
 import com.bratezo.module_home.ui.recommend.adapter.RecommendOrderMergeConfirmAdapter
 import com.bratezo.module_home.ui.recommend.dialog.RecommendOrderStoresDialog
 import org.greenrobot.eventbus.Subscribe
-import event.EventMessage
 
 @RuntimeTypeMarker
 @Route(path = "/module_home/ui/recommend/RecommendOrderMergeConfirmAct")
@@ -39,7 +39,7 @@ class RecommendOrderMergeConfirmAct :
         // apply changes mergeBean itself, so totalAmount now holds the formatted price. Running
         // init twice would format an already formatted value.
         bind?.data = mergeBean.apply {
-            totalAmount = totalAmount.formatPrice()
+            totalAmount = totalAmount.formatRounded()
         }
     }
 
@@ -48,7 +48,7 @@ class RecommendOrderMergeConfirmAct :
             tvConfirm.setDebouncedClickListener {
                 // Sends whichever counterCode is current, either the default from init or the last
                 // store picked in the dialog.
-                viewModel.submitMerge(mergeBean.importId, counterCode, mergeBean.sourceCodes)
+                viewModel.submitMerge(mergeBean.importId, counterCode, mergeBean.sourceCodes.toMutableList())
             }
             tvSelectStores.setDebouncedClickListener {
                 // The !! throws if the label has no text. The shown store name is handed to the
@@ -83,9 +83,9 @@ class RecommendOrderMergeConfirmAct :
      * Only delivered because isEventBusEnabled returns true. Every code except 8 is ignored.
      */
     @Subscribe
-    fun acceptEventBus(eventBean: EventMessage) {
+    fun acceptEventBus(eventBean: EventBean) {
         when (eventBean.code) {
-            8 -> showMessageDialog("温馨提示", eventBean.data.toString())
+            8 -> showDialog("温馨提示", eventBean.data.toString())
         }
     }
 }

@@ -17,7 +17,7 @@ import com.bratezo.module_common.R.drawable
 import com.bratezo.module_common.widget.AddCartView
 import com.bratezo.module_home.R
 import com.bratezo.module_home.entity.GoodsList
-import span.DrawableSpan
+import com.bratezo.module_common.util.CenterImageSpan
 
 /**
  * toMutableList copies the incoming list, so later changes to the caller's list do not reach the
@@ -85,7 +85,7 @@ class RecommendOrderAIAda(data: List<GoodsList>) : BaseQuickAdapter<GoodsList, B
             val drawable = context.resources.getDrawable(resourceId)
             // Without bounds the drawable has zero size and the span draws nothing.
             drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
-            val drawableSpan = DrawableSpan(drawable)
+            val drawableSpan = CenterImageSpan(drawable)
             setSpan(drawableSpan, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
     }

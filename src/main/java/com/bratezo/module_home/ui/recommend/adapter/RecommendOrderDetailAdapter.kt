@@ -3,8 +3,8 @@ package com.bratezo.module_home.ui.recommend.adapter
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.formatPrice
-import com.bratezo.lib_common.util.loadImage
+import com.bratezo.lib_common.util.formatRounded
+import com.bratezo.lib_common.util.loadPlaceholderImage
 import com.bratezo.module_home.R
 import com.bratezo.module_home.entity.RecommendOrderDetailBean
 
@@ -17,7 +17,7 @@ class RecommendOrderDetailAdapter(
         holder.setText(R.id.tv_title, item.productName)
             .setText(R.id.tv_number, item.quantity.toString())
             .setText(R.id.tv_unit_price, "会员价: ¥${item.price}")
-            .setText(R.id.tv_total_price, "¥${(item.price * item.quantity).formatPrice()}")
+            .setText(R.id.tv_total_price, "¥${(item.price * item.quantity).formatRounded()}")
             .setVisible(R.id.v_line, holder.layoutPosition != data.size - 1)
             .setText(R.id.tv_type, "类型: ${when (item.productType) {
                 "11386" -> "正品"
@@ -25,6 +25,6 @@ class RecommendOrderDetailAdapter(
                 else -> "物料"
             }}")
             .getView<ImageView>(R.id.img_cover)
-            .loadImage(item.pic)
+            .loadPlaceholderImage(item.pic)
     }
 }

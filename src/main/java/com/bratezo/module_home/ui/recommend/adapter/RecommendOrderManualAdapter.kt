@@ -4,8 +4,8 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.formatPrice
-import com.bratezo.lib_common.util.navigateRouteWithBundleAfterClick
+import com.bratezo.lib_common.util.formatRounded
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.module_home.R
 import com.bratezo.module_home.entity.RecommendOrderListBean
 
@@ -23,17 +23,17 @@ class RecommendOrderManualAdapter(
             .setText(R.id.tv_title, item.suggestImport?.title)
             .setText(R.id.tv_total_amount, "总数: ${item.totalSum}")
             .setText(R.id.tv_time, "结束时间：${item.suggestImport?.endTime}")
-            .setText(R.id.tv_pay_price, "¥${item.totalAmount.formatPrice()}")
+            .setText(R.id.tv_pay_price, "¥${item.totalAmount.formatRounded()}")
         // The whole item is passed under key "data", which must match the @Autowired name in the
         // target screen.
         holder.getView<View>(R.id.tv_merge)
-            .navigateRouteWithBundleAfterClick(
+            .setNavigateClick(
                 "/module_home/ui/recommend/RecommendOrderMergeAct",
                 bundleOf("data" to item)
             )
         // Tapping the card opens the detail screen with the same item under "data".
         holder.getView<View>(R.id.cl_item)
-            .navigateRouteWithBundleAfterClick(
+            .setNavigateClick(
                 "/module_home/ui/plate/RecommendOrderDetailAct",
                 bundleOf("data" to item)
             )

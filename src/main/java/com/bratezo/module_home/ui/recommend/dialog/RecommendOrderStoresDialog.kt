@@ -1,6 +1,6 @@
 package com.bratezo.module_home.ui.recommend.dialog
 
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratezo.lib_common.base.BaseVBDialogFragment
@@ -20,7 +20,7 @@ class RecommendOrderStoresDialog(
     private val onSelect: ((id: String, name: String) -> Unit)? = null
 ) : BaseVBDialogFragment<DialogRecommendOrderStoresBinding>() {
 
-    override fun getHeight(): Int = g_2.a(500f)
+    override fun getHeight(): Int = SizeUtils.dp2px(500f)
 
     override fun init() {
         // An empty store means source-counter mode: the title changes and the select flags stay as

@@ -9,7 +9,7 @@ import com.bratezo.module_common.widget.AddCartView
 import com.bratezo.module_home.R
 import com.bratezo.module_home.ui.recommend.RecommendOrderVM
 import com.bratezo.module_home.ui.recommend.adapter.RecommendOrderAIAda
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -32,7 +32,7 @@ class RecommendOrderAIFra(private val block:(bean: AddCartBean) -> Unit) : BaseL
     }
 
     @Subscribe
-    fun acceptValue(eventBean: EventMessage) {
+    fun acceptValue(eventBean: EventBean) {
         // Code 25 carries an AddCartBean. It goes to block first, then the first row with
         // productId == bean.id takes its currentProductNum.
         if (eventBean.code == 25) {
@@ -73,10 +73,10 @@ class RecommendOrderAIFra(private val block:(bean: AddCartBean) -> Unit) : BaseL
                 adapter.data.clear()
                 adapter.removeAllFooterView()
                 isShowEmpty(it.isEmpty())
-                bind?.refreshView?.r()
+                bind?.refreshView?.finishRefresh()
             }
             adapter.addData(it)
-            bind?.refreshView?.m()
+            bind?.refreshView?.finishLoadMore()
             // An empty page ends load-more.
             if (it.isEmpty()) loadMoreEnd()
         }

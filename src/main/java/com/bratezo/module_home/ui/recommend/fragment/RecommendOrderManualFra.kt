@@ -10,7 +10,7 @@ import com.bratezo.module_home.entity.RecommendOrderMergeConfirmStoresBean
 import com.bratezo.module_home.ui.recommend.RecommendOrderVM
 import com.bratezo.module_home.ui.recommend.adapter.RecommendOrderManualAdapter
 import com.bratezo.module_home.ui.recommend.dialog.RecommendOrderStoresDialog
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -31,9 +31,9 @@ class RecommendOrderManualFra(
     }
 
     @Subscribe
-    fun acceptEventBus(eventBean: EventMessage) {
+    fun acceptEventBus(eventBean: EventBean) {
         // Only events of type 6 trigger a refresh; other event types are ignored.
-        if (eventBean.type == 6) {
+        if (eventBean.code == 6) {
             autoRefresh()
         }
     }
@@ -65,10 +65,10 @@ class RecommendOrderManualFra(
                         bean.id?.let {
                             viewModel.addRecommendCart(
                                 AddCartRecommendParam(
-                                    recommendType = 3,
-                                    recommendProtocolType = 1,
-                                    counterCode = counterCode,
-                                    importId = it
+                                    sort = 3,
+                                    addQuantity = 1,
+                                    counterCode = getCounterCode(),
+                                    recommendBatchId = it
                                 )
                             )
                         }
@@ -78,7 +78,7 @@ class RecommendOrderManualFra(
                     showSelectDialog(
                         title = "拆分订单",
                         content = "确定要拆分${item.suggestImport?.title}的推荐订单吗？",
-                        onClickListener = {
+                        confirmCallback = {
                             viewModel.split(item.suggestImport?.id!!)
                         }
                     )
@@ -126,9 +126,9 @@ class RecommendOrderManualFra(
                             it
                         )
                     )
-                    activity?.supportFragmentManager?.let { manager ->
-                        RecommendOrderStoresDialog("", storeList).show(manager)
-                    }
+                }
+                activity?.supportFragmentManager?.let { manager ->
+                    RecommendOrderStoresDialog("", storeList).show(manager)
                 }
             }
         }

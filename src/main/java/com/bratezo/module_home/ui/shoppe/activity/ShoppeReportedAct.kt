@@ -23,11 +23,11 @@ class ShoppeReportedAct : BaseMVVMAct<ShoppeVM, ActivityShoppeReportedBinding>()
     /** 同步底部合计与全选图标 */
     private fun refreshSummary() {
         // Totals are re-read from the adapter on each change, so they can't drift from the rows.
-        totalPrice = adapter.getSelectedTotalPrice()
-        totalNumber = adapter.getSelectedCount()
+        totalPrice = adapter.selectedTotalPrice
+        totalNumber = adapter.selectedCount
         bind?.tvTotalPrice?.text = "¥$totalPrice"
         bind?.tvTotalNumber?.text = totalNumber.toString()
-        selectAll = adapter.isAllSelected()
+        selectAll = adapter.isAllSelected
         bind?.imgSelectAll?.setImageResource(
             if (selectAll) com.bratezo.module_common.R.drawable.btn_select
             else com.bratezo.module_common.R.drawable.btn_un_select
@@ -38,7 +38,7 @@ class ShoppeReportedAct : BaseMVVMAct<ShoppeVM, ActivityShoppeReportedBinding>()
 
         // Without registering sl_bg, the child click listener below never fires for row taps.
         adapter.addChildClickViewIds(R.id.sl_bg)
-        bind?.rvReported?.let { setupLinearList(it, adapter) }
+        bind?.rvReported?.setupLinearList(adapter)
     }
 
     override fun loadData() {
@@ -48,7 +48,7 @@ class ShoppeReportedAct : BaseMVVMAct<ShoppeVM, ActivityShoppeReportedBinding>()
         viewModel.submitResultLiveData.observe(self) {
             // 32 is the event code ShoppeStoreAct handles by ending its refresh.
             postEvent(0, 32)
-            showSubmitSuccess("提交成功，请去付款")
+            showToast("提交成功，请去付款")
         }
     }
 
@@ -76,7 +76,7 @@ class ShoppeReportedAct : BaseMVVMAct<ShoppeVM, ActivityShoppeReportedBinding>()
             adapter.data.forEach {
                 if (it.select) {
                     val param = ShoppeReportedSubmitListParam(
-                        userCounterCode = userCounterCode,
+                        counterCode = userCounterCode,
                         productId = it.productId,
                         buyQuantity = it.buyQuantity
                     )
@@ -85,7 +85,7 @@ class ShoppeReportedAct : BaseMVVMAct<ShoppeVM, ActivityShoppeReportedBinding>()
             }
             // An empty selection never reaches reportSubmit; the user is prompted instead.
             if (submitList.isEmpty()) {
-                showSelectAtLeastOne("至少勾选一个商品")
+                showToast("至少勾选一个商品")
             } else {
                 viewModel.reportSubmit(submitList)
             }

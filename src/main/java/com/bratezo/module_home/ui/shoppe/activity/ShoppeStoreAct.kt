@@ -9,7 +9,8 @@ import com.bratezo.lib_common.util.setupLinearList
 import com.bratezo.module_home.databinding.ActivityShoppeStoreBinding
 import com.bratezo.module_home.ui.shoppe.ShoppeVM
 import app.home.shoppe.ShoppeStoreAdapter
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/module_home/ui/shoppe/ShoppeStoreAct")
 class ShoppeStoreAct : BaseMVVMAct<ShoppeVM, ActivityShoppeStoreBinding>() {
@@ -20,7 +21,7 @@ class ShoppeStoreAct : BaseMVVMAct<ShoppeVM, ActivityShoppeStoreBinding>() {
     private val adapter: ShoppeStoreAdapter by lazy { ShoppeStoreAdapter() }
 
     override fun init() {
-        bind?.rvReported?.let { setupLinearList(it, adapter) }
+        bind?.rvReported?.setupLinearList(adapter)
     }
 
     override fun loadData() {
@@ -58,8 +59,8 @@ class ShoppeStoreAct : BaseMVVMAct<ShoppeVM, ActivityShoppeStoreBinding>() {
     /**
      * Code 32 is posted by ShoppeReportedAct after a successful submit.
      */
-    @jb.l
-    fun acceptEventBus(eventBean: EventMessage) {
+    @Subscribe
+    fun acceptEventBus(eventBean: EventBean) {
         when (eventBean.code) {
             32 -> finishRefresh()
         }

@@ -8,12 +8,6 @@ public class DPSError {
     public String reason;
     public String developerMessage;
 
-    public DPSError(int code, String reason, String developerMessage) {
-        this.code = code;
-        this.reason = reason;
-        this.developerMessage = developerMessage;
-    }
-
     @Override
     public String toString() {
         return "DPSError{code=" + code + ", reason=" + reason + ", developerMessage=" + developerMessage + "}";

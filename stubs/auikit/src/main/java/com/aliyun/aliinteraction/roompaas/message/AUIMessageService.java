@@ -34,10 +34,6 @@ public class AUIMessageService implements MessageListener {
         return messageService;
     }
 
-    public String getGroupId() {
-        return groupId;
-    }
-
     public void sendComment(String content, InteractionCallback<String> callback) {
         CommentModel comment = new CommentModel();
         comment.content = content;

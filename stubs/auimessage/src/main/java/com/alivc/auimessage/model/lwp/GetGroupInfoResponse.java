@@ -3,7 +3,6 @@
 package com.alivc.auimessage.model.lwp;
 
 public class GetGroupInfoResponse {
-    public String groupId;
     public int onlineCount;
     public long likeCount;
 }

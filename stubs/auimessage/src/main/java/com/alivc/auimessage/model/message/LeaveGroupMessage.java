@@ -3,6 +3,5 @@
 package com.alivc.auimessage.model.message;
 
 public class LeaveGroupMessage {
-    public String groupId;
     public int onlineCount;
 }

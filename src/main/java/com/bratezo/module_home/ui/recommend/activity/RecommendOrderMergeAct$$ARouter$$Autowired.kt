@@ -5,14 +5,15 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bratezo.module_home.entity.RecommendOrderListBean
 
-class RecommendOrderDetailActAutowired : ISyringe {
+class `RecommendOrderMergeAct$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance()
             .navigation(SerializationService::class.java)
-        // Reads the "data" extra; a missing or differently typed extra throws on the cast.
-        val substitute = target as RecommendOrderDetailAct
+        // The key matches bundleOf("data" to listBean) in the detail screen; a missing extra
+        // throws on the cast.
+        val substitute = target as RecommendOrderMergeAct
         substitute.listBean =
             (substitute.intent.getSerializableExtra("data")) as RecommendOrderListBean
     }

@@ -1,0 +1,12 @@
+package com.bratezo.module_home.ui.promotions.activity
+
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+class `ShopOnDetailAct$$ARouter$$Autowired` : ISyringe {
+  override fun inject(target: Any?) {
+    val substitute = target as ShopOnDetailAct
+    // A missing extras bundle or key keeps the field's current value.
+    substitute.promotionId = substitute.intent.extras?.getString("id", substitute.promotionId) ?: substitute.promotionId
+    substitute.title = substitute.intent.extras?.getString("title", substitute.title) ?: substitute.title
+  }
+}
