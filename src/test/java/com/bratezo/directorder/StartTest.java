@@ -1,0 +1,156 @@
+package com.bratezo.directorder;
+
+import static com.bratezo.module_common.ShopSession.hasText;
+import static com.bratezo.module_common.ShopSession.toastText;
+import static com.bratezo.module_common.ShopSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.bratezo.directorder.ui.MainAct;
+import com.bratezo.directorder.ui.SplashAct;
+import com.bratezo.lib_common.eventbus.EventBean;
+import com.bratezo.module_common.ShopSession;
+import com.bratezo.module_common.dialog.VersionUpdateDialog;
+import com.bratezo.stubserver.StubServer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+
+/** The app's start from the launcher against the stand-in server: log-in gate, tabs, deep link, badge, update, push. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    public static class DetailStandIn extends Activity {
+    }
+
+    private StubServer server;
+    private ShopSession session;
+
+    @After
+    public void stop() {
+        if (session != null) session.stop();
+        if (server != null) server.stop();
+    }
+
+    private Application app() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    private MainAct main(Intent intent) {
+        MainAct act = Robolectric.buildActivity(MainAct.class, intent).setup().get();
+        shadowMainLooper().idle();
+        return act;
+    }
+
+    private MainAct loggedInMain() throws Exception {
+        SPUtils.getInstance("push").put("push_token", "device-1", true);
+        session = ShopSession.logIn();
+        return main(new Intent(app(), MainAct.class));
+    }
+
+    private static boolean shown(Fragment f) {
+        return f.isAdded() && !f.isHidden();
+    }
+
+    @Test
+    public void withoutUserSplashLeadsToMainThenLoginAndAfterLoginHomeShows() {
+        server = StubServer.start(0);
+        SPUtils.getInstance("dokit").put("dokit_net", server.baseUrl(), true);
+        SPUtils.getInstance("user").clear(true);
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        assertEquals(SplashAct.class.getName(), launch.getComponent().getClassName());
+        Robolectric.buildActivity(SplashAct.class, launch).setup();
+        shadowMainLooper().idleFor(Duration.ofSeconds(2));
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertEquals(MainAct.class.getName(), next.getComponent().getClassName());
+        MainAct act = main(next);
+        assertEquals("com.bratezo.module_login.LoginAct", shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        // LoginAct stores the user and posts event 19: MainAct reloads with the home tab
+        SPUtils.getInstance("user").put("user_id", "10001", true);
+        EventBus.getDefault().post(new EventBean(19, 0));
+        shadowMainLooper().idle();
+        assertTrue(shown(act.getSupportFragmentManager().findFragmentByTag("HomeFra")));
+    }
+
+    @Test
+    public void tabsShowTheirFragmentsAndBackTwiceExits() throws Exception {
+        MainAct act = loggedInMain();
+        int[] tabs = {R.id.v_sort, R.id.v_cart, R.id.v_message, R.id.v_mine};
+        String[] tags = {"SortFra", "CartFra", "MessageTabFra", "MineFra"};
+        for (int i = 0; i < tabs.length; i++) {
+            act.findViewById(tabs[i]).performClick();
+            shadowMainLooper().idle();
+            Fragment f = act.getSupportFragmentManager().findFragmentByTag(tags[i]);
+            assertTrue(tags[i], shown(f));
+            assertTrue(act.getSupportFragmentManager().findFragmentByTag("HomeFra").isHidden());
+            act.findViewById(R.id.v_home).performClick();
+            shadowMainLooper().idle();
+            assertTrue(f.isHidden());
+        }
+        act.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次退出程序", toastText());
+    }
+
+    @Test
+    public void deepLinkParamOpensItsScreen() throws Exception {
+        MainAct act = loggedInMain();
+        ShopSession.route("/module_sort/ui/GoodsDetailAct", DetailStandIn.class);
+        String param = "{\"towordType\":\"108003\",\"towordUrl\":\"{\\\"type\\\":\\\"109001\\\",\\\"param\\\":{\\\"id\\\":\\\"G1001\\\"}}\"}";
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("directorder://open?param=" + Uri.encode(param)));
+        shadowOf(app()).clearNextStartedActivities();
+        main(intent);
+        Intent opened = shadowOf(app()).getNextStartedActivity();
+        while (opened != null && !DetailStandIn.class.getName().equals(opened.getComponent().getClassName())) {
+            opened = shadowOf(app()).getNextStartedActivity();
+        }
+        assertNotNull(opened);
+        assertEquals("G1001", opened.getStringExtra("id"));
+    }
+
+    @Test
+    public void unreadCountShowsDotAndBadgeAndEvent46ClearsDot() throws Exception {
+        MainAct act = loggedInMain();
+        View dot = act.findViewById(R.id.v_message_red);
+        waitFor(() -> dot.getVisibility() == View.VISIBLE);
+        List<Intent> badges = shadowOf(app()).getBroadcastIntents();
+        Intent badge = badges.get(badges.size() - 1);
+        assertEquals("android.intent.action.BADGE_COUNT_UPDATE", badge.getAction());
+        assertEquals(12, badge.getIntExtra("badge_count", -1));
+        EventBus.getDefault().post(new EventBean(46, ""));
+        shadowMainLooper().idle();
+        assertFalse(dot.getVisibility() == View.VISIBLE);
+    }
+
+
+    @Test
+    public void registeredPushTokenAndDeviceReachTheServer() throws Exception {
+        loggedInMain();
+        waitFor(() -> "device-1".equals(session.server.pushTokenFor("10001")));
+        waitFor(() -> session.server.deviceOf("10001") != null);
+        assertEquals("10001", session.server.deviceOf("10001").get("userId"));
+    }
+}
