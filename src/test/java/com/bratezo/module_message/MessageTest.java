@@ -17,8 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.bratezo.lib_common.eventbus.EventBean;
+import com.bratezo.module_common.ShopSession;
 import com.bratezo.module_message.entity.MessageBean;
 import com.bratezo.module_message.ui.activity.MessageDetailAct;
 import com.bratezo.module_message.ui.fragment.MessageFra;
@@ -27,8 +27,7 @@ import com.bratezo.stubserver.StubServer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
+
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
@@ -40,20 +39,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Base64;
-import java.util.HexFormat;
+
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /** The message tab against the stand-in server, logged in as the seed user "demo". */
 @RunWith(RobolectricTestRunner.class)
@@ -80,32 +70,7 @@ public class MessageTest {
 
     @Before
     public void logIn() throws Exception {
-        server = StubServer.start(0);
-        // through SPUtils, which keeps the preferences it first opened (in an earlier test) and the app reads
-        SPUtils.getInstance("dokit").put("dokit_net", server.baseUrl(), true);
-        OkHttpClient http = new OkHttpClient();
-        Gson gson = new Gson();
-        String session;
-        try (Response r = http.newCall(new Request.Builder().url(server.baseUrl() + "login").build()).execute()) {
-            session = gson.fromJson(r.body().string(), JsonObject.class).get("data").getAsString();
-        }
-        http.newCall(new Request.Builder().url(server.baseUrl() + "createImg?token=" + session).build()).execute().close();
-        String captcha = server.captchaFor(session);
-        String pairs = "loginnamedemopassworddemo123captcha" + captcha + "deviceTokenappTypeversiondeviceModel";
-        String signature = HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(
-                Base64.getEncoder().encodeToString(pairs.getBytes(StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8)));
-        JsonObject param = new JsonObject();
-        param.addProperty("loginname", "demo");
-        param.addProperty("password", "demo123");
-        param.addProperty("captcha", captcha);
-        param.addProperty("signature", signature);
-        Request login = new Request.Builder().url(server.baseUrl() + "loginAPP").header("Authorization", session)
-                .post(RequestBody.create(param.toString(), MediaType.get("application/json"))).build();
-        try (Response r = http.newCall(login).execute()) {
-            JsonObject user = gson.fromJson(r.body().string(), JsonObject.class).getAsJsonObject("data");
-            SPUtils.getInstance("user").put("token", r.header("Authorization"), true);
-            SPUtils.getInstance("user").put("user_id", user.get("uid").getAsString(), true);
-        }
+        server = ShopSession.logIn().server;
     }
 
     @After
