@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,9 +30,13 @@ public class LayoutBindingTest {
     public void itemPermissionBindsEveryViewByRIdAndLiteral() {
         ItemPermissionBinding binding = ItemPermissionBinding.inflate(LayoutInflater.from(context));
 
-        assertSame(binding.ivCover, binding.getRoot().findViewById(R.id.iv_cover));
-        assertSame(binding.tvTitle, binding.getRoot().<TextView>findViewById(2131297679));
-        assertSame(binding.tvContent, binding.getRoot().<TextView>findViewById(2131297401));
+        View root = binding.getRoot();
+        assertSame(binding.ivCover, root.findViewById(R.id.iv_cover));
+        assertSame(binding.ivCover, root.findViewById(2131296801));
+        assertSame(binding.tvTitle, root.findViewById(R.id.tv_title));
+        assertSame(binding.tvTitle, root.findViewById(2131297679));
+        assertSame(binding.tvContent, root.findViewById(R.id.tv_content));
+        assertSame(binding.tvContent, root.findViewById(2131297401));
         assertEquals("iv_cover", context.getResources().getResourceEntryName(2131296801));
     }
 
