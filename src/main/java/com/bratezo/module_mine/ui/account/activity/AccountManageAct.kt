@@ -83,11 +83,11 @@ class AccountManageAct : BaseMVVMAct<AccountVM, AccountManageBinding>() {
             startActivityOf(ModifyPasswordAct::class.java)
         }
         bind?.tvSearch?.setDebouncedClickListener {
-            autoRefresh()
+            reload()
         }
         bind?.etSearch?.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                autoRefresh()
+                reload()
             }
             // Returning false lets the editor's default handling of the action still run after the
             // search starts.
@@ -127,6 +127,12 @@ class AccountManageAct : BaseMVVMAct<AccountVM, AccountManageBinding>() {
         }
     }
 
+    /** Loads the list again from its first page, with the current search text. */
+    private fun reload() {
+        viewModel.page = 1
+        onDataRefresh()
+    }
+
     override fun onDataRefresh() {
         viewModel.childAccount(searchText)
     }
@@ -136,7 +142,7 @@ class AccountManageAct : BaseMVVMAct<AccountVM, AccountManageBinding>() {
     fun acceptEventBus(message: EventBean) {
         if (4 == message.code) {
             bind?.etSearch?.setText("")
-            bind?.refreshView?.autoRefresh()
+            reload()
         }
         if (3 == message.code) {
             // Uses the position stored at the last item tap, so the edited account replaces that
