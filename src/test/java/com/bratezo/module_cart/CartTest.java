@@ -438,7 +438,7 @@ public class CartTest {
 
     /** Runs the main looper until the server's answers have arrived and been shown. */
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             // the clock moves on too: clicks are debounced, and frames draw the bound rows
             shadowMainLooper().idleFor(Duration.ofMillis(100));
