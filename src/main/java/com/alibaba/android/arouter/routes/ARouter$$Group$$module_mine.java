@@ -17,9 +17,12 @@ import java.util.Map;
 public class ARouter$$Group$$module_mine implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    // orders, order report, recharge (#13)
     atlas.put("/module_mine/instructions/ui/InstructionsAct", RouteMeta.build(RouteType.ACTIVITY, InstructionsAct.class, "/module_mine/instructions/ui/instructionsact", "module_mine", new HashMap<String, Integer>() {{put("id", 8); }}, -1, -2147483648));
     atlas.put("/module_mine/instructions/ui/InstructionsDetailAct", RouteMeta.build(RouteType.ACTIVITY, InstructionsDetailAct.class, "/module_mine/instructions/ui/instructionsdetailact", "module_mine", new HashMap<String, Integer>() {{put("id", 8); put("title", 8); }}, -1, -2147483648));
+    // owed goods, bills, shop-on bills (#14)
     atlas.put("/module_mine/ui/mine/MyStoresAct", RouteMeta.build(RouteType.ACTIVITY, MyStoresAct.class, "/module_mine/ui/mine/mystoresact", "module_mine", null, -1, -2147483648));
     atlas.put("/module_mine/ui/mine/StoresStockAct", RouteMeta.build(RouteType.ACTIVITY, StoresStockAct.class, "/module_mine/ui/mine/storesstockact", "module_mine", null, -1, -2147483648));
+    // replenish, reported, purchase, refund, safeguard (#15)
   }
 }

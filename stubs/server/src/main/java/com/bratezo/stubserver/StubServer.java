@@ -30,10 +30,13 @@ public final class StubServer {
         Router router = new Router(state);
         LoginRoutes.register(router, state);
         MineRoutes.register(router, state);
+        // orders (#13)
         CartRoutes.register(router, state);
         GoodsRoutes.register(router, state);
+        // owed goods, bills (#14)
         MessageRoutes.register(router, state);
         HomeRoutes.register(router, state);
+        // replenish, reported, purchase, refund, payers (#15)
         PromotionRoutes.register(router, state);
         RecommendRoutes.register(router, state);
         LiveRoutes.register(router, state);
