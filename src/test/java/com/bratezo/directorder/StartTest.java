@@ -16,17 +16,22 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.bratezo.directorder.dokit.DokitNetChangeAct;
 import com.bratezo.directorder.ui.MainAct;
 import com.bratezo.directorder.ui.SplashAct;
 import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_common.ShopSession;
 import com.bratezo.module_common.dialog.VersionUpdateDialog;
 import com.bratezo.stubserver.StubServer;
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -67,9 +72,15 @@ public class StartTest {
     }
 
     private MainAct loggedInMain() throws Exception {
-        SPUtils.getInstance("push").put("push_token", "device-1", true);
         session = ShopSession.logIn();
+        // the splash's moment: the push registration that the app started has answered
+        shadowMainLooper().idle();
         return main(new Intent(app(), MainAct.class));
+    }
+
+    private static VersionUpdateDialog updateDialog() {
+        return (VersionUpdateDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof VersionUpdateDialog && d.isShowing()).findFirst().orElse(null);
     }
 
     private static boolean shown(Fragment f) {
@@ -149,8 +160,59 @@ public class StartTest {
     @Test
     public void registeredPushTokenAndDeviceReachTheServer() throws Exception {
         loggedInMain();
-        waitFor(() -> "device-1".equals(session.server.pushTokenFor("10001")));
+        String token = SPUtils.getInstance("push").getString("push_token");
+        assertFalse(token.isEmpty());
+        waitFor(() -> token.equals(session.server.pushTokenFor("10001")));
         waitFor(() -> session.server.deviceOf("10001") != null);
         assertEquals("10001", session.server.deviceOf("10001").get("userId"));
+    }
+
+    @Test
+    public void notificationClickOpensTheAppWithTheMessageExtras() {
+        UMessage msg = new UMessage();
+        msg.extra.put("s", "order");
+        shadowOf(app()).clearNextStartedActivities();
+        PushAgent.getInstance(app()).getNotificationClickHandler().launchApp(app(), msg);
+        Intent opened = shadowOf(app()).getNextStartedActivity();
+        assertEquals(SplashAct.class.getName(), opened.getComponent().getClassName());
+        assertEquals("order", opened.getStringExtra("s"));
+    }
+
+    @Test
+    public void newerForcedVersionShowsTheUpdateDialogAndDownloadsTheApkToInstall() throws Exception {
+        session = ShopSession.logIn();
+        session.server.releaseVersion("9.9", "新的版本", "018002");
+        main(new Intent(app(), MainAct.class));
+        waitFor(() -> updateDialog() != null);
+        VersionUpdateDialog dialog = updateDialog();
+        assertFalse(shadowOf(dialog).isCancelable());
+        shadowOf(app()).clearNextStartedActivities();
+        dialog.getUpdateView().performClick();
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent install = shadowOf(app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(100, dialog.getDownloadProgressBar().getProgress());
+        File[] apks = app().getFilesDir().listFiles((dir, name) -> name.endsWith(".apk"));
+        assertEquals(1, apks.length);
+        assertTrue(apks[0].length() > 0);
+    }
+
+    @Test
+    public void dokitScreenSwitchesTheServerAddressAndRelaunches() {
+        SPUtils.getInstance("user").put("token", "t-1", true);
+        DokitNetChangeAct act = Robolectric.buildActivity(DokitNetChangeAct.class).setup().get();
+        ((EditText) act.findViewById(R.id.url_edit)).setText("http://localhost:8080/lndo/(测试环境)");
+        act.findViewById(R.id.tv_add).performClick();
+        RecyclerView list = act.findViewById(R.id.rv_list);
+        shadowMainLooper().idle();
+        assertEquals(3, list.getAdapter().getItemCount());
+        shadowOf(app()).clearNextStartedActivities();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("http://localhost:8080/lndo/", SPUtils.getInstance("dokit").getString("dokit_net"));
+        assertEquals("", SPUtils.getInstance("user").getString("token"));
+        assertEquals("切换成功、重启App", toastText());
+        shadowMainLooper().idleFor(Duration.ofSeconds(1));
+        assertEquals(SplashAct.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
     }
 }

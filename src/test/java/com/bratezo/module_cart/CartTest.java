@@ -443,7 +443,13 @@ public class CartTest {
             // the clock moves on too: clicks are debounced, and frames draw the bound rows
             shadowMainLooper().idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            if (System.currentTimeMillis() > end) {
+                for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+                    System.out.println("THREAD " + e.getKey().getName());
+                    for (StackTraceElement el : e.getValue()) System.out.println("    at " + el);
+                }
+                throw new AssertionError("timed out");
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -2,11 +2,13 @@ package com.bratezo.directorder.config;
 
 import com.bratezo.lib_common.config.BaseApp;
 
+import app.push.PushInitializer;
+
 public final class App extends BaseApp {
 
     @Override
     public void onCreate() {
-        // Keep super.onCreate(); it is the only work done here.
         super.onCreate();
+        new PushInitializer().initPush(this);
     }
 }

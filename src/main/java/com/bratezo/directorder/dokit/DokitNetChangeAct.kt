@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bratezo.directorder.databinding.ActivityDokitNetChangeBinding
 import com.bratezo.lib_common.base.BaseVMAct
 import com.bratezo.lib_common.util.getSpString
-import com.bratezo.lib_common.util.getTrimmedText
+import com.bratezo.lib_common.util.toTrimedString
 import com.bratezo.lib_common.util.putSpValue
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.lib_common.widget.stick.NoBugLinearLayoutManager
@@ -18,24 +18,24 @@ class DokitNetChangeAct : BaseVMAct<ActivityDokitNetChangeBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bind?.let { b ->
+        getBind()?.let { b ->
             b.rvList.apply {
                 layoutManager = NoBugLinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 adapter = mAdapter
             }
         }
-        bind?.tvCurrentUrl?.text = "当前域名：${DokitWebUrlHolder.webUrl}"
+        getBind()?.tvCurrentUrl?.text = "当前域名：${DokitWebUrlHolder.webUrl}"
         // The list is stored as one comma-joined string. A missing or empty value falls back to
         // the two defaults.
         val urlsStr: String? = getSpString("dokit", "dokit_url_list")
         val urls: List<String> =
             if (urlsStr.isNullOrEmpty()) firstUrl else urlsStr.split(",")
         mAdapter.setUrls(urls)
-        bind?.tvAdd?.setDebouncedClickListener {
+        getBind()?.tvAdd?.setDebouncedClickListener {
             // Empty input becomes an empty string, which addUrl ignores.
-            mAdapter.addUrl(bind?.urlEdit?.getTrimmedText() ?: "")
+            mAdapter.addUrl(getBind()?.urlEdit?.toTrimedString() ?: "")
         }
-        bind?.appTitleBar?.setFunctionClick {
+        getBind()?.appTitleBar?.setFunctionClick {
             // Restores the defaults on screen only. They are saved when the activity is destroyed
             // or an item is tapped.
             mAdapter.setUrls(firstUrl)

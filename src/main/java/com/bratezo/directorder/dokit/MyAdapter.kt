@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
-import com.bratezo.lib_common.util.createSolidBackground
+import com.bratezo.lib_common.util.createRoundedDrawable
 import com.bratezo.lib_common.util.putSpValue
 import com.bratezo.lib_common.util.ptToPx
 import com.bratezo.lib_common.util.setDebouncedClickListener
@@ -19,7 +19,7 @@ import com.bratezo.lib_common.util.showToast
 
 class MyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var urls: MutableList<String> = mutableListOf()
+    private var urls: MutableList<String> = mutableListOf()
 
     /**
      * Empty strings are ignored and duplicates are rejected with a toast. New URLs go to the top.
@@ -71,7 +71,7 @@ class MyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             setTextIsSelectable(true)
             setTextColor(Color.BLACK)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, ptToPx(30, context).toFloat())
-            background = createSolidBackground(solidColor = Color.WHITE, radius = 10)
+            background = createRoundedDrawable(color = Color.WHITE, radius = 10)
             setPadding(ptToPx(10, context), ptToPx(20, context), ptToPx(10, context), ptToPx(20, context))
         }
         return immersionButton
