@@ -197,6 +197,7 @@ public class CartTest {
         CartDeductionDialog dialog = (CartDeductionDialog) cart.requireActivity().getSupportFragmentManager()
                 .getFragments().stream().filter(f -> f instanceof CartDeductionDialog).findFirst().get();
         waitFor(() -> list(dialog.requireView(), R.id.rv_deduction) != null
+                && list(dialog.requireView(), R.id.rv_deduction).getAdapter() != null
                 && list(dialog.requireView(), R.id.rv_deduction).getAdapter().getItemCount() == 3);
         assertTrue(hasText(dialog.requireView(), "南京路店"));
         assertTrue(hasText(dialog.requireView(), "¥57.36"));
@@ -443,13 +444,7 @@ public class CartTest {
             // the clock moves on too: clicks are debounced, and frames draw the bound rows
             shadowMainLooper().idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) {
-                for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
-                    System.out.println("THREAD " + e.getKey().getName());
-                    for (StackTraceElement el : e.getValue()) System.out.println("    at " + el);
-                }
-                throw new AssertionError("timed out");
-            }
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -24,9 +24,9 @@ public final class MineActivity extends BaseVMAct<ActivityMineBinding> {
     @Override
     public void init() {
         getSupportFragmentManager()
-                .m()
-                .r(R.id.container, MineFra.Companion.newInstance())
-                .j();
+                .beginTransaction()
+                .replace(R.id.container, MineFra.Companion.newInstance())
+                .commitAllowingStateLoss();
         // Only an empty stored user_id leads to the login route.
         if (AppUtilKt.getSpString("user", "user_id").length() == 0){
             AppUtilKt.navigateToRoute("/module_login/LoginAct");
