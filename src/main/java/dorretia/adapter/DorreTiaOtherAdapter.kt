@@ -3,7 +3,7 @@ package dorretia.adapter
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.openRoute
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.DorreTiaBean
 import androidx.core.os.bundleOf
@@ -71,7 +71,7 @@ class DorreTiaOtherAdapter(data: List<DorreTiaBean>) :
         // The route is set again on every bind, so a recycled view opens the feedback page for its
         // current item id.
         holder.getView<View>(R.id.tv_feedback)
-            .openRoute("/module_mine/ui/shop_on_bill/DorreTiaOtherFeedbackAct", bundleOf("id" to item.id))
+            .setNavigateClick("/module_mine/ui/shop_on_bill/DorreTiaOtherFeedbackAct", bundleOf("id" to item.id))
 
     }
 }

@@ -15,8 +15,8 @@ import com.bratezo.module_mine.entity.BillBalanceMonthBean
 import com.bratezo.module_mine.entity.BillBalanceParam
 import com.bratezo.module_mine.entity.BillDeductionParam
 import com.bratezo.module_mine.ui.bill.adapter.BillBalanceAdapter
-import app.mine.api.MineApiService
-import entity.BillItem
+import app.mine.api.*
+import com.chad.library.adapter.base.entity.node.BaseNode as BillItem
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 
@@ -47,7 +47,7 @@ class BillViewModel : BaseViewModel() {
             // simply adds nothing.
             errorCallback.invoke(page == 1 && data == null)
             data?.let {
-                balanceListLiveData.n(it)
+                balanceListLiveData.postValue(it)
                 // Emptiness is judged on the first page only, so an empty later page keeps the
                 // existing rows.
                 emptyCallback.invoke(page == 1 && it.responses.isEmpty())
@@ -73,7 +73,7 @@ class BillViewModel : BaseViewModel() {
             loadingCallback.invoke(false)
             errorCallback.invoke(page == 1 && data == null)
             data?.let {
-                deductionListLiveData.n(it)
+                deductionListLiveData.postValue(it)
                 emptyCallback.invoke(page == 1 && data.billMonth.isEmpty())
             }
         } catch (e: Exception) {
@@ -90,7 +90,7 @@ class BillViewModel : BaseViewModel() {
             val param = BillBalanceDownloadBean(endTime, startTime, getUserString("user_code"))
             val response = api.downloadBalanceOrderDetails(param)
             loadingCallback.invoke(false)
-            downloadBalanceLiveData.n(response)
+            downloadBalanceLiveData.postValue(response)
         } catch (e: Exception) {
             // On failure nothing is posted, so observers of the download LiveData are not
             // notified.
@@ -104,7 +104,7 @@ class BillViewModel : BaseViewModel() {
             val param = BillBalanceDownloadBean(endTime, startTime, getUserString("user_code"))
             val response = api.downloadDeductionBillDetails(param)
             loadingCallback.invoke(false)
-            downloadDeductionLiveData.n(response)
+            downloadDeductionLiveData.postValue(response)
         } catch (e: Exception) {
             loadingCallback.invoke(false)
         }
@@ -116,7 +116,7 @@ class BillViewModel : BaseViewModel() {
             val param = BillBalanceDownloadBean(endTime, startTime, getUserString("user_code"))
             val response = api.downloadCounterDeductionDetails(param)
             loadingCallback.invoke(false)
-            downloadStoresDeductionLiveData.n(response)
+            downloadStoresDeductionLiveData.postValue(response)
         } catch (e: Exception) {
             loadingCallback.invoke(false)
         }
@@ -242,7 +242,7 @@ class BillViewModel : BaseViewModel() {
                 // compared.
                 if (isContinuous && lastMonth == dayBillMonth.yearMonth.split("-")[0] + "年" + dayBillMonth.yearMonth.split("-")[1] + "月") {
                     dayList.forEach {
-                        adapter.addItemAfter(bill, it)
+                        adapter.nodeAddData(bill, it)
                     }
                 } else {
                     addMonthGroupWithDisplayDate(dayBillMonth,dayList,this,monthList,adapter)

@@ -12,13 +12,13 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.lib_common.R as CommonR
 import com.bratezo.lib_common.base.BaseMVVMAct
 import com.bratezo.lib_common.util.RuntimeTypeMarker
 import com.bratezo.lib_common.util.hasSpKey
 import com.bratezo.lib_common.util.setDebouncedClickListener
-import com.bratezo.lib_common.util.setGone
+import com.bratezo.lib_common.util.setGoneIf
 import com.bratezo.lib_common.util.setThrottledClick
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.databinding.ActivityBillBinding
@@ -59,7 +59,7 @@ class BillAct : BaseMVVMAct<BillViewModel, ActivityBillBinding>() {
         ArrayList<Fragment>().apply {
             add(BillBalanceFra.newInstance())
             if (isShowDeduction) {
-                add(BillDeductionFra.newInstance())
+                add(BillDeductionFra.create())
             }
         }
     }
@@ -69,7 +69,7 @@ class BillAct : BaseMVVMAct<BillViewModel, ActivityBillBinding>() {
     private var startDate = ""
     private var billType = "balance"
 
-    override fun getBackgroundColorRes(): Int {
+    override fun backgroundColor(): Int {
         return CommonR.color.app_background
     }
 
@@ -97,7 +97,7 @@ class BillAct : BaseMVVMAct<BillViewModel, ActivityBillBinding>() {
     }
 
     override fun observerValue() {
-        viewModel.downLoadBalanceLiveData.observe(mActivity) {
+        viewModel.downloadBalanceLiveData.observe(self) {
             downloadFile(it, "直订账单明细")
             // The span check runs only when both ends of a range were picked.
             if (startDate.isNotEmpty() && endDate.isNotEmpty()) {
@@ -114,14 +114,14 @@ class BillAct : BaseMVVMAct<BillViewModel, ActivityBillBinding>() {
                 // Span of the selected range in months
                 val totalMonths = (year2 - year1) * 12 + (month2 - month1)
                 if (totalMonths > 6) {
-                    showTipDialog(message = "最多可下载6个月明细")
+                    showDialog(content = "最多可下载6个月明细")
                 }
             }
         }
-        viewModel.downLoadDeductionLiveData.observe(mActivity) {
+        viewModel.downloadDeductionLiveData.observe(self) {
             downloadFile(it, "直订抵扣明细")
         }
-        viewModel.downLoadStoresDeductionLiveData.observe(mActivity) {
+        viewModel.downloadStoresDeductionLiveData.observe(self) {
             downloadFile(it, "直订门店抵扣明细")
         }
     }
@@ -133,40 +133,40 @@ class BillAct : BaseMVVMAct<BillViewModel, ActivityBillBinding>() {
         bind?.imgFunction?.setThrottledClick {
             val popoverView = layoutInflater.inflate(R.layout.popup_bill, null, false)
             val popupWindow =
-                PopupWindow(popoverView, g_2.a(130f), ViewGroup.LayoutParams.WRAP_CONTENT, true)
+                PopupWindow(popoverView, SizeUtils.dp2px(130f), ViewGroup.LayoutParams.WRAP_CONTENT, true)
             popoverView.findViewById<TextView>(R.id.tv_download).setDebouncedClickListener {
                 popupWindow.dismiss()
                 billType = "balance"
-                requestWritePermission()
+                checkDownloadPermission()
             }
             popoverView.findViewById<TextView>(R.id.tv_download_deduction).run {
                 // Deduction downloads are offered only when the deduction tab exists.
-                setGone(!isShowDeduction)
+                setGoneIf(!isShowDeduction)
                 setDebouncedClickListener {
                     popupWindow.dismiss()
                     billType = "deduction"
-                    requestWritePermission()
+                    checkDownloadPermission()
                 }
             }
             popoverView.findViewById<TextView>(R.id.tv_download_stores_deduction).run {
-                setGone(!isShowDeduction)
+                setGoneIf(!isShowDeduction)
                 setDebouncedClickListener {
                     popupWindow.dismiss()
                     billType = "stores_deduction"
-                    requestWritePermission()
+                    checkDownloadPermission()
                 }
             }
             popoverView.findViewById<TextView>(R.id.tv_select).setDebouncedClickListener {
                 popupWindow.dismiss()
                 select()
             }
-            popupWindow.showAsDropDown(bind?.imgFunction, -g_2.a(110f), 20)
+            popupWindow.showAsDropDown(bind?.imgFunction, -SizeUtils.dp2px(110f), 20)
         }
     }
 
     private fun select() {
         val dialog =
-            TimeSelectDialog(onSelectDateCallback = { newDate ->
+            TimeSelectDialog(confirmCallback = { newDate ->
                 endDate = newDate[1]
                 startDate = newDate[0]
                 bind?.imgFunction?.setImageResource(

@@ -12,8 +12,8 @@ import com.bratezo.module_mine.databinding.FragmentBillBinding
 import com.bratezo.module_mine.entity.BillBalanceGroupBean
 import com.bratezo.module_mine.ui.bill.BillViewModel
 import com.bratezo.module_mine.ui.bill.adapter.BillBalanceAdapter
-import sticky.StickyHeadListener
-import sticky.StickyItemDecoration
+import com.bratezo.lib_common.widget.stick.OnStickyChangeListener
+import com.bratezo.lib_common.widget.stick.StickyItemDecoration
 
 /**
  * 余额账单 fragment
@@ -75,7 +75,7 @@ class BillBalanceFra : BaseLazyMVVMFra<BillViewModel, FragmentBillBinding>() {
                 if (it.responses.isEmpty()) {
                     loadMoreEnd()
                 }
-                updateBalance(startDate, endDate, adapter, it)
+                fillBalanceList(startDate, endDate, adapter, it)
                 if (page == 1) {
                     // Posted so the scroll runs after the new rows are laid out.
                     bind?.rvBill?.post { scrollToTop() }
@@ -95,15 +95,14 @@ class BillBalanceFra : BaseLazyMVVMFra<BillViewModel, FragmentBillBinding>() {
             updateStickyHeader(it)
         }
 
-        headItemDirection.setStickyListener(object : StickyHeadListener {
-            override fun onShow(position: Int) {
-                // update() goes through the data callback to updateStickyHeader for this position.
-                bind?.stickCart?.update(position)
+        headItemDirection.setStickyListener(object : OnStickyChangeListener {
+            override fun onShow(offset: Int) {
+                bind?.stickCart?.scrollChild(offset)
                 bind?.stickCart?.visibility = View.VISIBLE
             }
 
             override fun onHide() {
-                bind?.stickCart?.clear()
+                bind?.stickCart?.reset()
                 // INVISIBLE keeps the header's space, so the list does not shift.
                 bind?.stickCart?.visibility = View.INVISIBLE
             }
@@ -111,7 +110,7 @@ class BillBalanceFra : BaseLazyMVVMFra<BillViewModel, FragmentBillBinding>() {
     }
 
     override fun requestPage() {
-        viewModel.loadBalanceList(endDate, startDate)
+        viewModel.balanceList(endDate, startDate)
     }
 
     /**
@@ -125,7 +124,7 @@ class BillBalanceFra : BaseLazyMVVMFra<BillViewModel, FragmentBillBinding>() {
         bind?.tvDate?.setVisible()
         val startDate = TimeUtils.date2String(TimeUtils.string2Date(startTime), "yyyy年MM月dd日")
         val endDate = TimeUtils.date2String(TimeUtils.string2Date(endTime), "yyyy年MM月dd日")
-        bind?.tvDate?.text = "$startDate一$endDate"
+        bind?.tvDate?.text = "${startDate}一$endDate"
         bind?.tvDate?.setVisible()
         bind?.rvBill?.scrollToPosition(adapter.data.size - 1)
         autoRefresh()

@@ -13,8 +13,8 @@ import com.bratezo.module_mine.databinding.FragmentBillBinding
 import com.bratezo.module_mine.entity.BillBalanceGroupBean
 import com.bratezo.module_mine.ui.bill.BillViewModel
 import com.bratezo.module_mine.ui.bill.adapter.BillBalanceAdapter
-import sticky.OnStickyChangeListener
-import sticky.StickyItemDecoration
+import com.bratezo.lib_common.widget.stick.OnStickyChangeListener
+import com.bratezo.lib_common.widget.stick.StickyItemDecoration
 
 @SuppressLint("SetTextI18n")
 class BillDeductionFra: BaseLazyMVVMFra<BillViewModel, FragmentBillBinding>() {
@@ -48,12 +48,12 @@ class BillDeductionFra: BaseLazyMVVMFra<BillViewModel, FragmentBillBinding>() {
             if (viewModel.page == 1) {
                 adapter.data.clear()
                 adapter.removeAllFooterView()
-                bind?.refreshView?.r()
+                bind?.refreshView?.finishRefresh()
             }
-            bind?.refreshView?.m()
+            bind?.refreshView?.finishLoadMore()
             // An empty page ends load-more. The empty result is still passed to fillBillList.
             if (it.responses.isEmpty()) loadMoreEnd()
-            viewModel.fillBillList(startTime, endTime, adapter, it)
+            viewModel.fillDeductionList(startTime, endTime, adapter, it)
             // Posted so the jump to the top runs after the list has taken the new data.
             if (viewModel.page == 1) bind?.rvBill?.post { scrollToTop() }
         }
@@ -66,7 +66,7 @@ class BillDeductionFra: BaseLazyMVVMFra<BillViewModel, FragmentBillBinding>() {
                 val groupBean = adapter.data[index]
                 if (groupBean is BillBalanceGroupBean) {
                     if (groupBean.date == tvDate?.text) {
-                        adapter.z(index)
+                        adapter.expandOrCollapse(index)
                         return@setOnClickListener
                     }
                 }
@@ -83,14 +83,14 @@ class BillDeductionFra: BaseLazyMVVMFra<BillViewModel, FragmentBillBinding>() {
             }
         }
 
-        headItemDirection.setOnStickyChangeListener(object : OnStickyChangeListener {
-            override fun onHeaderHidden() {
+        headItemDirection.setStickyListener(object : OnStickyChangeListener {
+            override fun onHide() {
                 bind?.stickCart?.reset()
                 // INVISIBLE rather than GONE, so the header keeps its layout space.
                 bind?.stickCart?.setVisibility(View.INVISIBLE)
             }
 
-            override fun onHeaderScrolled(offset: Int) {
+            override fun onShow(offset: Int) {
                 bind?.stickCart?.scrollChild(offset)
                 bind?.stickCart?.setVisibility(View.VISIBLE)
             }
@@ -101,13 +101,13 @@ class BillDeductionFra: BaseLazyMVVMFra<BillViewModel, FragmentBillBinding>() {
         // The range label only appears when both bounds are set. The request is still made with
         // either bound empty.
         if (startTime.isNotEmpty() && endTime.isNotEmpty()) {
-            val date1 = TimeUtils.a(TimeUtils.f(startTime), "yyyy年MM月dd日")
-            val date2 = TimeUtils.a(TimeUtils.f(endTime), "yyyy年MM月dd日")
+            val date1 = TimeUtils.date2String(TimeUtils.string2Date(startTime), "yyyy年MM月dd日")
+            val date2 = TimeUtils.date2String(TimeUtils.string2Date(endTime), "yyyy年MM月dd日")
             bind?.tvDate?.text = date1 + "一" + date2
             bind?.tvDate?.setVisible()
             bind?.rvBill?.scrollToPosition(adapter.data.size - 1)
         }
-        viewModel.loadDeductionList(endTime, startTime)
+        viewModel.deductionList(endTime, startTime)
     }
 
     /**

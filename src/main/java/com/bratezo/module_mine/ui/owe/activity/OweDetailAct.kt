@@ -27,8 +27,8 @@ class OweDetailAct : BaseMVVMAct<OweVM, ActivityOweDetailBinding>() {
     private val adapter by lazy { OweDetailAda() }
 
     override fun init() {
-        setStatusBar()
-        bind?.appTitleBar?.title = storeName
+        initStatusBar()
+        bind?.appTitleBar?.setTitle(storeName)
         bind?.rvList?.apply {
             adapter = this@OweDetailAct.adapter
             layoutManager = NoBugLinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -60,9 +60,9 @@ class OweDetailAct : BaseMVVMAct<OweVM, ActivityOweDetailBinding>() {
             navigateToRoute("/module_mine/ui/owe/OweRecordAct")
         }
         bind?.tvSubmit?.setDebouncedClickListener {
-            showConfirmDialog(
-                message = "此打欠订单如需提前还欠，邮费以现有运费规则为基础，根据实际产生的运费，将由<font color='#CB0000'>客户和公司各承担50%</font>(如随下次订货发出,无需承担运费)，确定要提前还欠吗？",
-                confirmClick = {
+            showSelectDialog(
+                content = "此打欠订单如需提前还欠，邮费以现有运费规则为基础，根据实际产生的运费，将由<font color='#CB0000'>客户和公司各承担50%</font>(如随下次订货发出,无需承担运费)，确定要提前还欠吗？",
+                confirmCallback = {
                     viewModel.submitOrder(storeCode)
                 }
             )

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bratezo.lib_common.R
 import com.bratezo.lib_common.base.BaseMVVMAct
-import com.bratezo.lib_common.util.loadImage
+import com.bratezo.lib_common.util.loadPlaceholderImage
 import com.bratezo.lib_common.util.navigateToRoute
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.module_common.widget.FloatDragView
@@ -45,7 +45,7 @@ class OweOrderAct : BaseMVVMAct<OrderVM, ActivityPreSellOrderBinding>() {
     override fun init() {
         val btnOwe = ImageView(self)
         btnOwe.scaleType = ImageView.ScaleType.CENTER_CROP
-        btnOwe.loadImage(com.bratezo.module_mine.R.drawable.btn_owe_order_prepayment)
+        btnOwe.loadPlaceholderImage(com.bratezo.module_mine.R.drawable.btn_owe_order_prepayment)
         btnOwe.setDebouncedClickListener {
             navigateToRoute("/module_mine/ui/owe/OweStoreAct")
         }
@@ -105,7 +105,7 @@ class OweOrderAct : BaseMVVMAct<OrderVM, ActivityPreSellOrderBinding>() {
                 fragments.forEach {
                     (it as PresellOrderFra).applyDateRange(times[0], times[1])
                 }
-            }.setDefaultTime(startDate, endDate).show(supportFragmentManager)
+            }.setTimeRange(startDate, endDate).show(supportFragmentManager)
         }
     }
 

@@ -14,7 +14,7 @@ import com.bratezo.module_mine.ui.owe.adapter.OweRecordAda
 @Route(path = "/module_mine/ui/owe/OweRecordAct")
 class OweRecordAct : BaseMVVMAct<OweVM, ActivityOweRecordBinding>() {
     private var clickPosition = 0
-    override fun backgroundColorRes() = CommonR.color.app_background
+    override fun backgroundColor() = CommonR.color.app_background
     private val adapter by lazy { OweRecordAda() }
     /**
      * Empty until a range is picked; passed as-is to loadRecords and back to the dialog as its
@@ -48,10 +48,10 @@ class OweRecordAct : BaseMVVMAct<OweVM, ActivityOweRecordBinding>() {
                 // append.
                 adapter.data.clear()
                 adapter.removeAllFooterView()
-                bind?.refreshView?.r()
+                bind?.refreshView?.finishRefresh()
             }
             adapter.addData(list)
-            bind?.refreshView?.m()
+            bind?.refreshView?.finishLoadMore()
             if (list.isEmpty()) autoRefresh()
         }
     }
@@ -73,7 +73,7 @@ class OweRecordAct : BaseMVVMAct<OweVM, ActivityOweRecordBinding>() {
                         // Stored before the dialog opens so the cancelResult observer knows which
                         // row to redraw; only the latest tap is kept.
                         clickPosition = position
-                        showConfirmDialog(
+                        showSelectDialog(
                             title = "取消提前还欠",
                             content = "是否确定取消提前还欠？"
                         ) {
@@ -88,7 +88,7 @@ class OweRecordAct : BaseMVVMAct<OweVM, ActivityOweRecordBinding>() {
         //选择时间
         bind?.vSelect?.setDebouncedClickListener {
             val dialog = TimeSelectDialog(
-                call = { date: List<String> ->
+                confirmCallback = { date: List<String> ->
                     endTime = date[1]
                     startTime = date[0]
                     bind?.endTime = endTime.split(" ")[0]

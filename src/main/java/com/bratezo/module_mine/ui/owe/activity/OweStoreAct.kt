@@ -7,8 +7,8 @@ import com.bratezo.lib_common.util.setupLinearList
 import com.bratezo.module_mine.databinding.ActivityOweStoreBinding
 import com.bratezo.module_mine.ui.owe.OweVM
 import com.bratezo.module_mine.ui.owe.adapter.OweStoreAda
-import event.EventMessage
-import jb.l
+import com.bratezo.lib_common.eventbus.EventBean
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/module_mine/ui/owe/OweStoreAct")
 class OweStoreAct : BaseMVVMAct<OweVM, ActivityOweStoreBinding>() {
@@ -30,10 +30,10 @@ class OweStoreAct : BaseMVVMAct<OweVM, ActivityOweStoreBinding>() {
                 // append.
                 adapter.data.clear()
                 adapter.removeAllFooterView()
-                bind?.refreshView?.r()
+                bind?.refreshView?.finishRefresh()
             }
             adapter.addData(list)
-            bind?.refreshView?.m()
+            bind?.refreshView?.finishLoadMore()
             if (list.isEmpty()) autoRefresh()
         }
     }
@@ -49,8 +49,8 @@ class OweStoreAct : BaseMVVMAct<OweVM, ActivityOweStoreBinding>() {
         viewModel.loadStores()
     }
 
-    @l
-    fun acceptValue(event: EventMessage) {
+    @Subscribe
+    fun acceptValue(event: EventBean) {
         // Only codes 30 and 31 trigger a reload; all other events are ignored.
         if (listOf(30, 31).contains(event.code)) {
             finishRefresh()

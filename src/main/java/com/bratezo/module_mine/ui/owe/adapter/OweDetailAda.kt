@@ -2,7 +2,7 @@ package com.bratezo.module_mine.ui.owe.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.roundDouble
+import com.bratezo.lib_common.util.formatRounded
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.OweDetailBean
 
@@ -11,7 +11,7 @@ class OweDetailAda : BaseQuickAdapter<OweDetailBean, BaseViewHolder>(R.layout.it
         holder.setText(R.id.tv_title, item.productName)
             .setText(R.id.tv_order, "订单号：" + item.orderNo)
             .setText(R.id.tv_number, "数量：" + item.productQuantity)
-            .setText(R.id.tv_payment, "实付金额：" + roundDouble(item.actualPrice))
+            .setText(R.id.tv_payment, "实付金额：" + item.actualPrice.formatRounded())
             .setVisible(R.id.v_line, holder.layoutPosition != data.size - 1)
     }
 }

@@ -46,7 +46,7 @@ class PresellOrderFra :
         this.endTime = endTime
         this.startTime = startTime
 
-        bind?.refreshView?.k()
+        bind?.refreshView?.autoRefresh()
 
     }
 
@@ -58,11 +58,11 @@ class PresellOrderFra :
             if (viewModel.page == 1) {
                 adapter.data.clear()
                 adapter.removeAllFooterView()
-                bind?.refreshView?.r()
+                bind?.refreshView?.finishRefresh()
                 bind?.rvOrder?.scrollToPosition(0)
             }
             adapter.addData(it)
-            bind?.refreshView?.m()
+            bind?.refreshView?.finishLoadMore()
             // An empty page stops further load-more requests.
             if (it.isEmpty()) loadMoreEnd()
         }
@@ -82,5 +82,7 @@ class PresellOrderFra :
         }
     }
 
-    override fun requestPage() = viewModel.preSellOrderList(state, endTime, startTime)
+    override fun requestPage() {
+        viewModel.preSellOrderList(state, endTime, startTime)
+    }
 }

@@ -89,10 +89,10 @@ class DorreTiaAct : BaseMVVMAct<DorreTiaVM, ActivityDorreTiaBinding>() {
                     if (fragment is DorreTiaFra) {
                         // Pages reload with the dialog's raw order (index 0, index 1), not
                         // startTime/endTime.
-                        fragment.reload(it[0], it[1])
+                        fragment.reloadByTime(it[0], it[1])
                     }
                     if (fragment is DorreTiaOtherFra) {
-                        fragment.reload(it[0], it[1])
+                        fragment.updateTimeRange(it[0], it[1])
                     }
                 }
             }.setTimeRange(endTime, startTime).show(supportFragmentManager)
@@ -122,10 +122,10 @@ class DorreTiaAct : BaseMVVMAct<DorreTiaVM, ActivityDorreTiaBinding>() {
         // The trimmed text, even an empty one, goes to every page, not just the visible one.
         fragments.forEach { fragment ->
             if (fragment is DorreTiaFra) {
-                fragment.search(searchCode)
+                fragment.reloadByCode(searchCode)
             }
             if (fragment is DorreTiaOtherFra) {
-                fragment.search(searchCode)
+                fragment.updateCode(searchCode)
             }
         }
     }

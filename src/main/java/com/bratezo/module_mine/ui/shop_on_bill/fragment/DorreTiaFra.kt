@@ -10,7 +10,7 @@ import com.bratezo.module_mine.R
 import com.bratezo.module_mine.databinding.DorreTiaFraBinding
 import com.bratezo.module_mine.entity.DorreTiaBean
 import com.bratezo.module_mine.ui.shop_on_bill.DorreTiaVM
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.Subscribe
 import dorretia.adapter.DorreTiaAdapter
 
@@ -33,7 +33,7 @@ class DorreTiaFra : BaseLazyMVVMFra<DorreTiaVM, DorreTiaFraBinding>() {
     private var startTime = ""
 
     @Subscribe
-    fun acceptEventBus(eventBean: EventMessage) {
+    fun acceptEventBus(eventBean: EventBean) {
         when (eventBean.code) {
             17 -> autoRefresh()
         }
@@ -64,10 +64,10 @@ class DorreTiaFra : BaseLazyMVVMFra<DorreTiaVM, DorreTiaFraBinding>() {
             if (viewModel.page == 1) {
                 adapter.data.clear()
                 adapter.removeAllFooterView()
-                bind?.refreshView?.r()
+                bind?.refreshView?.finishRefresh()
             }
             adapter.addData(it)
-            bind?.refreshView?.m()
+            bind?.refreshView?.finishLoadMore()
 
             // An empty page ends loading more.
             if (it.isEmpty()) loadMoreEnd()
@@ -152,7 +152,7 @@ class DorreTiaFra : BaseLazyMVVMFra<DorreTiaVM, DorreTiaFraBinding>() {
         idList.clear()
         this.code = code
         bind?.selectAll = false
-        bind?.refreshView?.k()
+        bind?.refreshView?.autoRefresh()
     }
 
     fun reloadByTime(startTime: String, endTime: String) {
@@ -161,6 +161,6 @@ class DorreTiaFra : BaseLazyMVVMFra<DorreTiaVM, DorreTiaFraBinding>() {
         this.endTime = endTime
         bind?.selectAll = false
         this.startTime = startTime
-        bind?.refreshView?.k()
+        bind?.refreshView?.autoRefresh()
     }
 }

@@ -8,7 +8,7 @@ import com.bratezo.lib_common.util.BindEventBus
 import com.bratezo.lib_common.util.setupLinearList
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.ui.shop_on_bill.DorreTiaVM
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.Subscribe
 
 @BindEventBus
@@ -38,7 +38,7 @@ class DorreTiaOtherFra : BaseLazyMVVMFra<DorreTiaVM, IncludeListBinding>() {
     override fun observerValue() {
         viewModel.acceptLiveData.observe(this) {
             toast("操作成功")
-            bind?.refreshView?.k()
+            bind?.refreshView?.autoRefresh()
         }
 
         viewModel.listLiveData.observe(this) {
@@ -48,10 +48,10 @@ class DorreTiaOtherFra : BaseLazyMVVMFra<DorreTiaVM, IncludeListBinding>() {
                 adapter.data.clear()
                 adapter.removeAllFooterView()
                 isShowEmpty(it.isNullOrEmpty())
-                bind?.refreshView?.r()
+                bind?.refreshView?.finishRefresh()
             }
             adapter.addData(it)
-            bind?.refreshView?.m()
+            bind?.refreshView?.finishLoadMore()
             // An empty page ends paging, including an empty first page.
             if (it.isEmpty()) {
                 loadMoreEnd()
@@ -74,7 +74,7 @@ class DorreTiaOtherFra : BaseLazyMVVMFra<DorreTiaVM, IncludeListBinding>() {
      */
     fun updateCode(code: String) {
         this.code = code
-        if (this.isLoaded()) {
+        if (this.isLoaded) {
             autoRefresh()
         }
     }
@@ -82,7 +82,7 @@ class DorreTiaOtherFra : BaseLazyMVVMFra<DorreTiaVM, IncludeListBinding>() {
     fun updateTimeRange(startTime: String, endTime: String) {
         this.endTime = endTime
         this.startTime = startTime
-        if (this.isLoaded()) {
+        if (this.isLoaded) {
             autoRefresh()
         }
     }
@@ -93,8 +93,8 @@ class DorreTiaOtherFra : BaseLazyMVVMFra<DorreTiaVM, IncludeListBinding>() {
     }
 
     @Subscribe
-    fun acceptEventBus(eventBean: EventMessage) {
-        if (this.isLoaded()) {
+    fun acceptEventBus(eventBean: EventBean) {
+        if (this.isLoaded) {
             return
         }
         if (eventBean.code == 18) {
