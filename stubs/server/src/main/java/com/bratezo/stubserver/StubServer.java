@@ -34,6 +34,7 @@ public final class StubServer {
         CartRoutes.register(router, state);
         GoodsRoutes.register(router, state);
         // owed goods, bills (#14)
+        BillRoutes.register(router, state);
         MessageRoutes.register(router, state);
         HomeRoutes.register(router, state);
         // replenish, reported, purchase, refund, payers (#15)

@@ -59,7 +59,7 @@ class OweRecordAct : BaseMVVMAct<OweVM, ActivityOweRecordBinding>() {
     override fun onClick() {
         //确定
         bind?.tvEnsure?.setDebouncedClickListener {
-            finishRefresh()
+            autoRefresh()
         }
         //Item子控件点击
         adapter.setOnItemChildClickListener { _, view, position ->
@@ -93,7 +93,7 @@ class OweRecordAct : BaseMVVMAct<OweVM, ActivityOweRecordBinding>() {
                     startTime = date[0]
                     bind?.endTime = endTime.split(" ")[0]
                     bind?.startTime = startTime.split(" ")[0]
-                    finishRefresh()
+                    autoRefresh()
                 }
             )
                 .setTimeRange(startTime, endTime)

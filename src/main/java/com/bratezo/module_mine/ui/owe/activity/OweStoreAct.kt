@@ -53,7 +53,7 @@ class OweStoreAct : BaseMVVMAct<OweVM, ActivityOweStoreBinding>() {
     fun acceptValue(event: EventBean) {
         // Only codes 30 and 31 trigger a reload; all other events are ignored.
         if (listOf(30, 31).contains(event.code)) {
-            finishRefresh()
+            autoRefresh()
         }
     }
 }
