@@ -375,6 +375,8 @@ public class MineBillTest {
         waitFor(feedback::isFinishing);
         assertEquals("提交成功", toastText());
         assertTrue(events.codes.contains(17) && events.codes.contains(18));
+        // the unconfirmed list reloads on event 17 without the bill objected to
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
         JsonArray objected = session.post("lndooperBillConfirmation/list", "{\"status\":\"5\"}").getAsJsonObject("data").getAsJsonArray("data");
         assertEquals(1, objected.size());
         assertEquals("3", objected.get(0).getAsJsonObject().get("backpricode").getAsString());

@@ -2,6 +2,7 @@ package com.bratezo.module_mine.ui.shop_on_bill.fragment
 
 import androidx.core.os.bundleOf
 import com.bratezo.lib_common.base.BaseLazyMVVMFra
+import com.bratezo.lib_common.util.BindEventBus
 import com.bratezo.lib_common.util.RuntimeTypeMarker
 import com.bratezo.lib_common.util.navigateToRouteWithBundle
 import com.bratezo.lib_common.util.setDebouncedClickListener
@@ -15,6 +16,7 @@ import org.greenrobot.eventbus.Subscribe
 import dorretia.adapter.DorreTiaAdapter
 
 @RuntimeTypeMarker
+@BindEventBus
 class DorreTiaFra : BaseLazyMVVMFra<DorreTiaVM, DorreTiaFraBinding>() {
 
     companion object {
