@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.bratezo.lib_common.R as CommonR
 import com.bratezo.lib_common.base.BaseMVVMAct
 import com.bratezo.lib_common.util.DateUtil
-import com.bratezo.lib_common.util.getTrimmedText
+import com.bratezo.lib_common.util.toTrimedString
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.lib_common.util.setupLinearList
 import com.bratezo.module_mine.R
@@ -22,12 +22,12 @@ class OrderReportAct : BaseMVVMAct<OrderReportVM, ActivityOrderReportBinding>() 
     /**
      * Gives an empty string while the binding is null.
      */
-    private val storeName get() = binding?.etStore?.getTrimmedText() ?: ""
-    private val storeCode get() = binding?.etStoreCode?.getTrimmedText() ?: ""
+    private val storeName get() = bind?.etStore?.toTrimedString() ?: ""
+    private val storeCode get() = bind?.etStoreCode?.toTrimedString() ?: ""
 
-    private val adapter by lazy { OrderReportAdapter(mutableListOf()) }
+    private val adapter by lazy { OrderReportAdapter(arrayListOf()) }
 
-    override fun getBackgroundColorRes(): Int {
+    override fun backgroundColor(): Int {
         return CommonR.color.app_background
     }
 
@@ -37,12 +37,12 @@ class OrderReportAct : BaseMVVMAct<OrderReportVM, ActivityOrderReportBinding>() 
      */
     override fun onWritePermissionGranted() {
         if (isQueryMode) {
-            viewModel.downloadOrderReport(
+            viewModel.orderReportDownload(
                 startDate, endDate,
                 storeName, storeCode
             )
         } else {
-            viewModel.downloadOrderReportItem(
+            viewModel.orderReportItemDownload(
                 startDate, endDate,
                 storeName, storeCode
             )
@@ -50,16 +50,14 @@ class OrderReportAct : BaseMVVMAct<OrderReportVM, ActivityOrderReportBinding>() 
     }
 
     override fun init() {
-        initPageStyle()
+        initStatusBar()
 
-        binding?.rvList?.setupLinearList(
-            adapter = adapter
-        )
+        bind?.rvList?.setupLinearList(adapter)
         adapter.addChildClickViewIds(R.id.tv_download)
         // Shows only the text before the first space, the date part. A value with no space is
         // shown whole.
-        binding?.tvRangeTimeEndTime?.text = endDate.split(" ")[0]
-        binding?.tvRangeTimeStartTime?.text = startDate.split(" ")[0]
+        bind?.tvRangeTimeEndTime?.text = endDate.split(" ")[0]
+        bind?.tvRangeTimeStartTime?.text = startDate.split(" ")[0]
     }
 
     override fun loadData() {
@@ -75,10 +73,10 @@ class OrderReportAct : BaseMVVMAct<OrderReportVM, ActivityOrderReportBinding>() 
             if (viewModel.page == 1) {
                 adapter.data.clear()
                 adapter.removeAllFooterView()
-                binding?.refreshView?.r()
+                bind?.refreshView?.finishRefresh()
             }
             adapter.addData(it)
-            binding?.refreshView?.m()
+            bind?.refreshView?.finishLoadMore()
             if (it.isEmpty()) {
                 autoRefresh()
             }
@@ -86,16 +84,16 @@ class OrderReportAct : BaseMVVMAct<OrderReportVM, ActivityOrderReportBinding>() 
     }
 
     override fun onClick() {
-        binding?.tvCheck?.setDebouncedClickListener {
+        bind?.tvCheck?.setDebouncedClickListener {
             refreshData()
         }
-        binding?.vRangeTimeDateBg?.setDebouncedClickListener {
+        bind?.vRangeTimeDateBg?.setDebouncedClickListener {
             TimeSelectDialog(
-                callback = {
+                confirmCallback = {
                     endDate = it[1].ifEmpty { DateUtil.getEndTime() }
                     startDate = it[0].ifEmpty { DateUtil.getDaysAgo() }
-                    binding?.tvRangeTimeEndTime?.text = endDate.split(" ")[0]
-                    binding?.tvRangeTimeStartTime?.text = startDate.split(" ")[0]
+                    bind?.tvRangeTimeEndTime?.text = endDate.split(" ")[0]
+                    bind?.tvRangeTimeStartTime?.text = startDate.split(" ")[0]
                     refreshData()
                 },
             ).setTimeRange(
@@ -104,9 +102,9 @@ class OrderReportAct : BaseMVVMAct<OrderReportVM, ActivityOrderReportBinding>() 
                 supportFragmentManager
             )
         }
-        binding?.appTitleBar?.setFunctionClick {
+        bind?.appTitleBar?.setFunctionClick {
             isQueryMode = true
-            checkDownloadPermission(needPromptOnDeny = true)
+            checkDownloadPermission(isJump = true)
         }
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
@@ -114,14 +112,14 @@ class OrderReportAct : BaseMVVMAct<OrderReportVM, ActivityOrderReportBinding>() 
                     // The tapped row's position is not passed. The detail download uses the same
                     // date and store filters as the whole report.
                     isQueryMode = false
-                    checkDownloadPermission(needPromptOnDeny = true)
+                    checkDownloadPermission(isJump = true)
                 }
             }
         }
     }
 
     override fun onDataRefresh() {
-        viewModel.fetchList(
+        viewModel.list(
             startDate, endDate,
             storeName, storeCode
         )
@@ -130,7 +128,7 @@ class OrderReportAct : BaseMVVMAct<OrderReportVM, ActivityOrderReportBinding>() 
     private fun refreshData() {
         hideSoftKeyboard()
         showLoadingDialog()
-        binding?.refreshView?.C()
+        bind?.refreshView?.resetNoMoreData()
         // Resetting the page to 1 is what makes the list observer clear old rows.
         viewModel.page = 1
         onDataRefresh()

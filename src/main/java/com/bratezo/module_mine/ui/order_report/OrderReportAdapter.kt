@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.navigateWithBundle
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.OrderReportBean
 
@@ -16,8 +16,8 @@ class OrderReportAdapter(data: List<OrderReportBean>) :
             .setText(R.id.tv_order_time, item.orderTime)
 
         // The detail route receives isReport true and this row's order number.
-        holder.getView<View>(R.id.shadow).navigateWithBundle(
-            "/module_mine/ui/order/OrderDetailAct", bundle = bundleOf(
+        holder.getView<View>(R.id.shadow).setNavigateClick(
+            "/module_mine/ui/order/OrderDetailAct", bundleOf(
                 "isReport" to true,
                 "orderNo" to item.orderNo
             )

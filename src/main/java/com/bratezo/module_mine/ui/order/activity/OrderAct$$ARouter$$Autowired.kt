@@ -3,14 +3,14 @@ package com.bratezo.module_mine.ui.order.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.bratezo.module_login.entity.UserBean
-import p2.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `OrderAct$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
         serializationService =
-            a_2.c().g(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // Throws if the target is not an OrderAct.
         val substitute = target as OrderAct
         // Keeps the current value when the extra is missing.

@@ -1,5 +1,6 @@
 package com.bratezo.module_mine.ui.order.activity
 
+import org.greenrobot.eventbus.Subscribe
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -24,8 +25,10 @@ import com.bratezo.module_mine.ui.order.fragment.OrderTransitFra
 import com.bratezo.module_mine.ui.order.fragment.OrderWaitAuditFra
 import com.bratezo.module_mine.ui.order.fragment.OrderWaitPaymentFra
 import com.google.android.material.tabs.TabLayoutMediator
-import event.EventMessage
-import m9.b_2
+import com.bratezo.lib_common.eventbus.EventBean
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 @RuntimeTypeMarker
@@ -70,14 +73,14 @@ class OrderAct : BaseMVVMAct<OrderVM, ActivityOrderBinding>() {
             // If selectId matches no menu, index stays 0 and the first tab opens.
             if (selectId == items.menuAndroidUrl) index = i
             when (items.menuAndroidUrl) {
-                "1" -> fragments.add(OrderPaymentFra.getInstance())
-                "0" -> fragments.add(OrderWaitPaymentFra.getInstance())
-                "99" -> fragments.add(OrderTransitFra.getInstance())
-                "-1" -> fragments.add(OrderWaitAuditFra.getInstance())
-                "3" -> fragments.add(OrderHqWaitAuditFra.getInstance())
-                "6" -> fragments.add(OrderCompletedFra.getInstance())
-                "8" -> fragments.add(OrderInvalidFra.getInstance())
-                "7" -> fragments.add(OrderFinancialReturnFra.getInstance())
+                "1" -> fragments.add(OrderPaymentFra.newInstance())
+                "0" -> fragments.add(OrderWaitPaymentFra.create())
+                "99" -> fragments.add(OrderTransitFra.newInstance())
+                "-1" -> fragments.add(OrderWaitAuditFra.newInstance())
+                "3" -> fragments.add(OrderHqWaitAuditFra.newInstance())
+                "6" -> fragments.add(OrderCompletedFra.create())
+                "8" -> fragments.add(OrderInvalidFra.newInstance())
+                "7" -> fragments.add(OrderFinancialReturnFra.newInstance())
             }
         }
         bind?.viewPager?.adapter = OrderPagerAdapter(this, titles, fragments)
@@ -88,7 +91,7 @@ class OrderAct : BaseMVVMAct<OrderVM, ActivityOrderBinding>() {
             override fun onPageSelected(position: Int) {
                 index = position
                 // Counts are refreshed on every page change, using the current store filter.
-                viewModel.loadOrderNumber(storeId)
+                viewModel.number(storeId)
             }
         })
 
@@ -115,7 +118,7 @@ class OrderAct : BaseMVVMAct<OrderVM, ActivityOrderBinding>() {
 
     override fun loadData() {
         viewModel.numberLiveData.observe(self) {
-            viewModel.applyOrderNumbers(it, menus).forEachIndexed { index, _ ->
+            viewModel.fillMenuNumber(it, menus).forEachIndexed { index, _ ->
                 if (menus[index].menuNumber == 0) {
                     bind?.tabLayout?.hideTabBadge(index)
                 } else {
@@ -124,7 +127,7 @@ class OrderAct : BaseMVVMAct<OrderVM, ActivityOrderBinding>() {
             }
         }
 
-        viewModel.storeListLiveData.observe(self) {
+        viewModel.storesLiveData.observe(self) {
             // Cached so later clicks open the dialog without reloading.
             stores = it
             showSelectDialog(it)
@@ -137,34 +140,34 @@ class OrderAct : BaseMVVMAct<OrderVM, ActivityOrderBinding>() {
         timer?.dispose()
     }
 
-    private var timer: b_2? = null
+    private var timer: Disposable? = null
 
     // Ticks once a second on the main thread while the activity lives
     private fun startTimer() {
         // Prevents a second subscription if init runs again.
         if (timer != null) return
-        timer = l9.c_2.f(0, 1, TimeUnit.SECONDS).h(k9.b_2.c()).n(k9.b_2.c()).e { t ->
+        timer = Observable.interval(0, 1, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doOnNext { t ->
             menus.forEachIndexed { i, item ->
                 when (item.menuAndroidUrl) {
                     "0" -> {    //待支付
                         // This cast holds only while fragments[i] was built from the same menu
                         // code.
                         val fragment = fragments[i] as OrderWaitPaymentFra
-                        fragment.onTimerTick()
+                        fragment.refreshCountDown()
                     }
 
                     "-1" -> {   //待审核
                         val fragment = fragments[i] as OrderWaitAuditFra
-                        fragment.onTimerTick()
+                        fragment.updateCountDown()
                     }
 
                     "7" -> {  //财务待退回
                         val fragment = fragments[i] as OrderFinancialReturnFra
-                        fragment.onTimerTick()
+                        fragment.refreshCountDown()
                     }
                 }
             }
-        }.c { }.j()
+        }.doOnError { }.subscribe()
     }
 
     private fun showSelectDialog(storeList: List<StoresBean>) {
@@ -178,7 +181,7 @@ class OrderAct : BaseMVVMAct<OrderVM, ActivityOrderBinding>() {
             // empty store with only a start date still shows "筛选".
             val select = !(storeId.isEmpty() && (endTime.isEmpty() || startTime.isEmpty()))
 
-            viewModel.loadOrderNumber(storeId)
+            viewModel.number(storeId)
             // The unfiltered colour is the same as in init, so clearing the filter restores the
             // first look.
             bind?.appTitleBar?.setFunctionText(
@@ -190,57 +193,57 @@ class OrderAct : BaseMVVMAct<OrderVM, ActivityOrderBinding>() {
                 when (item.menuAndroidUrl) {
                     "1" -> {
                         val fragment = fragments[i] as OrderPaymentFra
-                        fragment.filterOrders(time[0], time[1], counter[0])
+                        fragment.search(time[0], time[1], counter[0])
                     }
 
                     "0" -> {    //待支付
                         val fragment = fragments[i] as OrderWaitPaymentFra
-                        fragment.filterOrders(time[0], time[1], counter[0])
+                        fragment.setQueryParams(time[0], time[1], counter[0])
                     }
 
                     "99" -> {   //在途
                         val fragment = fragments[i] as OrderTransitFra
-                        fragment.filterOrders(time[0], time[1], counter[0])
+                        fragment.setQueryParams(time[0], time[1], counter[0])
                     }
 
                     "-1" -> {  //待审核
                         val fragment = fragments[i] as OrderWaitAuditFra
-                        fragment.filterOrders(time[0], time[1], counter[0])
+                        fragment.setQueryParams(time[0], time[1], counter[0])
                     }
 
                     "3" -> {    //待总部审核
                         val fragment = fragments[i] as OrderHqWaitAuditFra
-                        fragment.filterOrders(time[0], time[1], counter[0])
+                        fragment.applyFilter(time[0], time[1], counter[0])
                     }
 
                     "6" -> {    //已完成
                         val fragment = fragments[i] as OrderCompletedFra
-                        fragment.filterOrders(time[0], time[1], counter[0])
+                        fragment.updateQuery(time[0], time[1], counter[0])
                     }
 
                     "8" -> {    //无效
                         val fragment = fragments[i] as OrderInvalidFra
-                        fragment.filterOrders(time[0], time[1], counter[0])
+                        fragment.search(time[0], time[1], counter[0])
                     }
 
                     "7" -> {    //财务待退回
                         val fragment = fragments[i] as OrderFinancialReturnFra
-                        fragment.filterOrders(time[0], time[1], counter[0])
+                        fragment.applyFilter(time[0], time[1], counter[0])
                     }
                 }
             }
-        }.setStores(stores = storeList).setTimeRange(startTime, endTime).setStore(storeId, storeName)
+        }.setStores(storeList).setTimeRange(startTime, endTime).setStore(storeId, storeName)
         dialog.show(supportFragmentManager)
     }
 
     /**
      * Delivered through the event bus enabled above.
      */
-    @jb.l
-    fun acceptValue(eventBean: EventMessage) {
-        when (eventBean.getCode()) {
+    @Subscribe
+    fun acceptValue(eventBean: EventBean) {
+        when (eventBean.code) {
             9 -> {  //刷新订单数量
-                viewModel.loadOrderNumber(storeId)
+                viewModel.number(storeId)
             }
 
             28 -> {    //切换订单

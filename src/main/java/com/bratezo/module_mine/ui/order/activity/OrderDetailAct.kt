@@ -19,13 +19,13 @@ import com.bratezo.module_mine.entity.UseBalanceListParam
 import com.bratezo.module_mine.ui.mine.dialog.RechargeSelectDialog
 import com.bratezo.module_mine.ui.order.OrderVM
 import com.bratezo.module_mine.ui.order.adapter.OrderDetailAdapter
-import sticky.StickyHeadItemDecoration
-import sticky.StickyHeadListener
+import com.bratezo.lib_common.widget.stick.OnStickyChangeListener
+import com.bratezo.lib_common.widget.stick.StickyItemDecoration
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.Subscribe
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import java.util.concurrent.TimeUnit
 
 @RuntimeTypeMarker
@@ -59,7 +59,7 @@ class OrderDetailAct : BaseMVVMAct<OrderVM, OrderDetailBinding>() {
     }
 
     private val headItemDirection by lazy {
-        StickyHeadItemDecoration(bind?.stickCart, 0)
+        StickyItemDecoration(bind?.stickCart, 0)
     }
     private val adapter by lazy {
         OrderDetailAdapter()
@@ -162,20 +162,19 @@ class OrderDetailAct : BaseMVVMAct<OrderVM, OrderDetailBinding>() {
                     1 -> "手动制单"
                     2 -> "订单导入"
                     3 -> "系统制单"
-                    5 -> "小植专柜"
-                    else -> ""
+                    5 -> "小植专柜" else -> ""
                 }
-                bind?.appTitleBar?.title = "订单详情($prefix)"
+                bind?.appTitleBar?.setTitle("订单详情($prefix)")
             }
         }
 
         viewModel.useBalanceLiveData.observe(self) {
             postEvent(0, 26)
             if (it.balanceHint.isNotEmpty()) {
-                showConfirmDialog("余额提示", it.balanceHint, "取消", "充值", callback3 = {
+                showSelectDialog("余额提示", it.balanceHint, "取消", "充值", confirmCallback = {
                     //去充值
                     recharging = true
-                    viewModel.createOrder("0", orderNo, bind?.data?.payRealitySumAmount!!)
+                    viewModel.create("0", orderNo, bind?.data?.payRealitySumAmount!!)
                 })
             } else {
                 bind?.data = bind?.data?.apply {
@@ -197,7 +196,7 @@ class OrderDetailAct : BaseMVVMAct<OrderVM, OrderDetailBinding>() {
                 return@observe
             }
             if (it.status != "1") {
-                showConfirmDialog("订单提示", it.message)
+                showSelectDialog("订单提示", it.message)
                 return@observe
             }
             // One createOrder call serves both recharge and pay. This flag, set from the balance
@@ -223,7 +222,7 @@ class OrderDetailAct : BaseMVVMAct<OrderVM, OrderDetailBinding>() {
             if (isSend) checkDownloadPermission(true)
         }
         bind?.tvDelete?.setDebouncedClickListener {
-            showConfirmDialog("删除订单", "确定删除订单吗?", callback3 = {
+            showSelectDialog("删除订单", "确定删除订单吗?", confirmCallback = {
                 viewModel.deleteOrder(orderNo)
             })
         }
@@ -260,17 +259,17 @@ class OrderDetailAct : BaseMVVMAct<OrderVM, OrderDetailBinding>() {
             }))
         }
 
-        headItemDirection.setStickyListener(object : StickyHeadListener {
-            override fun onStickyHide() {
+        headItemDirection.setStickyListener(object : OnStickyChangeListener {
+            override fun onHide() {
                 // The header is hidden and its container is made invisible rather than gone, so
                 // the layout keeps its space.
-                bind?.stickCart?.hide()
+                bind?.stickCart?.reset()
                 bind?.vStick?.visibility = View.INVISIBLE
                 bind?.stickCart?.visibility = View.INVISIBLE
             }
 
-            override fun onStickyShow(groupPosition: Int) {
-                bind?.stickCart?.show(groupPosition)
+            override fun onShow(offset: Int) {
+                bind?.stickCart?.scrollChild(offset)
 
                 bind?.vStick?.visibility = View.VISIBLE
                 bind?.stickCart?.visibility = View.VISIBLE
@@ -281,17 +280,17 @@ class OrderDetailAct : BaseMVVMAct<OrderVM, OrderDetailBinding>() {
             when (bind?.data?.orderStateCode) {
                 0 -> {
                     if (bind?.data?.productionType == 5) {
-                        showConfirmDialog("作废订单", "确定作废订单吗?", callback3 = {
+                        showSelectDialog("作废订单", "确定作废订单吗?", confirmCallback = {
                             viewModel.cancelOrder(orderNo)
                         })
                     } else {
-                        showConfirmDialog("退回购物车", "确定退回购物车吗?", callback3 = {
+                        showSelectDialog("退回购物车", "确定退回购物车吗?", confirmCallback = {
                             viewModel.returnCart(orderNo)
                         })
                     }
                 }
                 1, 7 -> {
-                    showConfirmDialog("重构订单", "确定重构订单吗?", callback3 = {
+                    showSelectDialog("重构订单", "确定重构订单吗?", confirmCallback = {
                         viewModel.refactorOrder(orderNo)
                     })
                 }
@@ -307,20 +306,20 @@ class OrderDetailAct : BaseMVVMAct<OrderVM, OrderDetailBinding>() {
         bind?.tvFunctionRight?.setDebouncedClickListener {
             when (bind?.data?.orderStateCode) {
                 0 -> {
-                    viewModel.createOrder("0", orderNo, bind?.data?.payRealitySumAmount!!)
+                    viewModel.create("0", orderNo, bind?.data?.payRealitySumAmount!!)
                 }
                 4 -> {
-                    showConfirmDialog("确认收货", "是否确认收货?", callback3 = {
+                    showSelectDialog("确认收货", "是否确认收货?", confirmCallback = {
                         viewModel.acceptOrder(orderNo)
                     })
                 }
                 7 -> {
-                    showConfirmDialog("再次提交", "确定再次提交吗?", callback3 = {
+                    showSelectDialog("再次提交", "确定再次提交吗?", confirmCallback = {
                         viewModel.resubmit(orderNo)
                     })
                 }
                 8 -> {
-                    showConfirmDialog("退回购物车", "确定退回购物车吗?", callback3 = {
+                    showSelectDialog("退回购物车", "确定退回购物车吗?", confirmCallback = {
                         viewModel.returnCart(orderNo)
                     })
                 }
@@ -348,7 +347,7 @@ class OrderDetailAct : BaseMVVMAct<OrderVM, OrderDetailBinding>() {
     }
 
     @Subscribe
-    fun acceptEventBus(eventBean: EventMessage) {
+    fun acceptEventBus(eventBean: EventBean) {
         when (eventBean.code) {
             // These events close this screen.
             11, 12, 14, 15, 21, 28 -> {

@@ -24,24 +24,24 @@ class OrderLogisticsAct : BaseMVVMAct<OrderVM, OrderLogisticsBinding>() {
     var orderNo: String = ""
 
     override fun loadData() {
-        viewModel.getOrderLogisticsLiveData().observe(self) {
+        viewModel.orderLogisticsLiveData.observe(self) {
             // 同一状态的连续轨迹只在第一条显示标题
             for (i in 0 until it.traces.size) {
                 // A trace gets a heading only when its actionName differs from the previous one,
                 // e.g. A, A, B gives true, false, true. This runs before the adapter is built so
                 // the flags are in place.
-                it.traces[i].head = if (i == 0) true else it.traces[i].actionName != it.traces[i.minus(1)].actionName
+                it.traces[i].isHead = if (i == 0) true else it.traces[i].actionName != it.traces[i.minus(1)].actionName
             }
             bind?.data = it
 
             bind?.rvLogistics?.apply {
-                setupNonScrollLinearList(this, LogisticsAdapter(it.traces))
+                setupNonScrollLinearList(LogisticsAdapter(it.traces))
             }
         }
     }
 
     override fun onPreLoad() {
         // This requests the logistics data whose result is handled by the observer in loadData.
-        viewModel.getOrderLogistics(orderNo)
+        viewModel.orderLogistics(orderNo)
     }
 }

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.bratezo.lib_common.base.BaseMVVMAct
 import com.bratezo.lib_common.util.BindEventBus
 import com.bratezo.lib_common.util.navigateToRouteWithBundle
-import com.bratezo.lib_common.util.roundPrice
+import com.bratezo.lib_common.util.roundDouble
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.lib_common.util.setupLinearList
 import com.bratezo.module_mine.R
@@ -15,7 +15,7 @@ import com.bratezo.module_mine.databinding.OrderMergerPaymentBinding
 import com.bratezo.module_mine.entity.OrderMergeBean
 import com.bratezo.module_mine.ui.order.OrderVM
 import com.bratezo.module_mine.ui.order.adapter.MergerPaymentAdapter
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.Subscribe
 
 @BindEventBus
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 class OrderMergerPaymentAct :
     BaseMVVMAct<OrderVM, OrderMergerPaymentBinding>() {
 
-    override val isEventBusEnabled = true
+    override fun isEventBusEnabled() = true
 
     @JvmField
     @Autowired(name = "data")
@@ -50,10 +50,10 @@ class OrderMergerPaymentAct :
             // Starting totals include only items that arrive already selected.
             if (it.select) {
                 bind?.payPrice =
-                    (bind?.payPrice?.plus(it.payRealitySumAmount)?.roundPrice())
-                bind?.discountPrice = bind?.discountPrice?.plus(it.unitPrice)?.roundPrice()
-                bind?.goodsPrice = bind?.goodsPrice?.plus(it.payRealitySumAmount)?.roundPrice()
-                bind?.useBalancePrice = bind?.useBalancePrice?.plus(it.balancePrice)?.roundPrice()
+                    (bind?.payPrice?.plus(it.payRealitySumAmount)?.let { roundDouble(it) })
+                bind?.discountPrice = bind?.discountPrice?.plus(it.unitPrice)?.let { roundDouble(it) }
+                bind?.goodsPrice = bind?.goodsPrice?.plus(it.payRealitySumAmount)?.let { roundDouble(it) }
+                bind?.useBalancePrice = bind?.useBalancePrice?.plus(it.balancePrice)?.let { roundDouble(it) }
             }
         }
     }
@@ -91,7 +91,7 @@ class OrderMergerPaymentAct :
             }
             // "1" is sent when more than one order is selected, otherwise "0".
             val isManyOrder = if (keepOrderCount > 1) "1" else "0"
-            viewModel.createOrder(isManyOrder, orderNo, bind?.payPrice!!)
+            viewModel.create(isManyOrder, orderNo, bind?.payPrice!!)
         }
         //===============选中==============
         adapter.setOnItemChildClickListener { _, _, position ->
@@ -112,10 +112,10 @@ class OrderMergerPaymentAct :
             adapter.notifyItemChanged(position, "select")
             // Rounding after every toggle stops repeated double additions and subtractions from
             // drifting.
-            bind?.payPrice = bind?.payPrice?.roundPrice()
-            bind?.goodsPrice = bind?.goodsPrice?.roundPrice()
-            bind?.discountPrice = bind?.discountPrice?.roundPrice()
-            bind?.useBalancePrice = bind?.useBalancePrice?.roundPrice()
+            bind?.payPrice = bind?.payPrice?.let { roundDouble(it) }
+            bind?.goodsPrice = bind?.goodsPrice?.let { roundDouble(it) }
+            bind?.discountPrice = bind?.discountPrice?.let { roundDouble(it) }
+            bind?.useBalancePrice = bind?.useBalancePrice?.let { roundDouble(it) }
         }
         bind?.vAllSelect?.setOnClickListener {
             // Every item's selection flips here, so totals are cleared and summed again from
@@ -138,15 +138,15 @@ class OrderMergerPaymentAct :
                 }
             }
             adapter.notifyDataSetChanged()
-            bind?.payPrice = bind?.payPrice?.roundPrice()
-            bind?.goodsPrice = bind?.goodsPrice?.roundPrice()
-            bind?.discountPrice = bind?.discountPrice?.roundPrice()
-            bind?.useBalancePrice = bind?.useBalancePrice?.roundPrice()
+            bind?.payPrice = bind?.payPrice?.let { roundDouble(it) }
+            bind?.goodsPrice = bind?.goodsPrice?.let { roundDouble(it) }
+            bind?.discountPrice = bind?.discountPrice?.let { roundDouble(it) }
+            bind?.useBalancePrice = bind?.useBalancePrice?.let { roundDouble(it) }
         }
     }
 
     @Subscribe
-    fun acceptEventBus(eventBean: EventMessage) {
+    fun acceptEventBus(eventBean: EventBean) {
         when (eventBean.code) {
             // Event code 21 closes this screen.
             21 -> {

@@ -12,7 +12,7 @@ import com.bratezo.lib_common.base.BaseMVVMAct
 import com.bratezo.lib_common.util.BindEventBus
 import com.bratezo.lib_common.util.GlideImageEngine
 import com.bratezo.lib_common.util.addTextChangeListener
-import com.bratezo.lib_common.util.formatPrice
+import com.bratezo.lib_common.util.formatRounded
 import com.bratezo.lib_common.util.navigateToRouteWithBundle
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.lib_common.util.setupGridAdapter
@@ -44,7 +44,7 @@ class OrderOfflinePayAct : BaseMVVMAct<OrderVM, OrderOfflinePayBinding>() {
         // uploadList keeps the picked image paths first and the "empty" placeholder last.
         uploadAdapter.setList(uploadList)
         bind?.rvUpload?.apply {
-            setupGridAdapter(this, 3, uploadAdapter)
+            setupGridAdapter(3, uploadAdapter)
         }
         uploadAdapter.addChildClickViewIds(R.id.v_upload, R.id.v_delete)
 
@@ -52,21 +52,21 @@ class OrderOfflinePayAct : BaseMVVMAct<OrderVM, OrderOfflinePayBinding>() {
         // abs(-30) = 130.
         bind?.tvDayFirst?.text = Html.fromHtml(
             "提示：您的账户有欠款<strong><font color=#CB0000>¥${abs(createOrderContent.ncBalance)}</strong></font>，请及时充值，以免影响线上支付，建议您支付<strong><font color=#CB0000>¥${
-                (createOrderContent.payRealitySumAmount + abs(createOrderContent.ncBalance)).formatPrice()
+                (createOrderContent.payRealitySumAmount + abs(createOrderContent.ncBalance)).formatRounded()
             }</strong></font>"
         )
     }
 
     override fun loadData() {
         viewModel.apply {
-            getUploadImageLiveData().observe(self) {
+            uploadImageLiveData.observe(self) {
                 // A finished image upload goes straight into the offline payment, with the trimmed
                 // note as its text.
                 bind?.etContent?.text?.trim()?.toString()?.apply {
                     offlinePay(this, createOrderContent.mergeOrderNo, it)
                 }
             }
-            getOfflinePayLiveData().observe(self) {
+            offlinePayLiveData.observe(self) {
                 // Event code 21 marks a successful upload and 22 a failed one.
                 postEvent(0, if (it.status == "1") 21 else 22)
                 showErrorAndFinish(if (it.status == "1") "上传成功" else it.message)

@@ -14,7 +14,7 @@ import com.bratezo.module_mine.entity.CreateOrderContentBean
 import com.bratezo.module_mine.ui.mine.dialog.RechargeSelectDialog
 import com.bratezo.module_mine.ui.order.OrderVM
 import com.bratezo.module_mine.ui.order.dialog.OrderPayDialog
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import kotlin.math.abs
 import org.greenrobot.eventbus.Subscribe
 
@@ -26,8 +26,8 @@ import org.greenrobot.eventbus.Subscribe
 class OrderPayConfirmAct :
     BaseMVVMAct<OrderVM, OrderPayConfirmBinding>() {
 
-    override val backgroundColor: Int
-        get() = if (orderContent.isNeedPay == 0) R.color.app_background else R.color.white
+    override fun backgroundColor(): Int =
+        if (orderContent.isNeedPay == 0) R.color.app_background else R.color.white
 
     @Autowired
     @JvmField
@@ -38,7 +38,7 @@ class OrderPayConfirmAct :
     var orderContent = CreateOrderContentBean()
 
     @Subscribe
-    fun acceptValue(eventBean: EventMessage<Any>) {
+    fun acceptValue(eventBean: EventBean) {
         // Closes this page on any of these codes. 21 is also posted here after a balance payment,
         // and 21 or 28 by OrderPayResultAct.
         if (listOf<Int>(
@@ -52,8 +52,7 @@ class OrderPayConfirmAct :
         }
     }
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean = true
 
     override fun init() {
         bind?.data = orderContent
@@ -77,7 +76,7 @@ class OrderPayConfirmAct :
             }
             // On success, posts 21 and opens the result page for mergeOrderNo.
             finish()
-            postEvent(code = 21)
+            postEvent(0, 21)
             navigateToRouteWithBundle(
                 "/module_mine/ui/order/OrderPayResultAct",
                 bundleOf("orderNo" to it.content?.mergeOrderNo)

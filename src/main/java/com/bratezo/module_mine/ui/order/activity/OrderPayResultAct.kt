@@ -55,8 +55,8 @@ class OrderPayResultAct :
         viewModel.userInfoLiveData.observe(self){
             showDialog(
                 content = "您有待支付订单，是否去支付",
-                confirmText = "去支付",
-                onConfirm = {
+                confirm = "去支付",
+                confirmCallback = {
                     navigateToRouteWithBundle(
                         "/module_mine/ui/order/OrderAct",
                         bundleOf("selectId" to "0","userInfo" to it)
@@ -84,7 +84,7 @@ class OrderPayResultAct :
             bind?.groupCountDown?.setGoneIf(true)
             // A recharge (1) posts 28 and anything else posts 21. OrderPayConfirmAct closes on
             // either code.
-            postEvent(code = if (isOrderRecharge == 1) 28 else 21)
+            postEvent(0, if (isOrderRecharge == 1) 28 else 21)
             // Only 0 checks for other unpaid orders. -1 and 1 skip it.
             if (isOrderRecharge == 0) {
                 viewModel.orderNumber()

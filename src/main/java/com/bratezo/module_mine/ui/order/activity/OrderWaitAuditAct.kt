@@ -1,10 +1,11 @@
 package com.bratezo.module_mine.ui.order.activity
 
+import org.greenrobot.eventbus.Subscribe
 import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.bratezo.lib_common.base.BaseMVVMAct
 import com.bratezo.lib_common.dialog.HintDialog
 import com.bratezo.lib_common.util.RuntimeTypeMarker
@@ -15,15 +16,19 @@ import com.bratezo.module_mine.R
 import com.bratezo.module_mine.databinding.WaitAuditOrderDetailBinding
 import com.bratezo.module_mine.entity.OrderDetailGoodsBean
 import com.bratezo.module_mine.entity.OrderDetailGroupBean
+import com.bratezo.module_mine.entity.WaitOrderGiftGoodsBean
 import com.bratezo.module_mine.ui.order.OrderVM
 import com.bratezo.module_mine.ui.order.adapter.OrderDetailAdapter
 import com.bratezo.module_mine.ui.order.dialog.OrderActiveDialog
 import com.bratezo.module_mine.ui.order.dialog.ReportedHintDialog
 import com.bratezo.module_mine.ui.order.dialog.WaitOrderGiftDialog
-import event.EventMessage
-import m9.b_2
-import sticky.OnStickyChangeListener
-import sticky.StickyItemDecoration
+import com.bratezo.lib_common.eventbus.EventBean
+import com.bratezo.lib_common.widget.stick.OnStickyChangeListener
+import com.bratezo.lib_common.widget.stick.StickyItemDecoration
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.concurrent.TimeUnit
 
 @RuntimeTypeMarker
@@ -34,7 +39,7 @@ class OrderWaitAuditAct : BaseMVVMAct<OrderVM, WaitAuditOrderDetailBinding>() {
      * below shows as 00:00:00.
      */
     private var countdownMillis: Long = 0
-    private var countdownDisposable: b_2? = null
+    private var countdownDisposable: Disposable? = null
     private var giftDialog: WaitOrderGiftDialog? = null
 
     private val tvTitle by lazy { bind?.stickCart?.findViewById<TextView>(R.id.tv_title) }
@@ -55,11 +60,11 @@ class OrderWaitAuditAct : BaseMVVMAct<OrderVM, WaitAuditOrderDetailBinding>() {
         viewModel.orderWaitAuditDownload(orderNo)
     }
 
-    @jb.l
-    fun acceptEventBus(eventBean: EventMessage) {
+    @Subscribe
+    fun acceptEventBus(eventBean: EventBean) {
         // Event 33 shows its data as a hint. Closing the hint finishes this screen and posts event
         // 27.
-        if (eventBean.what == 33) {
+        if (eventBean.code == 33) {
             val dialog = HintDialog(self)
             dialog.setTitleText("温馨提示")
             dialog.setContent(eventBean.data.toString())
@@ -80,10 +85,10 @@ class OrderWaitAuditAct : BaseMVVMAct<OrderVM, WaitAuditOrderDetailBinding>() {
     private fun startCountdown() {
         if (countdownDisposable != null) return
         // Ticks once a second and shows the remaining audit time as hh:mm:ss
-        countdownDisposable = l9.c_2.f(0, 1, TimeUnit.SECONDS)
-            .h(k9.b_2.c())
-            .n(k9.b_2.c())
-            .e(object : o9.c_2<Long> {
+        countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext(object : Consumer<Long> {
                 override fun accept(t: Long) {
                     // The first tick fires at once, so the first display is already one second
                     // below the server difference.
@@ -106,10 +111,10 @@ class OrderWaitAuditAct : BaseMVVMAct<OrderVM, WaitAuditOrderDetailBinding>() {
                         "${if (seconds1.toString().length == 1) "0$seconds1" else seconds1}"
                 }
             })
-            .c {
+            .doOnComplete {
                 onCountdownFinished()
             }
-            .j()
+            .subscribe()
     }
 
     private fun onCountdownFinished() {
@@ -136,7 +141,7 @@ class OrderWaitAuditAct : BaseMVVMAct<OrderVM, WaitAuditOrderDetailBinding>() {
                 // Both times come from the same response, so the device clock does not affect the
                 // countdown.
                 countdownMillis =
-                    g0_2.h(it.endAuditTime) - g0_2.h(it.systemTime)
+                    TimeUtils.string2Millis(it.endAuditTime) - TimeUtils.string2Millis(it.systemTime)
                 startCountdown()
                 // Only role "10" on its own counts as a clerk-only account
                 val split = getUserString("user_roleId").split(",")
@@ -200,7 +205,7 @@ class OrderWaitAuditAct : BaseMVVMAct<OrderVM, WaitAuditOrderDetailBinding>() {
                                     activityId = it.activityId
                                     activityName = it.activityName
                                     orderNo = this@OrderWaitAuditAct.orderNo
-                                    giftPacksDetails = list
+                                    giftPacksDetails = list.toMutableList<WaitOrderGiftGoodsBean?>()
                                 }
                                 waitOrderGiftSubmit()
                             }
@@ -241,7 +246,7 @@ class OrderWaitAuditAct : BaseMVVMAct<OrderVM, WaitAuditOrderDetailBinding>() {
 
     override fun onClick() {
         bind?.appTitleBar?.setFunctionClick {
-            requestWritePermissionFor()
+            checkDownloadPermission()
         }
         bind?.tvActiveCheck?.setDebouncedClickListener {
             viewModel.verifyActive()
@@ -259,15 +264,15 @@ class OrderWaitAuditAct : BaseMVVMAct<OrderVM, WaitAuditOrderDetailBinding>() {
         tvExpand?.setOnClickListener {
             scrollToGroupTitle(it)
         }
-        headItemDirection.setOnStickyChangeListener(object : OnStickyChangeListener {
-            override fun onStickyHidden() {
-                bind?.stickCart?.resetOffset()
+        headItemDirection.setStickyListener(object : OnStickyChangeListener {
+            override fun onHide() {
+                bind?.stickCart?.reset()
                 bind?.vStick?.visibility = View.INVISIBLE
                 bind?.stickCart?.visibility = View.INVISIBLE
             }
 
-            override fun onStickyShown(position: Int) {
-                bind?.stickCart?.updateOffset(position)
+            override fun onShow(offset: Int) {
+                bind?.stickCart?.scrollChild(offset)
                 bind?.vStick?.visibility = View.VISIBLE
                 bind?.stickCart?.visibility = View.VISIBLE
             }
@@ -285,7 +290,7 @@ class OrderWaitAuditAct : BaseMVVMAct<OrderVM, WaitAuditOrderDetailBinding>() {
             val item = adapter.data[index]
             if (item is OrderDetailGroupBean) {
                 if (item.title == tvTitle?.text) {
-                    adapter.z(index)
+                    adapter.expandOrCollapse(index)
                     return
                 }
             }
@@ -306,7 +311,7 @@ class OrderWaitAuditAct : BaseMVVMAct<OrderVM, WaitAuditOrderDetailBinding>() {
             val item = adapter.data[position] as OrderDetailGoodsBean
             // An empty titleName falls back to goodsName.
             val goodsName = item.titleName.ifEmpty { item.goodsName }
-            showSelectDialog("确定删除？", "确定删除$goodsName吗？") {
+            showSelectDialog("确定删除？", "确定删除${goodsName}吗？") {
                 viewModel.deleteGoods(item)
             }
         }

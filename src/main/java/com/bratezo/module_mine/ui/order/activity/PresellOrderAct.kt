@@ -51,10 +51,10 @@ class PresellOrderAct : BaseMVVMAct<OrderVM, ActivityPreSellOrderBinding>() {
 
     override fun onClick() {
         bind?.appTitleBar?.setFunctionClick {
-            OrderSelectDialog {
+            OrderSelectDialog { time, _ ->
                 // The dialog returns the start time at index 0 and the end time at index 1.
-                endTime = it[1]
-                startTime = it[0]
+                endTime = time[1]
+                startTime = time[0]
                 // The filter counts as set only when both ends are non-empty.
                 val isSelected = endTime.isNotEmpty() && startTime.isNotEmpty()
                 bind?.appTitleBar?.setFunctionText(
@@ -62,8 +62,8 @@ class PresellOrderAct : BaseMVVMAct<OrderVM, ActivityPreSellOrderBinding>() {
                     else 0xFF333333.toInt()
                 )
                 // Every tab gets the same range, including tabs not yet shown.
-                fragments.forEach { fragment -> (fragment as PresellOrderFra).select(it[0], it[1]) }
-            }.setTime(startTime, endTime).show(supportFragmentManager)
+                fragments.forEach { fragment -> (fragment as PresellOrderFra).select(time[0], time[1]) }
+            }.setTimeRange(startTime, endTime).show(supportFragmentManager)
         }
     }
 

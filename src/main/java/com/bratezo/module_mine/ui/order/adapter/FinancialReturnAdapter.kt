@@ -6,8 +6,8 @@ import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.formatAmount
-import com.bratezo.lib_common.util.setRouteOnClick
+import com.bratezo.lib_common.util.formatRounded
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.OrderListBean
 
@@ -26,10 +26,10 @@ class FinancialReturnAdapter(data: List<OrderListBean>) : BaseQuickAdapter<Order
         helper.setText(R.id.tv_order_amount, item.sumQuantity)
         helper.setText(R.id.tv_freight, "¥" + item.postageAmount)
         helper.setText(R.id.tv_return_reason, item.generalCheckRemark)
-        helper.setText(R.id.tv_order_price, "¥" + formatAmount(item.payRealitySumAmount))
+        helper.setText(R.id.tv_order_price, "¥" + item.payRealitySumAmount.formatRounded())
         // Tapping the row opens order detail keyed by orderNo.
         helper.getView<View>(R.id.sl_item)
-            .setRouteOnClick("/module_mine/ui/order/OrderDetailAct", bundleOf("orderNo" to item.orderNo))
+            .setNavigateClick("/module_mine/ui/order/OrderDetailAct", bundleOf("orderNo" to item.orderNo))
         renderCountDown(
             helper.getView(R.id.tv_hour),
             helper.getView(R.id.tv_minute),

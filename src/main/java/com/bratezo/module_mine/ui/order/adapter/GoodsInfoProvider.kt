@@ -4,7 +4,7 @@ import android.text.Html
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.formatPrice
+import com.bratezo.lib_common.util.formatRounded
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.OrderDetailGoodsBean
 import kotlin.math.abs
@@ -30,9 +30,9 @@ class GoodsInfoProvider : BaseNodeProvider() {
         helper.setText(R.id.tv_gift_amount, (item.goodsGiftAmount+item.goodsMaterialAmount).toString())
         // The magnitude is shown and the caption carries the sign, e.g. -12.5 shows as "可配物料金额:
         // ¥12.5".
-        helper.setText(R.id.tv_exceed_material_price, "¥${abs(item.orderExceedMaterialPrice.formatPrice())}")
-        helper.setText(R.id.tv_exceed_material_price_text, "${if (item.orderExceedMaterialPrice>0.0)"超出"else"可配"}物料金额: ")
+        helper.setText(R.id.tv_exceed_material_price, "¥${abs(item.orderExceedMaterialPrice).formatRounded()}")
+        helper.setText(R.id.tv_exceed_material_price_text, "${if (item.orderExceedMaterialPrice>0.0) "超出" else "可配"}物料金额: ")
         // The missing amount is wrapped in red font markup and parsed as HTML.
-        helper.setText(R.id.tv_free_freight_price, Html.fromHtml("还差<font color='#CB0000'>${item.orderFreeFreightPrice.formatPrice()}</font>元免邮费"))
+        helper.setText(R.id.tv_free_freight_price, Html.fromHtml("还差<font color='#CB0000'>${item.orderFreeFreightPrice.formatRounded()}</font>元免邮费"))
     }
 }

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.formatAmount
-import com.bratezo.lib_common.util.setRouteOnClick
+import com.bratezo.lib_common.util.formatRounded
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.OrderListBean
 
@@ -19,15 +19,14 @@ class InvalidOrderAdapter(data: ArrayList<OrderListBean>) : BaseQuickAdapter<Ord
         helper.setText(R.id.tv_order_number, item.orderNo)
         helper.setText(R.id.tv_order_amount, item.sumQuantity)
         helper.setText(R.id.tv_freight, "¥" + item.postageAmount)
-        helper.setText(R.id.tv_order_price, "¥" + formatAmount(item.payRealitySumAmount))
+        helper.setText(R.id.tv_order_price, "¥" + item.payRealitySumAmount.formatRounded())
         helper.setText(
             R.id.tv_mark,
             when (item.productionType) {
                 1 -> "手动制单"
                 2 -> "订单导入"
                 3 -> "系统制单"
-                5 -> "小植专柜"
-                else -> ""
+                5 -> "小植专柜" else -> ""
             }
         )
         // Labelled production types (1, 2, 3, 5) hide the return-to-cart button and show the
@@ -38,7 +37,7 @@ class InvalidOrderAdapter(data: ArrayList<OrderListBean>) : BaseQuickAdapter<Ord
 
         // Tapping the row opens order detail keyed by orderNo.
         helper.getView<View>(R.id.sl_item)
-            .setRouteOnClick("/module_mine/ui/order/OrderDetailAct", bundleOf("orderNo" to item.orderNo))
+            .setNavigateClick("/module_mine/ui/order/OrderDetailAct", bundleOf("orderNo" to item.orderNo))
 
     }
 

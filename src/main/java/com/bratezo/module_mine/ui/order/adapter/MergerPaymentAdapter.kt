@@ -2,7 +2,7 @@ package com.bratezo.module_mine.ui.order.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.formatAmount
+import com.bratezo.lib_common.util.formatRounded
 import com.bratezo.module_mine.R
 import com.bratezo.module_common.R as CommonR
 import com.bratezo.module_mine.entity.OrderListBean
@@ -16,7 +16,7 @@ class MergerPaymentAdapter(data: ArrayList<OrderListBean>) : BaseQuickAdapter<Or
         helper.setText(R.id.tv_order_time, item.orderTime)
         helper.setText(R.id.tv_order_number, item.orderNo)
         helper.setText(R.id.tv_order_amount, item.sumQuantity)
-        helper.setText(R.id.tv_order_price, "¥" + formatAmount(item.payRealitySumAmount))
+        helper.setText(R.id.tv_order_price, "¥" + item.payRealitySumAmount.formatRounded())
         // The icon follows item.select, so a toggle must change the bean before notifying with
         // "select".
         helper.setImageResource(R.id.img_select,

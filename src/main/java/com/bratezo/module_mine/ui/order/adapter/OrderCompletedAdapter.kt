@@ -3,7 +3,7 @@ package com.bratezo.module_mine.ui.order.adapter
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.formatMoney
+import com.bratezo.lib_common.util.formatRounded
 import com.bratezo.lib_common.util.getUserString
 import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.module_mine.R
@@ -23,7 +23,7 @@ class OrderCompletedAdapter(
             .setText(R.id.tv_order_number, item.orderNo)
             .setText(R.id.tv_order_amount, item.sumQuantity)
             .setText(R.id.tv_freight, "¥${item.postageAmount}")
-            .setText(R.id.tv_order_price, "¥${item.payRealitySumAmount.formatMoney()}")
+            .setText(R.id.tv_order_price, "¥${item.payRealitySumAmount.formatRounded()}")
 
         holder.setText(
             R.id.tv_mark,
@@ -31,8 +31,7 @@ class OrderCompletedAdapter(
                 1 -> "手动制单"
                 2 -> "订单导入"
                 3 -> "系统制单"
-                5 -> "小植专柜"
-                else -> ""
+                5 -> "小植专柜" else -> ""
             }
         )
 

@@ -8,22 +8,22 @@ import com.bratezo.module_mine.entity.OrderDetailGroupBean
 class OrderDetailAdapter: BaseNodeAdapter(){
 
     init {
-        v(OrderDetailMainTitleAda())
-        v(ViceTitleAdapter())
-        i(WaitAuditRecommendProvider())
-        i(WaitAuditGoodsProvider())
-        i(WaitAuditSuitGoodsProvider())
-        i(WaitAuditSuitBindGoodsProvider())
-        v(OrderDetailTotalProvider())
-        v(OrderDetailGoodsProvider())
-        v(SuitGoodsProvider())
-        v(ShopOnProvider())
-        v(TotalProvider())
-        i(ReceiverInfoProvider())
-        i(GoodsInfoProvider())
-        i(OrderInfoProvider())
-        i(ReturnRemarkProvider())
-        i(ReturnReasonProvider())
+        addNodeProvider(OrderDetailMainTitleAda())
+        addNodeProvider(ViceTitleAdapter())
+        addFullSpanNodeProvider(WaitAuditRecommendProvider())
+        addFullSpanNodeProvider(WaitAuditGoodsProvider())
+        addFullSpanNodeProvider(WaitAuditSuitGoodsProvider())
+        addFullSpanNodeProvider(WaitAuditSuitBindGoodsProvider())
+        addNodeProvider(OrderDetailTotalProvider())
+        addNodeProvider(OrderDetailGoodsProvider())
+        addNodeProvider(SuitGoodsProvider())
+        addNodeProvider(ShopOnProvider())
+        addNodeProvider(TotalProvider())
+        addFullSpanNodeProvider(ReceiverInfoProvider())
+        addFullSpanNodeProvider(GoodsInfoProvider())
+        addFullSpanNodeProvider(OrderInfoProvider())
+        addFullSpanNodeProvider(ReturnRemarkProvider())
+        addFullSpanNodeProvider(ReturnReasonProvider())
     }
 
     /**

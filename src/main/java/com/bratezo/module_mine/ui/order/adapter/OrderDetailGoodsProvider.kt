@@ -24,7 +24,7 @@ class OrderDetailGoodsProvider : BaseNodeProvider() {
         helper.setText(R.id.tv_discount_price, "折后价: ¥${item.goodsDiscountPrice.trimDecimalZeros()}")
         // When some items are free, the count after the free ones follows in brackets, e.g. amount
         // 10 and free 2 give "总数: 10(8)".
-        helper.setText(R.id.tv_amount, "总数: ${item.goodsAmount}${if (item.goodsFreeAmount == 0)""else"(${item.goodsAmount - item.goodsFreeAmount})"}")
+        helper.setText(R.id.tv_amount, "总数: ${item.goodsAmount}${if (item.goodsFreeAmount == 0) "" else "(${item.goodsAmount - item.goodsFreeAmount})"}")
 
         // Each flag hides its badge when 0; any other value shows it.
         helper.setGone(R.id.tv_presell, item.goodsIsPreSell == 0)

@@ -21,7 +21,7 @@ class OrderDetailMainTitleAda : BaseNodeProvider() {
         item as OrderDetailGroupBean
         helper.setText(R.id.tv_title, item.title)
         // The label names the action: "收起" while expanded, "展开" while collapsed.
-        helper.setText(R.id.tv_expand, if (item.isExpanded)"收起"else"展开")
+        helper.setText(R.id.tv_expand, if (item.isExpanded) "收起" else "展开")
         // layoutPosition is read at click time, so the current row toggles even after the list
         // shifts; with no adapter attached the click does nothing.
         helper.getView<View>(R.id.tv_expand).setDebouncedClickListener { getAdapter()?.expandOrCollapse(helper.layoutPosition) }

@@ -3,16 +3,16 @@ package com.bratezo.module_mine.ui.order.adapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.OrderDetailGoodsBean
-import j4.b_2
-import n4.a_2
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 
-class OrderDetailTotalProvider : a_2() {
+class OrderDetailTotalProvider : BaseNodeProvider() {
     /**
      * Returns 15, different from the 11 to 14 of the sibling providers.
      */
-    override fun g() = 15
-    override fun h() = R.layout.item_order_detail_total
-    override fun a(helper: BaseViewHolder, item: b_2) {
+    override val itemViewType: Int = 15
+    override val layoutId: Int = R.layout.item_order_detail_total
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val bean = item as OrderDetailGoodsBean
         helper.setText(R.id.tv_amount, "套数: ${bean.goodsAmount}")
         helper.setText(R.id.tv_total_price, "总价: ¥${bean.goodsTotalPrice}")

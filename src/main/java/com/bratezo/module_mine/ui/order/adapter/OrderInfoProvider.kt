@@ -3,8 +3,7 @@ package com.bratezo.module_mine.ui.order.adapter
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.formatMoney
-import com.bratezo.lib_common.util.formatPrice
+import com.bratezo.lib_common.util.formatRounded
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.OrderDetailGoodsBean
 import kotlin.math.abs
@@ -19,15 +18,15 @@ class OrderInfoProvider : BaseNodeProvider() {
 
         helper.setText(R.id.tv_order_time, item.orderTime)
         helper.setText(R.id.tv_order_number, item.orderCode)
-        helper.setText(R.id.tv_order_freight, "¥${item.orderFreight.formatMoney()}")
-        helper.setText(R.id.tv_payment_price, "¥${item.orderPayPrice.formatMoney()}")
-        helper.setText(R.id.tv_use_balance, "¥${item.orderUseBalance.formatMoney()}")
+        helper.setText(R.id.tv_order_freight, "¥${item.orderFreight.formatRounded()}")
+        helper.setText(R.id.tv_payment_price, "¥${item.orderPayPrice.formatRounded()}")
+        helper.setText(R.id.tv_use_balance, "¥${item.orderUseBalance.formatRounded()}")
 
-        helper.setText(R.id.tv_total_price, "¥${item.orderTotalPrice.formatMoney()}")
-        helper.setText(R.id.tv_actual_price, "¥${item.orderActualPrice.formatMoney()}")
-        helper.setText(R.id.tv_use_deduction, "¥${item.orderUseDeduction.formatMoney()}")
-        helper.setText(R.id.tv_order_discount, "¥${item.orderDiscountPrice.formatMoney()}")
-        helper.setText(R.id.tv_exceed_material_price, "¥${abs(item.orderExceedMaterialPrice.formatPrice())}")
+        helper.setText(R.id.tv_total_price, "¥${item.orderTotalPrice.formatRounded()}")
+        helper.setText(R.id.tv_actual_price, "¥${item.orderActualPrice.formatRounded()}")
+        helper.setText(R.id.tv_use_deduction, "¥${item.orderUseDeduction.formatRounded()}")
+        helper.setText(R.id.tv_order_discount, "¥${item.orderDiscountPrice.formatRounded()}")
+        helper.setText(R.id.tv_exceed_material_price, "¥${abs(item.orderExceedMaterialPrice).formatRounded()}")
 
         // For any orderType other than 0, the freight row turns invisible but keeps its space,
         // unlike setGone.

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.formatAmount
-import com.bratezo.lib_common.util.setRouteOnClick
+import com.bratezo.lib_common.util.formatRounded
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.OrderListBean
 
@@ -22,10 +22,10 @@ class PaymentAdapter(data: ArrayList<OrderListBean>) : BaseQuickAdapter<OrderLis
         helper.setText(R.id.tv_order_number, item.orderNo)
         helper.setText(R.id.tv_order_amount, item.sumQuantity)
         helper.setText(R.id.tv_freight, "¥" + item.postageAmount)
-        helper.setText(R.id.tv_order_price, "¥" + formatAmount(item.payRealitySumAmount))
+        helper.setText(R.id.tv_order_price, "¥" + item.payRealitySumAmount.formatRounded())
         // Tapping the row opens the order detail page with this order's orderNo.
         helper.getView<View>(R.id.sl_item)
-            .setRouteOnClick("/module_mine/ui/order/OrderDetailAct", bundleOf("orderNo" to item.orderNo))
+            .setNavigateClick("/module_mine/ui/order/OrderDetailAct", bundleOf("orderNo" to item.orderNo))
 
     }
 

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.jumpClick
-import com.bratezo.lib_common.util.plainString
+import com.bratezo.lib_common.util.setNavigateClick
+import com.bratezo.lib_common.util.formatRounded
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.PreSellOrderBean
 
@@ -25,13 +25,13 @@ class PresellOrderAda(private val state: Int, data: ArrayList<PreSellOrderBean>)
         holder.setText(R.id.tv_return_order_number, item.reoweOrderNo)
         holder.setText(R.id.tv_number, "数量：" + item.productQuantity)
         holder.setText(R.id.tv_ware_house, "仓库：" + item.warehouseName)
-        holder.setText(R.id.tv_price, "实付金额：¥" + item.actualPrice.plainString())
+        holder.setText(R.id.tv_price, "实付金额：¥" + item.actualPrice.formatRounded())
 
         // The return order number row is shown only on the state 99 tab.
         holder.setGone(R.id.group_return_number, state != 99)
 
         // Tapping anywhere on the row opens the detail screen, with isPreSell set to true.
-        holder.getView<View>(R.id.sl_item).jumpClick("/module_mine/ui/order/OrderDetailAct",
+        holder.getView<View>(R.id.sl_item).setNavigateClick("/module_mine/ui/order/OrderDetailAct",
             bundleOf("isPreSell" to true, "orderNo" to item.orderNo))
     }
 }

@@ -27,7 +27,7 @@ class SuitGoodsProvider : BaseNodeProvider() {
         helper.setText(R.id.tv_discount_price, "折后价: ¥${item.goodsDiscountPrice.trimDecimalZeros()}")
         // When some items are free, the bracket holds the count after them, e.g. 6 with 1 free
         // gives "总数: 6(5)".
-        helper.setText(R.id.tv_amount, "总数: ${item.goodsAmount}${if (item.goodsFreeAmount == 0)""else"(${item.goodsAmount - item.goodsFreeAmount})"}")
+        helper.setText(R.id.tv_amount, "总数: ${item.goodsAmount}${if (item.goodsFreeAmount == 0) "" else "(${item.goodsAmount - item.goodsFreeAmount})"}")
         helper.setGone(R.id.tv_gift, item.goodsIsGift == 0)
         helper.setGone(R.id.tv_presell, item.goodsIsPreSell == 0)
         helper.setGone(R.id.img_fixed_price, item.goodsIsFixedPrice == 0)

@@ -18,7 +18,7 @@ class TotalProvider : BaseNodeProvider() {
         helper.setText(R.id.tv_amount, "套数: ${item.goodsAmount}")
         helper.setText(R.id.tv_discount_price, "折后价: ¥${item.goodsDiscountPrice.trimDecimalZeros()}")
         // goodsType 4 labels the price "总价"; every other type labels it "原价".
-        helper.setText(R.id.tv_total_price, "${if (item.goodsType == 4)"总价"else"原价"}: ¥${item.goodsTotalPrice}")
+        helper.setText(R.id.tv_total_price, "${if (item.goodsType == 4) "总价" else "原价"}: ¥${item.goodsTotalPrice}")
 
         // The shadow is shown only on the row that ends a group.
         helper.setGone(R.id.shadow, !item.groupEnd)

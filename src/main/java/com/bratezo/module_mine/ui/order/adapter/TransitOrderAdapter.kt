@@ -4,9 +4,9 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.formatAmount
+import com.bratezo.lib_common.util.formatRounded
 import com.bratezo.lib_common.util.getUserString
-import com.bratezo.lib_common.util.setRouteOnClick
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.OrderListBean
 
@@ -23,17 +23,15 @@ class TransitOrderAdapter(data: ArrayList<OrderListBean>) : BaseQuickAdapter<Ord
         helper.setText(R.id.tv_freight, "¥" + item.postageAmount)
         // State code 4 shows not shipped; every other code shows shipped.
         helper.setText(R.id.tv_state,
-            if (item.orderStateCode == 4) "未发货"
-            else "已发货")
-        helper.setText(R.id.tv_order_price, "¥" + formatAmount(item.payRealitySumAmount))
+            if (item.orderStateCode == 4) "未发货" else "已发货")
+        helper.setText(R.id.tv_order_price, "¥" + item.payRealitySumAmount.formatRounded())
         helper.setText(
             R.id.tv_mark,
             when (item.productionType) {
                 1 -> "手动制单"
                 2 -> "订单导入"
                 3 -> "系统制单"
-                5 -> "小植专柜"
-                else -> ""
+                5 -> "小植专柜" else -> ""
             }
         )
         val roleId: String = getUserString("user_roleId")
@@ -50,9 +48,9 @@ class TransitOrderAdapter(data: ArrayList<OrderListBean>) : BaseQuickAdapter<Ord
         helper.setGone(R.id.tv_order_price_text, singleRole || showAmount)
         // The logistics page is keyed by outOrderNo, while order detail uses orderNo.
         helper.getView<View>(R.id.tv_check_logistics)
-            .setRouteOnClick("/module_mine/ui/order/OrderLogisticsAct", bundleOf("orderNo" to item.outOrderNo))
+            .setNavigateClick("/module_mine/ui/order/OrderLogisticsAct", bundleOf("orderNo" to item.outOrderNo))
         helper.getView<View>(R.id.sl_item)
-            .setRouteOnClick("/module_mine/ui/order/OrderDetailAct", bundleOf("orderNo" to item.orderNo))
+            .setNavigateClick("/module_mine/ui/order/OrderDetailAct", bundleOf("orderNo" to item.orderNo))
 
     }
 

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.formatAmount
+import com.bratezo.lib_common.util.formatRounded
 import com.bratezo.lib_common.util.getUserString
-import com.bratezo.lib_common.util.setRouteOnClick
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.OrderListBean
 
@@ -21,7 +21,7 @@ class WaitAuditAdapter(data: ArrayList<OrderListBean>) : BaseQuickAdapter<OrderL
         helper.setText(R.id.tv_order_number, item.orderNo)
         helper.setText(R.id.tv_order_amount, item.sumQuantity)
         helper.setText(R.id.tv_freight, "¥" + item.postageAmount)
-        helper.setText(R.id.tv_order_price, "¥" + formatAmount(item.payRealitySumAmount))
+        helper.setText(R.id.tv_order_price, "¥" + item.payRealitySumAmount.formatRounded())
         // The hint's middle "1" is tinted differently from the grey text around it.
         helper.setText(
             R.id.tv_hint, Html.fromHtml(
@@ -41,8 +41,7 @@ class WaitAuditAdapter(data: ArrayList<OrderListBean>) : BaseQuickAdapter<OrderL
                 1 -> "手动制单"
                 2 -> "订单导入"
                 3 -> "系统制单"
-                5 -> "小植专柜"
-                else -> ""
+                5 -> "小植专柜" else -> ""
             }
         )
         val roleId: String = getUserString("user_roleId")
@@ -59,7 +58,7 @@ class WaitAuditAdapter(data: ArrayList<OrderListBean>) : BaseQuickAdapter<OrderL
         helper.setGone(R.id.tv_order_price, singleRole || showAmount)
         helper.setGone(R.id.tv_order_price_text, singleRole || showAmount)
 
-        helper.getView<View>(R.id.sl_item).setRouteOnClick(
+        helper.getView<View>(R.id.sl_item).setNavigateClick(
             "/module_mine/ui/order/OrderDetailAct", bundleOf(
                 "orderNo" to item.orderNo,
                 "isSend" to (item.sendFlag == "1")

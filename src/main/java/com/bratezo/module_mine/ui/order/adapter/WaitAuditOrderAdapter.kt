@@ -6,8 +6,8 @@ import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.formatPrice
-import com.bratezo.lib_common.util.setRouteClick
+import com.bratezo.lib_common.util.formatRounded
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.OrderListBean
 
@@ -26,7 +26,7 @@ class WaitAuditOrderAdapter() :
         holder.setText(R.id.tv_order_time, item.orderTime)
         holder.setText(R.id.tv_order_number, item.orderNo)
         holder.setText(R.id.tv_order_amount, item.sumQuantity)
-        holder.setText(R.id.tv_order_price, "¥${item.carPrice.formatPrice()}")
+        holder.setText(R.id.tv_order_price, "¥${item.carPrice.formatRounded()}")
         updateCountDown(
             holder.getView(R.id.tv_hour),
             holder.getView(R.id.tv_minute),
@@ -36,7 +36,7 @@ class WaitAuditOrderAdapter() :
         )
 
         // 打开详情
-        holder.getView<View>(R.id.sl_item).setRouteClick(
+        holder.getView<View>(R.id.sl_item).setNavigateClick(
             "/module_mine/ui/order/OrderWaitAuditAct",
             bundleOf("orderNo" to item.orderNo)
         )

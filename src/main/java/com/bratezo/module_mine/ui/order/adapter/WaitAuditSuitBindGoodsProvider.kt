@@ -3,16 +3,16 @@ package com.bratezo.module_mine.ui.order.adapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.OrderDetailGoodsBean
-import j4.b_2
-import n4.a_2
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 
-class WaitAuditSuitBindGoodsProvider : a_2() {
+class WaitAuditSuitBindGoodsProvider : BaseNodeProvider() {
     /**
      * Returns 14, different from the 11, 12, 13 and 15 of the sibling providers.
      */
-    override fun g() = 14
-    override fun h() = R.layout.item_order_wait_audit_suit_bind_goods
-    override fun a(helper: BaseViewHolder, item: b_2) {
+    override val itemViewType: Int = 14
+    override val layoutId: Int = R.layout.item_order_wait_audit_suit_bind_goods
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
         // Throws ClassCastException if the item is not an OrderDetailGoodsBean.
         val bean = item as OrderDetailGoodsBean
         helper.setText(R.id.tv_name, bean.goodsName)

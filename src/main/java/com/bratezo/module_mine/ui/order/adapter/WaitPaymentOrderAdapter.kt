@@ -6,8 +6,8 @@ import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.formatPrice
-import com.bratezo.lib_common.util.setRouteClick
+import com.bratezo.lib_common.util.formatRounded
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.module_common.R.drawable
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.OrderListBean
@@ -39,8 +39,8 @@ class WaitPaymentOrderAdapter(data: List<OrderListBean>) :
             else
                 0xFFFF0000.toInt()
         )
-        holder.setText(R.id.tv_un_use_balance, "¥${item.customerBalance.formatPrice()}")
-        holder.setText(R.id.tv_payment_price, "¥${item.payRealitySumAmount.formatPrice()}")
+        holder.setText(R.id.tv_un_use_balance, "¥${item.customerBalance.formatRounded()}")
+        holder.setText(R.id.tv_payment_price, "¥${item.payRealitySumAmount.formatRounded()}")
 
         holder.setImageResource(
             R.id.img_select,
@@ -59,8 +59,7 @@ class WaitPaymentOrderAdapter(data: List<OrderListBean>) :
                 // 系统制单
                 3 -> "系统制单"
                 // 小植专柜
-                5 -> "小植专柜"
-                else -> ""
+                5 -> "小植专柜" else -> ""
             }
         )
         // The manual group shows only when the type is not 1, 2 or 3. So type 5 shows it.
@@ -81,7 +80,7 @@ class WaitPaymentOrderAdapter(data: List<OrderListBean>) :
         )
 
         // 打开详情
-        holder.getView<View>(R.id.sl_item).setRouteClick(
+        holder.getView<View>(R.id.sl_item).setNavigateClick(
             "/module_mine/ui/order/OrderDetailAct",
             bundleOf("orderNo" to item.orderNo)
         )

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Handler
 import androidx.core.os.bundleOf
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.lib_common.base.BaseMVVMDialogFra
 import com.bratezo.lib_common.dialog.SelectHintDialog
 import com.bratezo.lib_common.util.getUserString
@@ -19,7 +19,7 @@ import com.bratezo.module_mine.ui.order.OrderVM
 @SuppressLint("UseRequireInsteadOfGet")
 class OrderPayDialog(val orderContent: CreateOrderContentBean) : BaseMVVMDialogFra<OrderVM, OrderPayH5DialogBinding>() {
 
-    override fun getHeight() = g_2.a(466f)
+    override fun getHeight() = SizeUtils.dp2px(466f)
 
     override fun init() {
         bind?.data = orderContent
@@ -27,10 +27,10 @@ class OrderPayDialog(val orderContent: CreateOrderContentBean) : BaseMVVMDialogF
     }
 
     override fun observerValue() {
-        viewModel.aliResult.observe(this) {
+        viewModel.zfbPayLiveData.observe(this) {
             openPayUrl(it.resultParam)
         }
-        viewModel.wxResult.observe(this) {
+        viewModel.wxPayLiveData.observe(this) {
             // Status 0 shows the error, 1 opens the link directly, and 2 shows the link in a
             // code-scan dialog.
             when (it.status) {
@@ -50,6 +50,7 @@ class OrderPayDialog(val orderContent: CreateOrderContentBean) : BaseMVVMDialogF
                         }
                     }.show(activity.supportFragmentManager)
                 }
+                else -> {}
             }
         }
     }
@@ -61,9 +62,9 @@ class OrderPayDialog(val orderContent: CreateOrderContentBean) : BaseMVVMDialogF
         bind?.btnPay?.setDebouncedClickListener {
             // isWx starts false in init, so Alipay is the default.
             if (bind?.isWx!!) {
-                viewModel.postWxPay(true, "1", bind?.data?.mergeOrderNo!!)
+                viewModel.wxPay(true, "1", bind?.data?.mergeOrderNo!!)
             } else {
-                viewModel.postAliPay(true, "1", bind?.data?.mergeOrderNo!!)
+                viewModel.zfbPay(true, "1", bind?.data?.mergeOrderNo!!)
             }
         }
     }

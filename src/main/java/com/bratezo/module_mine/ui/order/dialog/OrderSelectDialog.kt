@@ -7,11 +7,12 @@ import android.view.View
 import android.view.Window
 import android.widget.FrameLayout
 import com.bigkoo.pickerview.R
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.blankj.utilcode.util.TimeUtils
 import com.contrarywind.view.WheelView
 import com.bratezo.lib_common.base.BaseVBDialogFragment
 import com.bratezo.lib_common.util.TimePickerUtil
-import com.bratezo.lib_common.util.getTrimmedText
+import com.bratezo.lib_common.util.toTrimedString
 import com.bratezo.lib_common.util.ptToPx
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.lib_common.util.setThrottledClick
@@ -162,13 +163,13 @@ class OrderSelectDialog(
         }
         bind?.tvConfirm?.setDebouncedClickListener {
             // Full "yyyy-MM-dd HH:mm:ss" bounds of the range, empty when not chosen
-            val startText = bind?.tvStartTime?.getTrimmedText() ?: ""
+            val startText = bind?.tvStartTime?.toTrimedString() ?: ""
             // An unset field is detected by comparing against the placeholder label set in init.
             // Both strings must stay identical.
             val startTime = if (startText == "开始时间") "" else
                 "${if (timeType == "yyyy-MM") "$startText-01" else startText} 00:00:00"
             val startMillis = TimeUtils.string2Millis(startTime)
-            val endText = bind?.tvEndTime?.getTrimmedText() ?: ""
+            val endText = bind?.tvEndTime?.toTrimedString() ?: ""
             val endTime = if (endText == "终止时间") "" else
                 "${if (timeType == "yyyy-MM") "$endText-01" else endText} 23:59:59"
             val endMillis = TimeUtils.string2Millis(endTime)
@@ -182,9 +183,9 @@ class OrderSelectDialog(
                     dismiss()
                 } else if (startTime.isEmpty() || endTime.isEmpty() || startMillis < endMillis) {
                     var startDate =
-                        if (timeType == "yyyy-MM") bind?.tvStartTime?.getTrimmedText() else startTime
+                        if (timeType == "yyyy-MM") bind?.tvStartTime?.toTrimedString() else startTime
                     var endDate =
-                        if (timeType == "yyyy-MM") bind?.tvEndTime?.getTrimmedText() else endTime
+                        if (timeType == "yyyy-MM") bind?.tvEndTime?.toTrimedString() else endTime
                     confirmCallback(listOf(startDate!!, endDate!!), listOf(storeCode, storeName))
                     dismiss()
                 } else {
@@ -197,24 +198,24 @@ class OrderSelectDialog(
     }
 
     private fun showTimePicker(isStart: Boolean) {
-        val pvTime = z2.a_2(activity) { date: Date, v: View ->
+        val pvTime = TimePickerBuilder(activity) { date: Date, v: View ->
             onTimeSelected(isStart, date, v)
-        }.b(true)
-            .i(if (timeType == "yyyy-MM") TimePickerUtil.yearMonthType() else TimePickerUtil.dateType())
-            .f(2.5f)
-            .e(WheelView.DividerType.WRAP)
-            .d(0xFF333333.toInt())
-            .h(0xFF299477.toInt())
-            .c(true)
-            .a()
+        }.isCyclic(true)
+            .setType(if (timeType == "yyyy-MM") TimePickerUtil.getYearMonthDayFlags() else TimePickerUtil.getFullTypeFlags())
+            .setLineSpacingMultiplier(2.5f)
+            .setDividerType(WheelView.DividerType.WRAP)
+            .setDividerColor(0xFF333333.toInt())
+            .setTextColorCenter(0xFF299477.toInt())
+            .isDialog(true)
+            .build()
         // && binds tighter than ||. The picker is preset only when the stored field holds a
         // dash-separated value. Picks only change the label, so it reopens at the value from
         // setTimeRange.
         if (isStart && startTime.split("-").size > 1 || !isStart && endTime.split("-").size > 1) {
-            pvTime.B(parseCalendar(if (isStart) startTime else endTime, timeType))
+            pvTime.setDate(parseCalendar(if (isStart) startTime else endTime, timeType))
         }
-        val dialog: Dialog = pvTime.j()
-        val view = pvTime.k()
+        val dialog: Dialog = pvTime.dialog
+        val view = pvTime.dialogContainerLayout
         val params = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -226,7 +227,7 @@ class OrderSelectDialog(
         val window: Window? = dialog.window
         window?.setWindowAnimations(R.style.picker_view_slide_anim)
         window?.setGravity(Gravity.BOTTOM)
-        pvTime.v()
+        pvTime.show()
     }
 
     private fun onTimeSelected(isStart: Boolean, date: Date, v: View) {

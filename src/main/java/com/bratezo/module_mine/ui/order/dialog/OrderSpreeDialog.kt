@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratezo.lib_common.R
-import com.bratezo.lib_common.util.initVertical
+import com.bratezo.lib_common.util.setupLinearList
 
 /**
  * Shows the list of matched gift packs. block runs every time the dialog is dismissed, not only on
@@ -31,7 +31,7 @@ class OrderSpreeDialog(
         }
 
         findViewById<RecyclerView>(com.bratezo.module_mine.R.id.rv_list)?.let {
-            it.initVertical(ReportedHintAda(list))
+            it.setupLinearList(ReportedHintAda(list))
         }
     }
 

@@ -1,11 +1,11 @@
 package com.bratezo.module_mine.ui.order.dialog
 
 import android.graphics.Color
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.lib_common.base.BaseVBDialogFragment
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.module_mine.databinding.DialogOrderStoreBinding
-import y2.a_2
+import com.contrarywind.adapter.ArrayWheelAdapter
 
 class OrderStoreDialog(private val data: List<String>, private val block: (Int) -> Unit) : BaseVBDialogFragment<DialogOrderStoreBinding>() {
     /**
@@ -22,7 +22,7 @@ class OrderStoreDialog(private val data: List<String>, private val block: (Int) 
             setLineSpacingMultiplier(2.4f)
             setTextColorOut(0xff999999.toInt()) // 灰色文字
             setTextColorCenter(0xff000000.toInt()) // 黑色文字
-            adapter = a_2(data)
+            adapter = ArrayWheelAdapter(data)
             setOnItemSelectedListener { index -> selectedIndex = index }
         }
     }
@@ -35,5 +35,5 @@ class OrderStoreDialog(private val data: List<String>, private val block: (Int) 
         }
     }
 
-    override fun getHeight() = g_2.a(400f)
+    override fun getHeight() = SizeUtils.dp2px(400f)
 }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratezo.lib_common.R as LibCommonR
-import com.bratezo.lib_common.util.formatDecimal
-import com.bratezo.lib_common.util.loadImage
+import com.bratezo.lib_common.util.formatRounded
+import com.bratezo.lib_common.util.loadPlaceholderImage
 import com.bratezo.lib_common.util.ptFloatToPx
 import com.bratezo.lib_common.util.setThrottledClick
 import com.bratezo.lib_common.util.setupLinearList
@@ -27,7 +27,6 @@ import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.WaitOrderGiftBean
 import com.bratezo.module_mine.entity.WaitOrderGiftGoodsBean
 import com.noober.background.drawable.DrawableCreator
-import ia.m_2
 
 @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
 class WaitOrderGiftDialog(
@@ -53,12 +52,12 @@ class WaitOrderGiftDialog(
         override fun convert(holder: BaseViewHolder, item: WaitOrderGiftGoodsBean) {
             holder.setText(R.id.tv_name, item.productName)
             holder.setText(R.id.tv_member_price, "¥" + item.memberPrice)
-            loadImage(holder.getView(R.id.img_cover), item.pic)
+            holder.getView<ImageView>(R.id.img_cover).loadPlaceholderImage(item.pic)
             holder.setImageResource(
                 R.id.img_select, if (item.isSelect) CommonR.drawable.btn_select else CommonR.drawable.btn_un_select
             )
 
-            val stock = m_2.b(item.stock,item.presellStock)
+            val stock = maxOf(item.stock,item.presellStock)
 
             // The stock warning overlay and icon show only when the quantity exceeds the m_2.b
             // value.
@@ -67,19 +66,19 @@ class WaitOrderGiftDialog(
 
             val shapeRed = DrawableCreator.Builder()
                 .setSolidColor(0xFFFFFFFF.toInt())
-                .setCornersRadius(10f.ptFloatToPx(context))
+                .setCornersRadius(10f.ptFloatToPx(context).toFloat())
                 .build()
 
             val shapeGray = DrawableCreator.Builder()
                 .setSolidColor(0xFFFEE1E1.toInt())
-                .setCornersRadius(10f.ptFloatToPx(context))
+                .setCornersRadius(10f.ptFloatToPx(context).toFloat())
                 .build()
 
             val layout = holder.getView<ConstraintLayout>(R.id.cl_content)
-            // Rows whose quantity exceeds the m_2.b value get the 0xFFFEE1E1 fill. All others get
+            // Rows whose quantity exceeds the maxOf value get the 0xFFFEE1E1 fill. All others get
             // white.
             layout.background = if (item.quantity > stock) shapeGray else shapeRed
-            holder.getView<View>(R.id.v_stock).setOnClickListener { showToast("库存不足") }
+            holder.getView<View>(R.id.v_stock).setOnClickListener { ("库存不足").showToast() }
 
             val view = holder.getView<AddCartView>(R.id.add_cart_view)
             view.withGoodsId(item.productId)
@@ -88,17 +87,17 @@ class WaitOrderGiftDialog(
                     if (isRemove) {
                         // When isRemove is set, amount is taken as the new absolute quantity.
                         // Otherwise it is a delta added to item.quantity.
-                        if (amount > m_2.b(stock, item.presellStock)) {
+                        if (amount > maxOf(stock, item.presellStock)) {
                             // Round down to the largest multiple of the minimum step that the stock allows
                             var tempAmount = 0
                             // Worked example: with minQuantity 6 and a limit of 20, i = 4 gives 24
                             // > 20, so the quantity becomes 18. A limit below minQuantity yields
                             // 0.
                             for (i in 1..100000) {
-                                if (item.minQuantity * i > m_2.b(stock, item.presellStock)) {
+                                if (item.minQuantity * i > maxOf(stock, item.presellStock)) {
                                     item.quantity = tempAmount
                                     view.withAmount(tempAmount)
-                                    showToast("库存不足，最多可订" + tempAmount)
+                                    ("库存不足，最多可订" + tempAmount).showToast()
                                     return@setAmountListener
                                 }
                                 tempAmount = item.minQuantity * i
@@ -106,11 +105,11 @@ class WaitOrderGiftDialog(
                         } else {
                             item.quantity = amount
                         }
-                    } else if (amount + item.quantity > m_2.b(stock, item.presellStock)) {
+                    } else if (amount + item.quantity > maxOf(stock, item.presellStock)) {
                         // The over-limit increase is rejected by resetting the view to the
                         // unchanged quantity. onChanged still runs afterwards.
                         view.withAmount(item.quantity)
-                        showToast("库存不足")
+                        ("库存不足").showToast()
                     } else {
                         item.quantity = amount + item.quantity
                     }
@@ -122,12 +121,12 @@ class WaitOrderGiftDialog(
 
     private fun onSelectClick(view: View, position: Int) {
         if (view.id == R.id.v_select) {
-            val stock = m_2.b(adapter.data[position].stock,adapter.data[position].presellStock)
+            val stock = maxOf(adapter.data[position].stock,adapter.data[position].presellStock)
 
-            // Rows whose quantity exceeds the m_2.b value cannot be toggled, so only such rows can
+            // Rows whose quantity exceeds the maxOf value cannot be toggled, so only such rows can
             // never become selected through this click.
             if (adapter.data[position].quantity > stock) {
-                showToast("库存不足")
+                ("库存不足").showToast()
                 return
             }
 
@@ -167,11 +166,11 @@ class WaitOrderGiftDialog(
                 return
             }
 
-            showToast("所选赠品金额需要在" + trimDecimalZeros(formatDecimal(waitOrderGiftData.minAmount.toString())) + "-" + trimDecimalZeros(formatDecimal(waitOrderGiftData.maxAmount.toString())) + "区间内")
+            ("所选赠品金额需要在" + waitOrderGiftData.minAmount.formatRounded().trimDecimalZeros() + "-" + waitOrderGiftData.maxAmount.formatRounded().trimDecimalZeros() + "区间内").showToast()
             return
         }
 
-        showToast("自选赠品的种类最小是: " + waitOrderGiftData.minOrderQty + "种")
+        ("自选赠品的种类最小是: " + waitOrderGiftData.minOrderQty + "种").showToast()
     }
 
     fun updatePrice() {
@@ -185,7 +184,7 @@ class WaitOrderGiftDialog(
         }
 
         findViewById<TextView>(R.id.tv_price)?.also {
-            it.text = trimDecimalZeros(formatDecimal(totalAmount.toString())) + "元"
+            it.text = totalAmount.formatRounded().trimDecimalZeros() + "元"
             val condition = waitOrderGiftData.minAmount <= totalAmount && totalAmount <= waitOrderGiftData.maxAmount
             // The price turns red whenever the total falls outside the inclusive range that
             // onEnsureClick enforces.
@@ -218,14 +217,14 @@ class WaitOrderGiftDialog(
         waitOrderGiftData = data
 
         // Before replacing the list, selection and quantity are carried over by productId. A
-        // quantity is copied only if it fits the new row's m_2.b value, and the row stays selected
+        // quantity is copied only if it fits the new row's maxOf value, and the row stays selected
         // only if its resulting quantity fits.
         for (item in adapter.data) {
             for (item2 in data.giftDetails) {
                 if (item.isSelect && item.productId == item2.productId) {
-                    if (item.quantity <= m_2.b(item2.stock,item2.presellStock))
+                    if (item.quantity <= maxOf(item2.stock,item2.presellStock))
                         item2.quantity = item.quantity
-                    item2.isSelect = item.isSelect && item2.quantity <= m_2.b(item2.stock,item2.presellStock)
+                    item2.isSelect = item.isSelect && item2.quantity <= maxOf(item2.stock,item2.presellStock)
                 }
             }
         }
@@ -261,7 +260,7 @@ class WaitOrderGiftDialog(
         availableCount = 0
 
         for (item in originData.giftDetails) {
-            if (item.quantity <= m_2.b(item.stock,item.presellStock)) {
+            if (item.quantity <= maxOf(item.stock,item.presellStock)) {
                 availableCount++
             }
         }
@@ -273,7 +272,7 @@ class WaitOrderGiftDialog(
         }
 
         findViewById<TextView>(R.id.tv_range)?.also {
-            it.text = Html.fromHtml("可选金额范围: " + trimDecimalZeros(formatDecimal(waitOrderGiftData.minAmount.toString())) + "-" + trimDecimalZeros(formatDecimal(waitOrderGiftData.maxAmount.toString())))
+            it.text = Html.fromHtml("可选金额范围: " + waitOrderGiftData.minAmount.formatRounded().trimDecimalZeros() + "-" + waitOrderGiftData.maxAmount.formatRounded().trimDecimalZeros())
         }
 
         findViewById<TextView>(R.id.tv_active)?.also {

@@ -1,11 +1,12 @@
 package com.bratezo.module_mine.ui.order.fragment
 
+import org.greenrobot.eventbus.Subscribe
 import com.bratezo.lib_common.base.BaseLazyMVVMFra
 import com.bratezo.lib_common.util.setupLinearList
 import com.bratezo.module_mine.databinding.FragmentOrderBinding
 import com.bratezo.module_mine.ui.order.OrderVM
 import com.bratezo.module_mine.ui.order.adapter.OrderCompletedAdapter
-import z4.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 
 class OrderCompletedFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
 
@@ -42,16 +43,16 @@ class OrderCompletedFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
         this@OrderCompletedFra.endTime = endTime
         this@OrderCompletedFra.startTime = startTime
         this@OrderCompletedFra.storeCode = storeCode
-        if (isLoaded) bind?.refreshView?.k()
+        if (isLoaded) bind?.refreshView?.autoRefresh()
     }
 
     override fun requestPage() {
         postEvent(0, 9)
-        viewModel.loadOrderListDefaults(endTime, startTime, status, storeCode)
+        viewModel.loadOrderList(endTime, startTime, status, storeCode)
     }
 
-    @jb.l
-    fun acceptEventBus(eventBean: EventMessage) {
+    @Subscribe
+    fun acceptEventBus(eventBean: EventBean) {
         // Only code 13 triggers a refresh. Other events are ignored.
         if (eventBean.code == 13) {
             autoRefresh()
@@ -64,11 +65,11 @@ class OrderCompletedFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
                 if (page == 1) {
                     adapter.data.clear()
                     adapter.removeAllFooterView()
-                    bind?.refreshView?.r()
+                    bind?.refreshView?.finishRefresh()
                     bind?.rvOrder?.scrollToPosition(0)
                 }
                 adapter.addData(list)
-                bind?.refreshView?.m()
+                bind?.refreshView?.finishLoadMore()
                 // An empty page means no more rows, so load-more stops.
                 if (list.isEmpty()) loadMoreEnd()
             }

@@ -1,6 +1,6 @@
 package com.bratezo.module_mine.ui.order.fragment
 
-import bus.EventHandler
+import org.greenrobot.eventbus.Subscribe
 import com.blankj.utilcode.util.TimeUtils
 import com.bratezo.lib_common.base.BaseLazyMVVMFra
 import com.bratezo.lib_common.util.setupLinearList
@@ -8,11 +8,11 @@ import com.bratezo.module_mine.R
 import com.bratezo.module_mine.databinding.FragmentOrderBinding
 import com.bratezo.module_mine.ui.order.OrderVM
 import com.bratezo.module_mine.ui.order.adapter.FinancialReturnAdapter
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 
 class OrderFinancialReturnFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
 
-    private val adapter by lazy { FinancialReturnAdapter(mutableListOf()) }
+    private val adapter by lazy { FinancialReturnAdapter(arrayListOf()) }
 
     /**
      * The index is recorded at the click and read later, when the operation succeeds, to pick the
@@ -32,9 +32,9 @@ class OrderFinancialReturnFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>()
         fun newInstance() = OrderFinancialReturnFra()
     }
 
-    @EventHandler
-    fun acceptEventBus(eventBean: EventMessage) {
-        when (eventBean.type()) {
+    @Subscribe
+    fun acceptEventBus(eventBean: EventBean) {
+        when (eventBean.code) {
             // Event type 14 reloads the list from the first page.
             14 -> {
                 autoRefresh()
@@ -56,14 +56,14 @@ class OrderFinancialReturnFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>()
             when (view.id) {
                 // 重构
                 R.id.tv_refactor -> {
-                    showSelectDialog("温馨提示", content = "确定重构订单吗？", onConfirm = {
+                    showSelectDialog("温馨提示", content = "确定重构订单吗？", confirmCallback = {
                         viewModel.refactorOrder(bean.orderNo)
                     })
                 }
 
                 // 再次提交
                 R.id.tv_resubmit -> {
-                    showSelectDialog("温馨提示", content = "确定再次提交吗？", onConfirm = {
+                    showSelectDialog("温馨提示", content = "确定再次提交吗？", confirmCallback = {
                         viewModel.resubmit(bean.orderNo)
                     })
                 }
@@ -116,11 +116,11 @@ class OrderFinancialReturnFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>()
                 if (page == 1) {
                     adapter.data.clear()
                     adapter.removeAllFooterView()
-                    bind?.refreshView?.r()
+                    bind?.refreshView?.finishRefresh()
                     bind?.rvOrder?.scrollToPosition(0)
                 }
                 adapter.addData(it)
-                bind?.refreshView?.m()
+                bind?.refreshView?.finishLoadMore()
                 // An empty batch ends load-more.
                 if (it.isEmpty()) {
                     loadMoreEnd()
@@ -135,12 +135,12 @@ class OrderFinancialReturnFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>()
         this.storeCode = storeCode
         // Before the first lazy load, the filters are only stored, and the first requestPage uses
         // them.
-        if (isLoaded) bind?.refreshView?.k()
+        if (isLoaded) bind?.refreshView?.autoRefresh()
     }
 
     override fun requestPage() {
         postEvent(0, 9)
-        viewModel.loadOrderListDefaults(endTime, startTime, status, storeCode)
+        viewModel.loadOrderList(endTime, startTime, status, storeCode)
     }
 
     override fun isRegisterEventBus() = true

@@ -8,7 +8,7 @@ import com.bratezo.module_mine.ui.order.adapter.WaitAuditAdapter
 
 class OrderHqWaitAuditFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
 
-    private val adapter by lazy { WaitAuditAdapter(mutableListOf()) }
+    private val adapter by lazy { WaitAuditAdapter(arrayListOf()) }
 
     private var endTime = ""
     private var startTime = ""
@@ -33,7 +33,7 @@ class OrderHqWaitAuditFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
         this.storeCode = storeCode
         // Before the first lazy load, the filters are only stored, and the first requestPage picks
         // them up.
-        if (isLoaded) bind?.refreshView?.k()
+        if (isLoaded) bind?.refreshView?.autoRefresh()
     }
 
     override fun observerValue() {
@@ -43,10 +43,10 @@ class OrderHqWaitAuditFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
                 if (page == 1) {
                     adapter.data.clear()
                     adapter.removeAllFooterView()
-                    bind?.refreshView?.r()
+                    bind?.refreshView?.finishRefresh()
                 }
                 adapter.addData(it)
-                bind?.refreshView?.m()
+                bind?.refreshView?.finishLoadMore()
                 // An empty batch means there are no more pages, so load-more ends.
                 if (it.isEmpty()) {
                     loadMoreEnd()
@@ -57,6 +57,6 @@ class OrderHqWaitAuditFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
 
     override fun requestPage() {
         postEvent(0, 9)
-        viewModel.loadOrderListDefaults(endTime, startTime, status, storeCode)
+        viewModel.loadOrderList(endTime, startTime, status, storeCode)
     }
 }

@@ -6,7 +6,7 @@ import com.bratezo.module_mine.R
 import com.bratezo.module_mine.databinding.FragmentOrderBinding
 import com.bratezo.module_mine.ui.order.OrderVM
 import com.bratezo.module_mine.ui.order.adapter.InvalidOrderAdapter
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -20,7 +20,7 @@ class OrderInvalidFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
         }
     }
 
-    private val adapter: InvalidOrderAdapter by lazy { InvalidOrderAdapter(mutableListOf()) }
+    private val adapter: InvalidOrderAdapter by lazy { InvalidOrderAdapter(arrayListOf()) }
 
     private var selectedPosition = 0
     private var endTime = ""
@@ -29,8 +29,8 @@ class OrderInvalidFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
     private var orderStatus = 8 // 订单状态
 
     @Subscribe
-    fun acceptEventBus(eventBean: EventMessage) {
-        when (eventBean.state) {
+    fun acceptEventBus(eventBean: EventBean) {
+        when (eventBean.code) {
             // Only state 15 refreshes this tab, even before the first load.
             15 -> autoRefresh()
         }
@@ -69,11 +69,11 @@ class OrderInvalidFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
                 if (page == 1) {
                     adapter.data.clear()
                     adapter.removeAllFooterView()
-                    bind?.refreshView?.r()
+                    bind?.refreshView?.finishRefresh()
                     bind?.rvOrder?.scrollToPosition(0)
                 }
                 adapter.addData(it)
-                bind?.refreshView?.m()
+                bind?.refreshView?.finishLoadMore()
                 // An empty page stops further load-more requests.
                 if (it.isEmpty()) loadMoreEnd()
             }
@@ -99,11 +99,11 @@ class OrderInvalidFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
     override fun requestPage() {
         // This is posted on every page request, load-more included.
         postEvent(0, 9)
-        viewModel.loadOrderListDefaults(
+        viewModel.loadOrderList(
             endTime = endTime,
             startTime = startTime,
-            orderStatus = orderStatus,
-            storeCode = storeCode
+            orderState = orderStatus,
+            counterCode = storeCode
         )
     }
 
@@ -113,7 +113,7 @@ class OrderInvalidFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
         this.storeCode = storeCode
         // Before the first lazy load, the filters are only stored and get picked up by
         // requestPage.
-        if (isLoaded) bind?.refreshView?.k()
+        if (isLoaded) bind?.refreshView?.autoRefresh()
     }
 
 }

@@ -6,7 +6,7 @@ import com.bratezo.module_mine.R
 import com.bratezo.module_mine.databinding.FragmentOrderBinding
 import com.bratezo.module_mine.ui.order.OrderVM
 import com.bratezo.module_mine.ui.order.adapter.PaymentAdapter
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -20,7 +20,7 @@ class OrderPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
         }
     }
 
-    private val adapter: PaymentAdapter by lazy { PaymentAdapter(mutableListOf()) }
+    private val adapter: PaymentAdapter by lazy { PaymentAdapter(arrayListOf()) }
     private var selectedPosition = 0
     private var endTime = ""
     private var orderStatus = 1
@@ -28,9 +28,9 @@ class OrderPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
     private var storeCode = ""
 
     @Subscribe
-    fun acceptEventBus(eventBean: EventMessage) {
+    fun acceptEventBus(eventBean: EventBean) {
         // Only states 21 and 12 refresh this tab, and only once it has loaded.
-        if (isLoaded && listOf(21, 12).contains(eventBean.state)) autoRefresh()
+        if (isLoaded && listOf(21, 12).contains(eventBean.code)) autoRefresh()
     }
 
     override fun init() {
@@ -59,11 +59,11 @@ class OrderPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
                 if (page == 1) {
                     adapter.data.clear()
                     adapter.removeAllFooterView()
-                    bind?.refreshView?.r()
+                    bind?.refreshView?.finishRefresh()
                     bind?.rvOrder?.scrollToPosition(0)
                 }
                 adapter.addData(it)
-                bind?.refreshView?.m()
+                bind?.refreshView?.finishLoadMore()
                 // An empty page ends load-more.
                 if (it.isEmpty()) loadMoreEnd()
             }
@@ -89,11 +89,11 @@ class OrderPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
     override fun requestPage() {
         postEvent(0, 9)
         // orderStatus is fixed at 1 for this tab, while the dates and store come from search.
-        viewModel.loadOrderListDefaults(
+        viewModel.loadOrderList(
             endTime = endTime,
             startTime = startTime,
-            orderStatus = orderStatus,
-            storeCode = storeCode
+            orderState = orderStatus,
+            counterCode = storeCode
         )
     }
 
@@ -102,7 +102,7 @@ class OrderPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
         this.startTime = startTime
         this.storeCode = storeCode
         // If the tab hasn't loaded yet, the new filters apply on the first requestPage.
-        if (isLoaded) bind?.refreshView?.k()
+        if (isLoaded) bind?.refreshView?.autoRefresh()
     }
 
 }

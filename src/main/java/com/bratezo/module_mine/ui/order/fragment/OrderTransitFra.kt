@@ -6,7 +6,7 @@ import com.bratezo.module_mine.R
 import com.bratezo.module_mine.databinding.FragmentOrderBinding
 import com.bratezo.module_mine.ui.order.OrderVM
 import com.bratezo.module_mine.ui.order.adapter.TransitOrderAdapter
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -34,7 +34,7 @@ class OrderTransitFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
      * Event code 13 reloads the list; other codes are ignored.
      */
     @Subscribe
-    fun acceptEventBus(eventBean: EventMessage) {
+    fun acceptEventBus(eventBean: EventBean) {
         when (eventBean.code) {
             13 -> {
                 autoRefresh()
@@ -57,11 +57,11 @@ class OrderTransitFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
             if (viewModel.page == 1) {
                 adapter.data.clear()
                 adapter.removeAllFooterView()
-                bind?.refreshView?.r()
+                bind?.refreshView?.finishRefresh()
                 bind?.rvOrder?.scrollToPosition(0)
             }
             adapter.addData(data)
-            bind?.refreshView?.m()
+            bind?.refreshView?.finishLoadMore()
             // An empty page ends load-more.
             if (data.isEmpty()) loadMoreEnd()
         }
@@ -89,7 +89,7 @@ class OrderTransitFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
 
     override fun requestPage() {
         postEvent(0, 9)
-        viewModel.loadOrderListDefaults(endTime, startTime, orderStatus,storeCode)
+        viewModel.loadOrderList(endTime, startTime, orderStatus,storeCode)
     }
 
     /**
@@ -100,6 +100,6 @@ class OrderTransitFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
         this.startTime = startTime
         this.storeCode = storeCode
         if (isLoaded)
-            bind?.refreshView?.k()
+            bind?.refreshView?.autoRefresh()
     }
 }

@@ -10,7 +10,7 @@ import com.bratezo.module_mine.databinding.FragmentOrderBinding
 import com.bratezo.module_mine.ui.order.OrderVM
 import com.bratezo.module_mine.ui.order.adapter.WaitAuditOrderAdapter
 import com.bratezo.module_mine.ui.order.dialog.ReportedHintDialog
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.Subscribe
 
 @SuppressLint("SetTextI18n")
@@ -32,7 +32,7 @@ class OrderWaitAuditFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
 
 
     @Subscribe
-    fun acceptEventBus(eventBean: EventMessage) {
+    fun acceptEventBus(eventBean: EventBean) {
         // Refreshes only after the first load, so an event cannot trigger a request before the
         // list exists.
         if (isLoaded && eventBean.code in listOf(33, 10)) autoRefresh()
@@ -70,11 +70,11 @@ class OrderWaitAuditFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
             if (viewModel.page == 1) {
                 adapter.data.clear()
                 adapter.removeAllFooterView()
-                bind?.refreshView?.r()
+                bind?.refreshView?.finishRefresh()
                 bind?.rvOrder?.scrollToPosition(0)
             }
             adapter.addData(data)
-            bind?.refreshView?.m()
+            bind?.refreshView?.finishLoadMore()
             if (data.isEmpty()) {
                 loadMoreEnd()
             }
@@ -138,6 +138,6 @@ class OrderWaitAuditFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
         this.endTime = endTime
         this.startTime = startTime
         this.storeCode = storeCode
-        if (isLoaded) bind?.refreshView?.k()
+        if (isLoaded) bind?.refreshView?.autoRefresh()
     }
 }

@@ -16,7 +16,7 @@ import com.bratezo.module_mine.entity.UseBalanceListParam
 import com.bratezo.module_mine.ui.mine.dialog.RechargeSelectDialog
 import com.bratezo.module_mine.ui.order.OrderVM
 import com.bratezo.module_mine.ui.order.adapter.WaitPaymentOrderAdapter
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -35,7 +35,7 @@ class OrderWaitPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
      */
     var status: Int = 0//订单的状态
         private set
-    private val adapter: WaitPaymentOrderAdapter by lazy { WaitPaymentOrderAdapter(mutableListOf()) }
+    private val adapter: WaitPaymentOrderAdapter by lazy { WaitPaymentOrderAdapter(arrayListOf()) }
     private var selectedPosition: Int = 0//选中条目
     private var useBalanceSelected: Boolean = false//是否全选
     private var loadingPage: Boolean = false//正在加载分页数据中
@@ -49,7 +49,7 @@ class OrderWaitPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
 
     override fun init() {
         setStateBackground()
-        bind?.rvOrder?.setupLinearList(adapter = adapter)
+        bind?.rvOrder?.setupLinearList(adapter)
         adapter.addChildClickViewIds(R.id.v_select, R.id.tv_payment, R.id.tv_return_cart)
     }
 
@@ -71,7 +71,7 @@ class OrderWaitPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
         bind?.vSelectUseBalance?.setDebouncedClickListener {//使用余额
             // Flips first, so every order in the list gets the new state, not its own inverse.
             this.useBalanceSelected = !this.useBalanceSelected
-            val useBalanceLists: MutableList<UseBalanceListParam> = mutableListOf()
+            val useBalanceLists = arrayListOf<UseBalanceListParam>()
             for (index in 0 until adapter.data.size) {
                 val useBalanceListParam = UseBalanceListParam()
                 useBalanceListParam.orderNo = adapter.data[index].orderNo
@@ -85,24 +85,24 @@ class OrderWaitPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
             val bean = adapter.data[position] as OrderListBean
             when (view.id) {
                 R.id.tv_payment -> {//去支付
-                    viewModel.createOrder("0", bean.orderNo, bean.payRealitySumAmount)
+                    viewModel.create("0", bean.orderNo, bean.payRealitySumAmount)
                 }
                 R.id.tv_return_cart -> {//退回购物车
                     // Orders with productionType 5 are voided rather than sent back to the cart.
                     if (bean.productionType == 5) {
                         showSelectDialog("作废订单", "确定作废订单吗?",
-                            positiveCallback = {
+                            confirmCallback = {
                                 viewModel.cancelOrder(bean.orderNo)
                             })
                     } else {
                         showSelectDialog("退回购物车", "确定退回购物车吗?",
-                            positiveCallback = {
+                            confirmCallback = {
                                 viewModel.returnCart(bean.orderNo)
                             })
                     }
                 }
                 R.id.v_select -> {//是否使用余额
-                    val list: MutableList<UseBalanceListParam> = mutableListOf()
+                    val list = arrayListOf<UseBalanceListParam>()
                     list.add(UseBalanceListParam().apply {
                         this.orderNo = bean.orderNo
                         // Inverts only this order's current balance flag.
@@ -129,7 +129,7 @@ class OrderWaitPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
     }
 
     @Subscribe
-    fun acceptEventBus(eventBean: EventMessage) {
+    fun acceptEventBus(eventBean: EventBean) {
         when (eventBean.code) {//成功刷新
             // Only these event codes reload from page 1, and only once the fragment has loaded.
             33, 21, 26, 28, 11 -> {
@@ -162,16 +162,16 @@ class OrderWaitPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
                 // The recharge choice reuses createOrder; awaitingRecharge makes the result open
                 // the recharge dialog instead of the payment page.
                 showSelectDialog(title = "余额提示", content = it.balanceHint,
-                    negativeText = "取消", positiveText = "充值",
-                    positiveCallback = {//去充值
+                    cancel = "取消", confirm = "充值",
+                    confirmCallback = {//去充值
                         awaitingRecharge = true
                         val bean = adapter.data[selectedPosition] as OrderListBean
-                        viewModel.createOrder("0", bean.orderNo, bean.payRealitySumAmount)
+                        viewModel.create("0", bean.orderNo, bean.payRealitySumAmount)
                     })
             } else {
                 viewModel.page = 1
                 loadingPage = true
-                bind?.refreshView?.a(false)
+                bind?.refreshView?.setNoMoreData(false)
                 // The end date goes before the start date here, as in requestPage.
                 viewModel.loadOrderList(endTime, startTime, status, storeCode)
             }
@@ -208,7 +208,7 @@ class OrderWaitPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
             if (viewModel.page == 1) {
                 adapter.data.clear()
                 adapter.removeAllFooterView()
-                bind?.refreshView?.r()
+                bind?.refreshView?.finishRefresh()
                 // Set by a balance change so the reload keeps the scroll position; cleared once
                 // the list arrives.
                 if (!loadingPage) bind?.rvOrder?.scrollToPosition(0)//分页加载不回到顶部
@@ -216,12 +216,12 @@ class OrderWaitPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
                 // when the list is empty, since all() is then true.
                 bind?.groupUseBalance?.setGoneIf(list.all { it.orderStateCode == 2 })
             }
-            bind?.refreshView?.m()
+            bind?.refreshView?.finishLoadMore()
             if (list.isNotEmpty()) {
                 adapter.addData(list)
             }
             if (list.isEmpty()) {
-                bind?.refreshView?.q()
+                bind?.refreshView?.finishLoadMoreWithNoMoreData()
             }
             loadingPage = false
             // With no rows all() is true, so the select-all icon shows as selected.

@@ -2,7 +2,7 @@ package com.bratezo.module_mine.ui.order.fragment
 
 import androidx.core.os.bundleOf
 import com.bratezo.lib_common.base.BaseLazyMVVMFra
-import com.bratezo.lib_common.util.initVertical
+import com.bratezo.lib_common.util.setupLinearList
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.databinding.FragmentOrderBinding
 import com.bratezo.module_mine.entity.PreSellOrderBean
@@ -36,8 +36,8 @@ class PresellOrderFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
     }
 
     override fun init() {
-        setBackground(0xFFF9F9F9.toInt())
-        bind?.rvOrder?.run { initVertical(this@PresellOrderFra.adapter) }
+        setStateBackground(0xFFF9F9F9.toInt())
+        bind?.rvOrder?.setupLinearList(this@PresellOrderFra.adapter)
         adapter.addChildClickViewIds(R.id.tv_cancel)
     }
 
