@@ -1,12 +1,12 @@
 package com.bratezo.module_mine.ui.order
 
 import androidx.lifecycle.MutableLiveData
-import item.ListItem
+import com.chad.library.adapter.base.entity.node.BaseNode
 import kotlin.jvm.functions.Function0
 
 /**
- * Each invoke returns a new ListItem list holder, null until a list is set.
+ * Each invoke returns a new BaseNode list holder, null until a list is set.
  */
-internal object OrderVMOrderDetailListLiveData2 : Function0<MutableLiveData<List<ListItem>>> {
-    override fun invoke() = MutableLiveData<List<ListItem>>()
+internal object OrderVMOrderDetailListLiveData2 : Function0<MutableLiveData<List<BaseNode>>> {
+    override fun invoke() = MutableLiveData<List<BaseNode>>()
 }

@@ -1,7 +1,7 @@
 package com.bratezo.module_mine.ui.order
 
 import androidx.lifecycle.MutableLiveData
-import bean.OrderDetailGoodsBean
+import com.bratezo.module_mine.entity.OrderDetailGoodsBean
 
 /**
  * Each call yields a fresh holder whose value stays null until set.

@@ -53,6 +53,11 @@ final class Call {
         return State.GSON.fromJson(body.isBlank() ? "{}" : body, type);
     }
 
+    /** The body as the client sent it (text), e.g. a multipart upload. */
+    String rawBody() {
+        return body;
+    }
+
     /** The logged-in user of this request's session; throws Relogin (answered with code "201") when there is none. */
     State.Account user() {
         State.Account account = state.userOf(token());

@@ -153,7 +153,7 @@ final class MineRoutes {
                     case 0 -> n.stayPay++;
                     case 1 -> n.successPay++;
                     case 3 -> n.successCheck++;
-                    case 99 -> n.staySend++;
+                    case 4, 5, 99 -> n.staySend++;
                     case 6 -> n.complete++;
                     case 7 -> n.returns++;
                     case 8 -> n.invalids++;

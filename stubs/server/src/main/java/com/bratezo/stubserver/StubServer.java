@@ -31,6 +31,7 @@ public final class StubServer {
         LoginRoutes.register(router, state);
         MineRoutes.register(router, state);
         // orders (#13)
+        OrderRoutes.register(router, state);
         CartRoutes.register(router, state);
         GoodsRoutes.register(router, state);
         // owed goods, bills (#14)
