@@ -3,7 +3,6 @@ package com.bratezo.module_mine.ui.order.activity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bratezo.lib_common.base.BaseMVVMAct
-import com.bratezo.lib_common.util.BindEventBus
 import com.bratezo.lib_common.util.setupNonScrollLinearList
 import com.bratezo.module_mine.databinding.OrderLogisticsBinding
 import com.bratezo.module_mine.ui.order.OrderVM
@@ -12,7 +11,6 @@ import com.bratezo.module_mine.ui.order.adapter.LogisticsAdapter
 /**
  * 订单物流
  */
-@BindEventBus
 @Route(path = "/module_mine/ui/order/OrderLogisticsAct")
 class OrderLogisticsAct : BaseMVVMAct<OrderVM, OrderLogisticsBinding>() {
     /**

@@ -9,7 +9,6 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratezo.lib_common.base.BaseMVVMAct
-import com.bratezo.lib_common.util.BindEventBus
 import com.bratezo.lib_common.util.GlideImageEngine
 import com.bratezo.lib_common.util.addTextChangeListener
 import com.bratezo.lib_common.util.formatRounded
@@ -26,7 +25,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import kotlin.math.abs
 
-@BindEventBus
 @Route(path = "/module_mine/ui/order/OrderOfflinePayAct")
 class OrderOfflinePayAct : BaseMVVMAct<OrderVM, OrderOfflinePayBinding>() {
     @Autowired(name = "data")
