@@ -484,4 +484,30 @@ public class MineOrderTest {
         session = MineSession.logIn("demo", "demo123");
         assertEquals(0, orders(99).size());
     }
+
+    @Test
+    public void mergePaysTheSelectedOrders() throws Exception {
+        List<OrderListBean> waiting = new ArrayList<>();
+        for (var o : orders(0)) waiting.add(new Gson().fromJson(o, OrderListBean.class));
+        assertEquals(2, waiting.size());
+        Intent intent = new Intent().putExtra("data", new com.bratezo.module_mine.entity.OrderMergeBean(waiting));
+        com.bratezo.module_mine.ui.order.activity.OrderMergerPaymentAct merge =
+                open(com.bratezo.module_mine.ui.order.activity.OrderMergerPaymentAct.class, intent);
+        RecyclerView list = merge.getBind().rvMerge;
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        // leave out the larger order (DD20261202002, listed first)
+        row(list, 0).findViewById(R.id.sl_item).performClick();
+        merge.getBind().tvMerge.performClick();
+        waitFor(() -> quietly(() -> {
+            Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(OrderPayConfirmAct.class.getName());
+        }));
+        Intent confirmIntent = started();
+        assertEquals("DD20261201001", ((CreateOrderContentBean) confirmIntent.getSerializableExtra("data")).getOrderNos());
+        OrderPayConfirmAct confirm = open(OrderPayConfirmAct.class, confirmIntent);
+        confirm.getBind().tvConfirmPay.performClick();
+        waitFor(() -> events.codes.contains(21));
+        assertEquals(2300 - 694, balance(), 0.001);
+        assertTrue(listed(0, "DD20261202002"));
+    }
 }
