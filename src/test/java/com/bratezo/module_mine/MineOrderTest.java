@@ -263,9 +263,15 @@ public class MineOrderTest {
 
     @Test
     public void auditsCarOrders() throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File export = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "直订系统"), "直订订单详情");
+        export.delete();
         OrderWaitAuditAct act = open(OrderWaitAuditAct.class, new Intent().putExtra("orderNo", "CD20261203010"));
         RecyclerView list = act.getBind().rvOrder;
         waitFor(() -> list.getAdapter().getItemCount() > 0);
+        act.getBind().appTitleBar.findViewById(com.bratezo.lib_common.R.id.rl_function).performClick();
+        waitFor(() -> export.length() > 0 && dialog() != null && find(dialog().getWindow().getDecorView(), "打开") != null);
+        assertEquals('P', Files.readAllBytes(export.toPath())[0]);
         // delete the material line (its delete button in the editable goods row)
         int materialRow = -1;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -304,6 +310,11 @@ public class MineOrderTest {
         act.getBind().appTitleBar.findViewById(com.bratezo.lib_common.R.id.rl_function).performClick();
         waitFor(() -> new File(dir, "直订订单").length() > 0 && dialog() != null && find(dialog().getWindow().getDecorView(), "打开") != null);
         assertEquals('P', Files.readAllBytes(new File(dir, "直订订单").toPath())[0]);
+        // a row's download: the details of the orders in the same range and store
+        new File(dir, "直订订单明细").delete();
+        shadowMainLooper().idleFor(Duration.ofSeconds(2));
+        row(list, 0).findViewById(R.id.tv_download).performClick();
+        waitFor(() -> new File(dir, "直订订单明细").length() > 0);
     }
 
     @Test
