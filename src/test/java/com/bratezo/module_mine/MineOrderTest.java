@@ -486,7 +486,9 @@ public class MineOrderTest {
         assertEquals("DD20261110006", page.get(0).getAsJsonObject().get("orderNo").getAsString());
         assertEquals(0, session.post("lndoOrder/listOrder", "{\"orderStateCode\":99,\"pageNo\":3,\"pageSize\":1}")
                 .getAsJsonObject("data").getAsJsonArray("data").size());
-        assertEquals(1, session.post("lndoOrder/listOrder", "{\"orderStateCode\":99,\"startTime\":\"2026-11-14 00:00:00\",\"endTime\":\"2026-11-30 23:59:59\"}")
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String range = "\"startTime\":\"" + today.minusDays(35) + " 00:00:00\",\"endTime\":\"" + today.minusDays(30) + " 23:59:59\"";
+        assertEquals(1, session.post("lndoOrder/listOrder", "{\"orderStateCode\":99," + range + "}")
                 .getAsJsonObject("data").getAsJsonArray("data").size());
         assertEquals(1, session.post("lndoOrder/listOrder", "{\"orderStateCode\":99,\"counterCode\":\"S102\"}")
                 .getAsJsonObject("data").getAsJsonArray("data").size());

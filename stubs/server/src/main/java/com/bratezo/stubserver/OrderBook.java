@@ -49,13 +49,14 @@ final class OrderBook {
         String remark = "";
     }
 
-    /** A seeded order: its goods by id and count, in a state, with its shipment. */
+    /** A seeded order, made daysAgo days before the server starts (at a time of day): its goods by id and count, in a state, with its shipment. */
     static final class SeedOrder {
         String orderNo = "";
         String uid = "";
         String counterCode = "";
         int state;
-        String orderTime = "";
+        int daysAgo;
+        String at = "09:00:00";
         Map<String, Integer> goods = new LinkedHashMap<>();
         String returnRemark = "";
         String outOrderNo = "";
@@ -88,7 +89,7 @@ final class OrderBook {
             order.counterCode = s.counterCode;
             for (State.Store store : state.stores) if (store.counterCode.equals(s.counterCode)) order.counterName = store.counterName;
             order.orderStateCode = s.state;
-            order.orderTime = s.orderTime;
+            order.orderTime = LocalDateTime.now().toLocalDate().minusDays(s.daysAgo) + " " + s.at;
             for (Map.Entry<String, Integer> e : s.goods.entrySet()) {
                 Catalogue.Goods g = catalogue.goods.get(e.getKey());
                 Catalogue.OrderLine line = new Catalogue.OrderLine();
