@@ -110,6 +110,17 @@ public class HomeTest {
         SPUtils user = SPUtils.getInstance("user");
         user.put("user_account", "demo", true);
         user.put("user_counter_name", "南京路店", true);
+        recordRoutes();
+    }
+
+    @After
+    public void stop() throws Exception {
+        stopRecording();
+        session.stop();
+    }
+
+    /** From now on routes are recorded in Routes instead of opened. */
+    static void recordRoutes() throws Exception {
         Routes.paths.clear();
         Routes.extras.clear();
         RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, Routes.class, "/recorder/routes", "recorder", null, -1, Integer.MIN_VALUE);
@@ -118,13 +129,11 @@ public class HomeTest {
         warehouse("providersIndex").put(DegradeService.class.getName(), meta);
     }
 
-    @After
-    public void stop() throws Exception {
+    static void stopRecording() throws Exception {
         warehouse("providersIndex").remove(PathReplaceService.class.getName());
         warehouse("providersIndex").remove(DegradeService.class.getName());
         warehouse("routes").remove("/recorder/routes");
         warehouse("providers").remove(Routes.class);
-        session.stop();
     }
 
     @Test

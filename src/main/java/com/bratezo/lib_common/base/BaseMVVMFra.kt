@@ -53,7 +53,7 @@ abstract class BaseMVVMFra<VM : BaseViewModel, Binding> : BaseCommonFra() {
                 requestData()
                 requestPage()
                 closeKeyboard()
-                refreshLayout.finishRefresh(false)
+                refreshLayout.setNoMoreData(false)
             }
         })
         viewModel.isShowEmpty {

@@ -6,6 +6,8 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.utils.DefaultLogger
 import com.blankj.utilcode.util.Utils
+import com.scwang.smart.refresh.header.MaterialHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * The application every module's App extends: keeps the application and its context where the
@@ -34,6 +36,8 @@ open class BaseApp : Application() {
         app = this
         appContext = applicationContext
         Utils.init(this)
+        // A SmartRefreshLayout pulls to refresh only with a header: the layouts name none.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> MaterialHeader(context) }
         // ARouter keeps the application it started with and the route tables it loaded. A process
         // has one application, but a JVM test run creates a new one per test: let ARouter start
         // again with it, from the app's own tables.
