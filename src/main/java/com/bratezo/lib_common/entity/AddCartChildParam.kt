@@ -5,6 +5,6 @@ package com.bratezo.lib_common.entity
  */
 data class AddCartChildParam(
     val productId: String = "",
-    val buyOrGiftFlag: Int = 0, // 1: 购买，0：赠送
+    val buyOrGiftFlag: Int = 0, // 1: 赠送，0：购买
     val productQuantity: Int = 0,
 )

@@ -259,7 +259,7 @@ final class CartRoutes {
             removed = line != null;
             if (line != null && line.sort == 2 && p.productId != null && !p.productId.isEmpty()) {
                 removed = line.parts.removeIf(part -> part.productId.equals(p.productId));
-                if (line.parts.stream().noneMatch(part -> part.buyOrGiftFlag != 0)) cart.lines.remove(line);
+                if (line.parts.stream().noneMatch(part -> part.buyOrGiftFlag == 0)) cart.lines.remove(line);
             } else if (line != null) {
                 cart.lines.remove(line);
             }
@@ -465,8 +465,8 @@ final class CartRoutes {
             row.productSetActiveName = activity.name;
             boolean running = activity.endTime.compareTo(LocalDateTime.now().format(TIME)) > 0;
             row.checkActive = running && catalogue.offShelf(line) == null ? 1 : 0;
-            List<CartGoods> buys = partRows(catalogue, line, 1);
-            List<CartGoods> gifts = partRows(catalogue, line, 0);
+            List<CartGoods> buys = partRows(catalogue, line, 0);
+            List<CartGoods> gifts = partRows(catalogue, line, 1);
             if (activity.activeSetType == 0) {
                 for (int i = 0; i < buys.size(); i++) {
                     CartGoods buy = buys.get(i);
@@ -484,7 +484,7 @@ final class CartRoutes {
             row.recommendGroupId = line.recommendGroupId;
             row.productSetActiveName = "推荐订单" + line.recommendGroupId;
             row.checkRecommend = line.recommendEndTime.compareTo(LocalDateTime.now().format(TIME)) > 0 ? 1 : 0;
-            row.detailList = partRows(catalogue, line, 1);
+            row.detailList = partRows(catalogue, line, 0);
         }
         return row;
     }
@@ -522,7 +522,7 @@ final class CartRoutes {
                     line.id = spree.id;
                     line.name = spree.name;
                     line.quantity = 1;
-                    line.items.add(item(gift, spree.giftQuantity, 0));
+                    line.items.add(item(gift, spree.giftQuantity, 1));
                     order.lines.add(line);
                     gift.stock = Math.max(0, gift.stock - spree.giftQuantity);
                 }
@@ -588,7 +588,7 @@ final class CartRoutes {
             orderLine.quantity = line.quantity;
             orderLine.amount = Catalogue.money(orderLine.price * line.quantity);
             for (Catalogue.Piece piece : catalogue.pieces(line)) {
-                orderLine.items.add(item(piece.goods(), piece.quantity(), piece.gift() ? 0 : 1));
+                orderLine.items.add(item(piece.goods(), piece.quantity(), piece.gift() ? 1 : 0));
             }
             order.lines.add(orderLine);
         }

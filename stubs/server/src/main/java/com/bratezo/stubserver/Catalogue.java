@@ -99,10 +99,10 @@ final class Catalogue {
         int giftQuantity;
     }
 
-    /** A product of a cart line with its count per line unit (the app's AddCartChildParam). */
+    /** A product of a cart line with its count per line unit (the app's AddCartChildParam: flag 1 a gift, 0 bought). */
     static final class CartPart {
         String productId = "";
-        int buyOrGiftFlag = 1;
+        int buyOrGiftFlag;
         int productQuantity;
     }
 
@@ -142,7 +142,7 @@ final class Catalogue {
         String productId = "";
         String productName = "";
         int quantity;
-        int buyOrGiftFlag = 1;
+        int buyOrGiftFlag;
     }
 
     static final class Order {
@@ -234,8 +234,8 @@ final class Catalogue {
     /** Every part of a promotion, bought parts first. */
     static List<CartPart> partsOf(Activity activity) {
         List<CartPart> parts = new ArrayList<>();
-        for (Part p : activity.buy) parts.add(cartPart(p.productId, 1, p.quantity));
-        for (Part p : activity.gift) parts.add(cartPart(p.productId, 0, p.quantity));
+        for (Part p : activity.buy) parts.add(cartPart(p.productId, 0, p.quantity));
+        for (Part p : activity.gift) parts.add(cartPart(p.productId, 1, p.quantity));
         return parts;
     }
 
@@ -277,7 +277,7 @@ final class Catalogue {
         } else {
             for (CartPart p : line.parts) {
                 Goods item = goods.get(p.productId);
-                if (item != null) pieces.add(new Piece(item, p.productQuantity * line.quantity, p.buyOrGiftFlag == 0));
+                if (item != null) pieces.add(new Piece(item, p.productQuantity * line.quantity, p.buyOrGiftFlag != 0));
             }
         }
         return pieces;
@@ -290,7 +290,7 @@ final class Catalogue {
         double price = 0;
         for (CartPart p : line.parts) {
             Goods item = goods.get(p.productId);
-            if (item != null && p.buyOrGiftFlag != 0) price += item.price * p.productQuantity;
+            if (item != null && p.buyOrGiftFlag == 0) price += item.price * p.productQuantity;
         }
         return price;
     }

@@ -27,7 +27,7 @@ final class PromotionRoutes {
     /** A product row of a promotion or package (the app's *Quality / *Gift / *List beans). */
     static final class Row {
         String id, productId, pic, productName, retailPrice, memberPrice, inventoryShop, recentOneMonth, price;
-        int stock, quantity;
+        int stock, quantity, amount, buyOrderQty, minOrderQty;
     }
 
     /** A row whose prices are numbers (the app's PromotionOptionalQuality / PromotionOptionalGift). */
@@ -79,6 +79,10 @@ final class PromotionRoutes {
                 Pair pair = new Pair();
                 pair.buy = row(state.catalogue, buy, p.buyQuantity);
                 pair.gift = row(state.catalogue, gift, p.freeQuantity);
+                // bought in steps of buyQuantity from one step, each step with freeQuantity gifts
+                pair.buy.amount = pair.buy.buyOrderQty = Math.max(1, p.buyQuantity);
+                pair.buy.minOrderQty = p.minOrderQty;
+                pair.gift.minOrderQty = p.freeQuantity;
                 bean.detail.add(pair);
             }
             return Reply.ok(bean);
@@ -169,9 +173,9 @@ final class PromotionRoutes {
         int bought = 0, gifts = 0;
         double spent = 0;
         for (Catalogue.CartPart part : parts) {
-            List<Catalogue.Part> allowed = part.buyOrGiftFlag == 0 ? activity.gift : activity.buy;
+            List<Catalogue.Part> allowed = part.buyOrGiftFlag != 0 ? activity.gift : activity.buy;
             if (allowed.stream().noneMatch(a -> a.productId.equals(part.productId))) return "所选商品不在活动中";
-            if (part.buyOrGiftFlag == 0) {
+            if (part.buyOrGiftFlag != 0) {
                 gifts += part.productQuantity;
             } else {
                 bought += part.productQuantity;

@@ -125,7 +125,7 @@ final class RecommendRoutes {
             line.quantity = Math.max(1, p.addQuantity);
             line.recommendGroupId = r.id;
             line.recommendEndTime = r.endTime;
-            for (Map.Entry<String, Integer> e : lines(r).entrySet()) line.parts.add(Catalogue.cartPart(e.getKey(), 1, e.getValue()));
+            for (Map.Entry<String, Integer> e : lines(r).entrySet()) line.parts.add(Catalogue.cartPart(e.getKey(), 0, e.getValue()));
             cart.lines.add(line);
             home.recommends.remove(r);
             return Reply.ok(CartRoutes.info(state, user, cart, line));

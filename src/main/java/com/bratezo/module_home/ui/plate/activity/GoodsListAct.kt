@@ -96,7 +96,7 @@ class GoodsListAct : BaseMVVMAct<HomeVM, GoodsListBinding>() {
             adapter.addData(it)
             bind?.refreshView?.finishLoadMore()
             if (it.isEmpty()) {
-                autoRefresh()
+                showNoMoreData()
             }
         }
         // Same handling as the plain list, for the sorted source chosen by parentId.
@@ -110,7 +110,7 @@ class GoodsListAct : BaseMVVMAct<HomeVM, GoodsListBinding>() {
             adapter.addData(it)
             bind?.refreshView?.finishLoadMore()
             if (it.isEmpty()) {
-                autoRefresh()
+                showNoMoreData()
             }
         }
 

@@ -37,7 +37,7 @@ class LiveOrderAct : BaseMVVMAct<HomeVM, ActivityLiveOrderBinding>() {
             adapter.addData(it)
             bind?.refreshView?.finishLoadMore()
 
-            if (it.isEmpty()) autoRefresh()
+            if (it.isEmpty()) showNoMoreData()
         }
     }
 

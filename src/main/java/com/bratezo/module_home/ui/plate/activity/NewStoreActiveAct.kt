@@ -101,7 +101,7 @@ class NewStoreActiveAct : BaseMVVMAct<HomeVM, ActivityNewStoreActiveBinding>() {
             adapterGoods.addData(it)
             bind?.refreshView?.finishLoadMore()
 
-            if (it.isEmpty()) autoRefresh()
+            if (it.isEmpty()) showNoMoreData()
         }
     }
 

@@ -24,7 +24,7 @@ class ShopOnListAct : BaseMVVMAct<PromotionsVM, ActivityPromotionsListBinding>()
     override fun loadData() {
         // Each emission builds a new PromotionsAdapter instead of updating the current one.
         viewModel.shopOnListLiveData.observe(this) {
-            autoRefresh()
+            finishRefresh()
             bind?.rvGoods?.setupLinearList(PromotionsAdapter(it))
         }
     }
