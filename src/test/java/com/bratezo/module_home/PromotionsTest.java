@@ -21,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.blankj.utilcode.util.SPUtils;
 import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_common.ShopSession;
+import com.bratezo.module_common.widget.BigAddCartView;
 import com.bratezo.module_home.entity.GoodsList;
 import com.bratezo.module_home.entity.LiveOrderBean;
 import com.bratezo.module_home.entity.NewStoreActiveSeriesBean;
@@ -32,6 +33,7 @@ import com.bratezo.module_home.ui.plate.activity.NewStoreActiveAct;
 import com.bratezo.module_home.ui.promotions.activity.PromotionsBindAct;
 import com.bratezo.module_home.ui.promotions.activity.PromotionsOptionalAct;
 import com.bratezo.module_home.ui.promotions.activity.PromotionsSpreeAct;
+import com.bratezo.module_home.ui.promotions.activity.PromotionsSuitAct;
 import com.bratezo.module_home.ui.promotions.activity.ShopOnDetailAct;
 import com.bratezo.module_home.ui.promotions.activity.ShopOnListAct;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -152,6 +154,20 @@ public class PromotionsTest {
             assertEquals(c[0] + " " + c[1] + "+" + c[2], c[3], toastText());
             act.finish();
         }
+    }
+
+    @Test
+    public void fixedSetAddsTheChosenNumberOfSets() throws Exception {
+        String before = session.cartTotal();
+        PromotionsSuitAct act = open(PromotionsSuitAct.class, new Intent().putExtra("id", "A7002").putExtra("title", "组合购"));
+        waitFor(() -> act.getBind().getData() != null);
+        BigAddCartView sets = act.findViewById(R.id.add_cart_view);
+        sets.findViewById(com.bratezo.module_common.R.id.v_add).performClick();
+        assertEquals(2, sets.getAmount());
+        act.findViewById(R.id.tv_add).performClick();
+        waitFor(() -> "操作成功".equals(toastText()));
+        // a set is the essence and five masks
+        assertEquals(Double.parseDouble(before) + 2 * (129 + 5 * 45), Double.parseDouble(session.cartTotal()), 0.001);
     }
 
     @Test

@@ -115,6 +115,21 @@ public class RecommendTest {
     }
 
     @Test
+    public void aManualOrderGoesToTheCartAndLeavesTheTab() throws Exception {
+        String before = session.cartTotal();
+        RecommendOrderAct act = open(RecommendOrderAct.class, new Intent().putExtra("index", 1));
+        waitFor(() -> fragment(act, RecommendOrderManualFra.class) != null);
+        RecyclerView rows = fragment(act, RecommendOrderManualFra.class).getBind().rvList;
+        waitFor(() -> count(rows) == 1);
+        layout(rows);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add).performClick();
+        waitFor(() -> "添加成功".equals(toastText()) && count(rows) == 0);
+        assertTrue(!act.getBind().tabLayout.getTabAt(1).getBadge().isVisible());
+        assertEquals(session.cartTotal(), act.getBind().getDataCartPrice().getCountProductPrice());
+        assertNotEquals(before, session.cartTotal());
+    }
+
+    @Test
     public void detailOfAMergedOrderListsStoresAndSplits() throws Exception {
         merge();
         RecommendOrderListBean order = new RecommendOrderListBean("", "", true, List.of(), new RecommendOrderInfoBean("R9101", "南京路店6月补货推荐", ""), List.of());
