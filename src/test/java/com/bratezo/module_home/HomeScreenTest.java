@@ -94,6 +94,9 @@ public class HomeScreenTest {
         image.performClick();
         assertEquals("/module_common/ui/NormalH5Act", HomeTest.Routes.paths.get(0));
         assertEquals("http://h5.example/spring", HomeTest.Routes.extras.get(0).getString("jumpUrl"));
+        // the store's tiles open the shoppe report and the reported list
+        for (int i = 0; i < 2; i++) b.rvActive.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.img_cover).performClick();
+        assertEquals(List.of("/module_home/ui/shoppe/ShoppeReportedAct", "/module_mine/ui/reported/ReportedListAct"), HomeTest.Routes.paths.subList(1, 3));
 
         // masks added elsewhere show after a pull to refresh (here: tapping the home tab again)
         GoodsList masks = (GoodsList) data(b.rvRecommendGoods).get(1);
@@ -122,6 +125,10 @@ public class HomeScreenTest {
         assertTrue(events.contains(24));
         waitFor(() -> data(b.rvActive).contains("discount") && !data(b.rvActive).contains("reported")
                 && "0".equals(((GoodsList) data(b.rvRecommendGoods).get(0)).getExistsQuantity()));
+        // a new store's discount tile
+        layout(main);
+        b.rvActive.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_cover).performClick();
+        assertEquals(List.of("/module_home/ui/plate/NewStoreActiveAct"), HomeTest.Routes.paths);
     }
 
     @Test

@@ -44,7 +44,7 @@ class AppTitleBar(context: Context, attr: AttributeSet) : FrameLayout(context, a
             backgroundColor =
                 getColor(R.styleable.AppTitleBar_app_title_background, -1)
             if (title.isEmpty())
-                title = (getString(R.styleable.AppTitleBar_app_title_text) as String?).toString()
+                title = getString(R.styleable.AppTitleBar_app_title_text) ?: ""
             transparentStatusBar =
                 getBoolean(R.styleable.AppTitleBar_app_title_status_bar_is_transparency, false)
             finishImage?.setGoneIf(getBoolean(R.styleable.AppTitleBar_app_title_hide_finish, false))
