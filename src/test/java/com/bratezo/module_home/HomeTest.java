@@ -42,6 +42,7 @@ import com.bratezo.module_home.ui.home.HomeVM;
 import com.bratezo.module_home.ui.home.adapter.HomeRecommendPlateAda;
 import com.bratezo.module_home.ui.plate.activity.GoodsListAct;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -324,6 +325,18 @@ public class HomeTest {
         shadowMainLooper().idle();
         assertEquals("9", rows.get(1).getExistsQuantity());
         assertEquals("999.00", act.getBind().getDataCartPrice().getCountProductPrice());
+    }
+
+    @Test
+    public void goodsListReloadsWhenPulled() throws Exception {
+        GoodsListAct act = goodsList("2", "明星商品", null);
+        waitFor(() -> rows(act).size() == 6);
+        String had = rows(act).get(0).getExistsQuantity();
+        session.post("lndoShopCart/add", "{\"counterCode\":\"S001\",\"productSetActiveId\":\"P1005\",\"addQuantity\":5,\"descList\":[]}");
+        act.getBind().refreshView.autoRefresh();
+        waitFor(() -> act.getBind().refreshView.getState() != RefreshState.None);
+        waitFor(() -> act.getBind().refreshView.getState() == RefreshState.None && !had.equals(rows(act).get(0).getExistsQuantity()));
+        assertEquals(6, rows(act).size());
     }
 
     @Test

@@ -50,7 +50,7 @@ abstract class BaseLazyMVVMFra<VM : BaseViewModel, Binding> : BaseCommonFra() {
                 requestData()
                 requestPage()
                 closeKeyboard()
-                refreshLayout.finishRefresh(false)
+                refreshLayout.setNoMoreData(false)
             }
         })
         viewModel.isShowEmpty {

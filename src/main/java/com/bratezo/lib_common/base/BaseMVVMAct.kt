@@ -42,7 +42,7 @@ abstract class BaseMVVMAct<VM : BaseViewModel, Binding> : BaseCommonAct() {
                 onPreLoad()
                 onDataRefresh()
                 hideSoftKeyboard()
-                refreshLayout.finishRefresh(false)
+                refreshLayout.setNoMoreData(false)
             }
         })
 
