@@ -188,6 +188,13 @@ public class HomeScreenTest {
         ((TextView) ask.findViewById(com.bratezo.lib_common.R.id.tv_confirm)).performClick();
         waitFor(() -> "已是最新版本".equals(toastText()));
         assertFalse(ask.isShowing());
+
+        // once a newer version is out, the upgrade shows it
+        session.server.releaseVersion("99.0.0", "新版本说明", "018001");
+        shadowMainLooper().idleFor(java.time.Duration.ofSeconds(2));
+        b.rvRecommendPlate.findViewHolderForAdapterPosition(8).itemView.findViewById(R.id.cl_item).performClick();
+        shown("当前版本不支持此功能，是否进行程序升级").findViewById(com.bratezo.lib_common.R.id.tv_confirm).performClick();
+        waitFor(() -> shown(com.bratezo.module_common.dialog.VersionUpdateDialog.class) != null);
     }
 
     private static MainAct main() {
