@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -45,6 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -324,6 +326,20 @@ public class CartTest {
         ActivityController<CartAct> host = Robolectric.buildActivity(CartAct.class).setup();
         screens.add(host);
         cart = (CartFra) host.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        // opening loads the cart twice (CartFra's first request and its onResume): a test acts once
+        // both answers are in, or the later one could undo what it did
+        waitFor(() -> cartLoads() == 2);
+    }
+
+    /** How many carts CartVM has published (LiveData counts its values from -1). */
+    private int cartLoads() {
+        try {
+            Field version = LiveData.class.getDeclaredField("mVersion");
+            version.setAccessible(true);
+            return version.getInt(cart.getViewModel().getCartLiveData()) + 1;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Select-all is off while some goods are not selected: the first tap selects all, the second none. */

@@ -104,8 +104,9 @@ public class LoginTest {
 
     @Test
     public void loginStoresUserAndTokenUpdatesPushTokenAndOpensMain() {
-        SPUtils.getInstance("push").put("push_token", "push-7");
         LoginAct act = open();
+        // the token that the app's push registration stored at start
+        String pushToken = SPUtils.getInstance("push").getString("push_token");
         String sessionToken = SPUtils.getInstance("user").getString("token");
         fill(act, "demo", "demo123", server.captchaFor(sessionToken));
         bind(act).vAgreement.performClick();
@@ -121,7 +122,8 @@ public class LoginTest {
         assertEquals("管理员,老板", user.getString("user_role"));
         assertNotEquals(sessionToken, user.getString("token"));
         // sent with the new token, so the server knows the user
-        waitFor(() -> "push-7".equals(server.pushTokenFor("10001")));
+        assertFalse(pushToken.isEmpty());
+        waitFor(() -> pushToken.equals(server.pushTokenFor("10001")));
     }
 
     @Test
