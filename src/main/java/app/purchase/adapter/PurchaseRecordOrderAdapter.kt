@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.L
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.PurchaseRecordOrderBean
 
@@ -18,7 +18,7 @@ class PurchaseRecordOrderAdapter(layoutResId: Int) :
     override fun convert(holder: BaseViewHolder, item: PurchaseRecordOrderBean) {
         holder.setText(R.id.tv_code, item.orderNo)
             .setText(R.id.tv_name, item.orderTime)
-            .getView<View>(R.id.v_item).L(
+            .getView<View>(R.id.v_item).setNavigateClick(
                 "/module_mine/ui/reported/PurchaseRecordDetailAct",
                 bundleOf("data" to item)
             )

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.L
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.module_common.entity.StoresBean
 import com.bratezo.module_mine.R
 
@@ -18,7 +18,7 @@ class PurchaseRecordStoreAdapter :
             .setText(R.id.tv_name, item.counterName)
             .setText(R.id.tv_code_text, "柜台号:")
             .setText(R.id.tv_name_text, "柜台名称:")
-            .getView<View>(R.id.sl_item).L(
+            .getView<View>(R.id.sl_item).setNavigateClick(
                 "/module_mine/ui/reported/PurchaseRecordOrderAct",
                 bundleOf("code" to item.counterCode, "name" to item.counterName)
             )

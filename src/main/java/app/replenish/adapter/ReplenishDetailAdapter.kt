@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.L
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.ReplenishDetailBean
 
@@ -24,6 +24,6 @@ class ReplenishDetailAdapter(data: List<ReplenishDetailBean>) : BaseQuickAdapter
         holder.setText(R.id.tv_encode, "编码: ${item.code}")
         holder.setText(R.id.tv_price, "金额: ¥${item.amount}")
         holder.setText(R.id.tv_number, "数量: ${item.quantity}")
-        holder.getView<View>(R.id.cl_item).L("/module_mine/ui/replenish/ReplenishDetailChildAct", bundleOf("data" to item))
+        holder.getView<View>(R.id.cl_item).setNavigateClick("/module_mine/ui/replenish/ReplenishDetailChildAct", bundleOf("data" to item))
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.L
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.ReplenishStoresBean
 
@@ -23,7 +23,7 @@ class ShopOnActiveAdapter(data: List<ReplenishStoresBean>) : BaseQuickAdapter<Re
         // just "~".
         holder.setText(R.id.tv_check_time, "核对时间: ${item.confirmStartTime}~${item.confirmEndTime}")
         // The bundle key is "activeCode", not the field name activityCode.
-        holder.getView<View>(R.id.shadow).L("/module_mine/ui/replenish/ReplenishAct", bundleOf("activeCode" to item.activityCode))
+        holder.getView<View>(R.id.shadow).setNavigateClick("/module_mine/ui/replenish/ReplenishAct", bundleOf("activeCode" to item.activityCode))
 
     }
 }

@@ -2,7 +2,7 @@ package com.bratezo.module_mine.ui.purchase
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.mine.api.MineApiService
+import app.mine.api.*
 import com.bratezo.lib_common.base.BaseViewModel
 import com.bratezo.lib_common.net.RetrofitManager
 import com.bratezo.lib_common.net.dataConvert
@@ -53,7 +53,7 @@ class PurchaseVM : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val result = api.listOrderBatchInfo(PurchaseRecordDetailParam(page, orderNo))
-                val data = dataConvert(result)
+                val data = result.dataConvert()
                 loadingCallback(false)
                 // On pages after the first, a null result never raises the error state; this call
                 // still runs on success, with false.
@@ -86,7 +86,7 @@ class PurchaseVM : BaseViewModel() {
                         counterCode
                     )
                 )
-                val data = dataConvert(result)
+                val data = result.dataConvert()
                 loadingCallback(false)
                 errorCallback(page == 1 && data == null)
                 data?.let {
@@ -112,7 +112,7 @@ class PurchaseVM : BaseViewModel() {
                         getUserString("user_account")
                     )
                 )
-                val data = dataConvert(result)
+                val data = result.dataConvert()
                 loadingCallback(false)
                 // Store results are not paged, so a null result always counts as an error.
                 errorCallback(data == null)

@@ -2,7 +2,7 @@ package com.bratezo.module_mine.ui.replenish
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.mine.api.MineApiService
+import app.mine.api.*
 import com.bratezo.lib_common.base.BaseViewModel
 import com.bratezo.lib_common.net.RetrofitManager
 import com.bratezo.lib_common.net.dataConvert
@@ -71,12 +71,12 @@ class ReplenishVM : BaseViewModel() {
         try {
             val param = ReplenishConfirmParam(
                 code,
-                checkIds
+                checkIds.toMutableList()
             )
             val result = api.confirmReplenishmentChecks(param)
             loadingCallback.invoke(false)
             if (result.code == "200") {
-                confirmLiveData.n("")
+                confirmLiveData.postValue("")
             } else {
                 toast(result.message)
             }
@@ -107,7 +107,7 @@ class ReplenishVM : BaseViewModel() {
             // already loaded.
             errorCallback.invoke(page == 1 && data == null)
             if (null != data) {
-                detailLiveData.n(data)
+                detailLiveData.postValue(data)
                 // The empty state is shown only when page 1 comes back empty; an empty later page
                 // just means no more rows.
                 emptyCallback.invoke(page == 1 && data.isEmpty())
@@ -136,7 +136,7 @@ class ReplenishVM : BaseViewModel() {
             loadingCallback.invoke(false)
             errorCallback.invoke(page == 1 && data == null)
             if (null != data) {
-                detailChildLiveData.n(data)
+                detailChildLiveData.postValue(data)
                 emptyCallback.invoke(page == 1 && data.isEmpty())
             }
         } catch (throwable: Exception) {
@@ -162,7 +162,7 @@ class ReplenishVM : BaseViewModel() {
                 param
             ).dataConvert()
             if (null != data) {
-                detailHeadLiveData.n(data)
+                detailHeadLiveData.postValue(data)
             }
         } catch (throwable: Exception) {
             // the header is optional, failures are ignored
@@ -178,13 +178,13 @@ class ReplenishVM : BaseViewModel() {
         try {
             loadingCallback.invoke(true)
             val param = ReplenishDownloadParam(
-                checkIds
+                checkIds.toMutableList()
             )
             val result = api.downloadReplenishmentCheckDetails(
                 param
             )
             loadingCallback.invoke(false)
-            downloadLiveData.n(result)
+            downloadLiveData.postValue(result)
         } catch (throwable: Exception) {
             loadingCallback.invoke(false)
         }
@@ -207,10 +207,10 @@ class ReplenishVM : BaseViewModel() {
                 // "all stores" entry at the top of the list
                 list.add(
                     0, ReplenishBean(
-                        name = "全部门店"
+                        counterName = "全部门店"
                     )
                 )
-                listLiveData.n(list)
+                listLiveData.postValue(list)
             }
         } catch (throwable: Exception) {
             errorCallback.invoke(true)
@@ -239,7 +239,7 @@ class ReplenishVM : BaseViewModel() {
             loadingCallback.invoke(false)
             errorCallback.invoke(page == 1 && data == null)
             if (null != data) {
-                shopOnActiveLiveData.n(data)
+                shopOnActiveLiveData.postValue(data)
                 emptyCallback.invoke(page == 1 && data.isEmpty())
             }
         } catch (throwable: Exception) {
@@ -264,7 +264,7 @@ class ReplenishVM : BaseViewModel() {
             loadingCallback.invoke(false)
             errorCallback.invoke(page == 1 && data == null)
             if (null != data) {
-                shopOnActiveStoresLiveData.n(data)
+                shopOnActiveStoresLiveData.postValue(data)
                 emptyCallback.invoke(page == 1 && data.isEmpty())
             }
         } catch (throwable: Exception) {
@@ -298,7 +298,7 @@ class ReplenishVM : BaseViewModel() {
             loadingCallback.invoke(false)
             errorCallback.invoke(page == 1 && data == null)
             if (null != data) {
-                storesLiveData.n(data)
+                storesLiveData.postValue(data)
                 emptyCallback.invoke(page == 1 && data.isEmpty())
             }
         } catch (throwable: Exception) {

@@ -4,11 +4,11 @@ import android.graphics.Color
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.lib_common.base.BaseViewModel
 import com.bratezo.lib_common.net.RetrofitManager
 import com.bratezo.lib_common.net.dataConvert
-import com.bratezo.lib_common.util.formatAmount
+import com.bratezo.lib_common.util.formatRounded
 import com.bratezo.module_mine.entity.ReportedDetailBean
 import com.bratezo.module_mine.entity.ReportedDetailListGoodsBean
 import com.bratezo.module_mine.entity.ReportedListBean
@@ -23,8 +23,8 @@ import com.bratezo.module_mine.entity.ReportedRecordListParam
 import com.bratezo.module_mine.entity.ReportedStoreBean
 import com.bratezo.module_mine.entity.ReportedSubmitBean
 import com.bratezo.module_mine.entity.ReportedSubmitParam
-import app.mine.api.MineApiService
-import node.RecordNode
+import app.mine.api.*
+import com.chad.library.adapter.base.entity.node.BaseNode
 import kotlinx.coroutines.launch
 
 class ReportedVM : BaseViewModel() {
@@ -34,7 +34,7 @@ class ReportedVM : BaseViewModel() {
     val detailData = MutableLiveData<List<ReportedDetailBean>>()
     val submitData = MutableLiveData<List<ReportedSubmitBean>>()
     val recordLiveData by lazy { MutableLiveData<List<ReportedRecordListBean>>() }
-    val recordDetailLiveData by lazy { MutableLiveData<List<RecordNode>>() }
+    val recordDetailLiveData by lazy { MutableLiveData<List<BaseNode>>() }
 
 
     fun fetchDetail(id:String,counterCode:String) = viewModelScope.launch {
@@ -80,10 +80,10 @@ class ReportedVM : BaseViewModel() {
 
     }
 
-    private fun toRecordGroups(data: List<ReportedRecordDetailBean>): List<RecordNode> {
-        val groups = ArrayList<RecordNode>()
+    private fun toRecordGroups(data: List<ReportedRecordDetailBean>): List<BaseNode> {
+        val groups = ArrayList<BaseNode>()
         for (i in data.indices) {
-            val items = ArrayList<RecordNode>()
+            val items = ArrayList<BaseNode>()
             // Counters without product data produce no group at all, so they never appear in the
             // record detail.
             if (data[i].lndooperReportedProductDataList.isEmpty()){
@@ -151,12 +151,12 @@ class ReportedVM : BaseViewModel() {
                 // the submit.
                 if (product.quantity != 0 && product.quantity < product.minorderqty) {
                     ToastUtils
-                        .o()
-                        .r("dark")
-                        .s(Color.WHITE)
-                        .t(g_2.a(20f))
-                        .q(android.view.Gravity.CENTER, 0, 0)
-                        .x(list[counterIndex].counterName + "下的" + product.productname + "购买量不足")
+                        .make()
+                        .setMode("dark")
+                        .setTextColor(Color.WHITE)
+                        .setTextSize(SizeUtils.dp2px(20f))
+                        .setGravity(android.view.Gravity.CENTER, 0, 0)
+                        .show(list[counterIndex].counterName + "下的" + product.productname + "购买量不足")
                     // Returning null tells the caller not to submit. The toast has already
                     // explained which product is short.
                     return null
@@ -174,7 +174,7 @@ class ReportedVM : BaseViewModel() {
                 goodProduct.memberprice = product.memberprice
                 goodProduct.logisticscode = product.logisticscode
                 goodProduct.presentquantity = product.presentquantity
-                goodProduct.totalAmount  =  product.totalAmount.formatAmount().toDouble()
+                goodProduct.totalAmount  =  product.totalAmount.formatRounded().toDouble()
 
                 if(isProductDataList){
                     // Ids are comma-joined, with the separator left off only after the last

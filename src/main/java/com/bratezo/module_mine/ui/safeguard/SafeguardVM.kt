@@ -2,7 +2,7 @@ package com.bratezo.module_mine.ui.safeguard
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.mine.api.MineApiService
+import app.mine.api.*
 import com.bratezo.lib_common.base.BaseViewModel
 import com.bratezo.lib_common.net.RetrofitManager
 import com.bratezo.lib_common.net.dataConvert
@@ -51,7 +51,7 @@ class SafeguardVM : BaseViewModel() {
                 // empty callbacks are left untouched for the current screen.
                 if (isPayerAct) errorCallback.invoke(data == null)
                 data?.let {
-                    payerListLiveData.n(it)
+                    payerListLiveData.postValue(it)
                     if (isPayerAct) emptyCallback.invoke(it.isEmpty())
                 }
             } catch (err: Exception) {
@@ -73,7 +73,7 @@ class SafeguardVM : BaseViewModel() {
                 val ret = api.listPayerRelationTypes()
                 val data = ret.dataConvert()
                 loadingCallback.invoke(false)
-                data?.let { payerRelationLiveData.n(it) }
+                data?.let { payerRelationLiveData.postValue(it) }
             } catch (err: Exception) {
                 loadingCallback.invoke(false)
             }
@@ -91,7 +91,7 @@ class SafeguardVM : BaseViewModel() {
                 // Success is decided by the response code string "200", and the empty string
                 // posted is only a signal. Any other code shows the server message as a toast
                 // instead.
-                if (ret.code == "200") payerRelationAddLiveData.n("") else toast(ret.message)
+                if (ret.code == "200") payerRelationAddLiveData.postValue("") else toast(ret.message)
                 loadingCallback.invoke(false)
             } catch (err: Exception) {
                 loadingCallback.invoke(false)
@@ -107,7 +107,7 @@ class SafeguardVM : BaseViewModel() {
             try {
                 loadingCallback.invoke(true)
                 val ret = api.deletePayerRelation(PayerRelationDeleteParam(id))
-                if (ret.code == "200") payerRelationDeleteLiveData.n("") else toast(ret.message)
+                if (ret.code == "200") payerRelationDeleteLiveData.postValue("") else toast(ret.message)
                 loadingCallback.invoke(false)
             } catch (err: Exception) {
                 loadingCallback.invoke(false)
@@ -123,7 +123,7 @@ class SafeguardVM : BaseViewModel() {
             try {
                 loadingCallback.invoke(true)
                 val ret = api.updatePayerRelation(PayerRelationModifyParam(id, code))
-                if (ret.code == "200") payerRelationModifyLiveData.n("") else toast(ret.message)
+                if (ret.code == "200") payerRelationModifyLiveData.postValue("") else toast(ret.message)
                 loadingCallback.invoke(false)
             } catch (err: Exception) {
                 loadingCallback.invoke(false)
@@ -142,7 +142,7 @@ class SafeguardVM : BaseViewModel() {
                 loadingCallback.invoke(false)
                 // Nothing is posted when the payload is null, so observers see no change after a
                 // failed submission.
-                ret.dataConvert()?.let { payerWordLiveData.n(it) }
+                ret.dataConvert()?.let { payerWordLiveData.postValue(it) }
             } catch (err: Exception) {
                 loadingCallback.invoke(false)
             }
@@ -158,7 +158,7 @@ class SafeguardVM : BaseViewModel() {
                 loadingCallback.invoke(true)
                 val ret = api.updatePayerWord(PayerWordModifyParam(id, name, code))
                 loadingCallback.invoke(false)
-                ret.dataConvert()?.let { payerWordModifyLiveData.n(it) }
+                ret.dataConvert()?.let { payerWordModifyLiveData.postValue(it) }
             } catch (err: Exception) {
                 loadingCallback.invoke(false)
             }
@@ -178,7 +178,7 @@ class SafeguardVM : BaseViewModel() {
                 // emptyCallback is then not called.
                 errorCallback.invoke(items == null)
                 items?.let {
-                    safeguardOrderLiveData.n(it)
+                    safeguardOrderLiveData.postValue(it)
                     emptyCallback.invoke(it.isEmpty())
                 }
             } catch (err: Exception) {
@@ -200,7 +200,7 @@ class SafeguardVM : BaseViewModel() {
                 // once the response or exception arrives.
                 val ret = api.addSafeguardOrderRecord(SafeguardOrderBindParam(orderId, relationId))
                 loadingCallback.invoke(false)
-                if (ret.code == "200") safeguardOrderBindLiveData.n("") else toast(ret.message)
+                if (ret.code == "200") safeguardOrderBindLiveData.postValue("") else toast(ret.message)
             } catch (err: Exception) {
                 loadingCallback.invoke(false)
             }
@@ -220,11 +220,11 @@ class SafeguardVM : BaseViewModel() {
                 // still receive a value. errorCallback fires only when the request throws.
                 if (items == null) {
                     emptyCallback.invoke(true)
-                    safeguardRechargeLiveData.n(emptyList())
+                    safeguardRechargeLiveData.postValue(emptyList())
                 }
                 items?.let {
                     emptyCallback.invoke(it.isEmpty())
-                    safeguardRechargeLiveData.n(it)
+                    safeguardRechargeLiveData.postValue(it)
                 }
             } catch (err: Exception) {
                 errorCallback.invoke(true)
@@ -241,7 +241,7 @@ class SafeguardVM : BaseViewModel() {
             try {
                 val ret = api.addSafeguardRechargeRecord(SafeguardOrderBindParam(orderId, relationId))
                 loadingCallback.invoke(false)
-                if (ret.code == "200") safeguardRechargeBindLiveData.n("") else toast(ret.message)
+                if (ret.code == "200") safeguardRechargeBindLiveData.postValue("") else toast(ret.message)
             } catch (err: Exception) {
                 loadingCallback.invoke(false)
             }

@@ -14,7 +14,7 @@ import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.lib_common.util.setThrottledClick
 import com.bratezo.module_mine.databinding.DialogTimeSelectBinding
 import com.noober.background.drawable.DrawableCreator
-import z2.a_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -75,25 +75,25 @@ class TimeSelectDialog(
     }
 
     private fun showPicker(isStart: Boolean) {
-        val pickerView = a_2(activity) { date, view -> onDateSelected(isStart, date, view) }
-            .b(true)
-            .i(if (timeType == "yyyy-MM") TimePickerUtil.getYearMonthDayFlags() else TimePickerUtil.getFullTypeFlags())
-            .f(2.5f)
-            .e(WheelView.DividerType.WRAP)
-            .d(0xFF333333.toInt())
-            .h(0xFF299477.toInt())
-            .c(true)
-            .a()
+        val pickerView = TimePickerBuilder(activity) { date, view -> onDateSelected(isStart, date, view) }
+            .isCyclic(true)
+            .setType(if (timeType == "yyyy-MM") TimePickerUtil.getYearMonthDayFlags() else TimePickerUtil.getFullTypeFlags())
+            .setLineSpacingMultiplier(2.5f)
+            .setDividerType(WheelView.DividerType.WRAP)
+            .setDividerColor(0xFF333333.toInt())
+            .setTextColorCenter(0xFF299477.toInt())
+            .isDialog(true)
+            .build()
 
         // Presets the wheel only when the stored value contains a '-'. An empty string splits into
         // a single part, so it never reaches parseCalendar.
         if ((isStart && startTime.split("-").size > 1) || (!isStart && endTime.split("-").size > 1)) {
             // parseCalendar parses with timeType, so the stored value must follow that pattern.
-            pickerView.B(parseCalendar(if (isStart) startTime else endTime, timeType))
+            pickerView.setDate(parseCalendar(if (isStart) startTime else endTime, timeType))
         }
 
-        val dialog = pickerView.j()
-        val dialogView = pickerView.k()
+        val dialog = pickerView.dialog
+        val dialogView = pickerView.dialogContainerLayout
         val params = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -108,7 +108,7 @@ class TimeSelectDialog(
             window.setGravity(Gravity.BOTTOM)
         }
 
-        pickerView.v()
+        pickerView.show()
     }
 
     /**

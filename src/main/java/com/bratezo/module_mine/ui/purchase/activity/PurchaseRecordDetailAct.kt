@@ -10,7 +10,7 @@ import android.provider.Settings
 import androidx.core.content.FileProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.bratezo.lib_common.R
 import com.bratezo.lib_common.base.BaseMVVMAct
 import com.bratezo.lib_common.util.FileDownloader
@@ -19,7 +19,7 @@ import com.bratezo.lib_common.util.setupNonScrollLinearList
 import com.bratezo.module_mine.databinding.PurchaseRecordDetailBinding
 import com.bratezo.module_mine.entity.PurchaseRecordOrderBean
 import com.bratezo.module_mine.ui.purchase.PurchaseVM
-import g9.b_2
+import com.tbruyelle.rxpermissions3.RxPermissions
 import java.io.File
 
 /**
@@ -48,7 +48,7 @@ class PurchaseRecordDetailAct :
 
 
     override fun init() {
-        setupState()
+        initStatusBar()
 
         bind?.rvPurchase?.setupNonScrollLinearList(adapter)
     }
@@ -65,14 +65,14 @@ class PurchaseRecordDetailAct :
             if (viewModel.page == 1) {
                 adapter.data.clear()
                 adapter.removeAllFooterView()
-                bind?.refreshView?.r()
+                bind?.refreshView?.finishRefresh()
             }
             bind?.data = data
             adapter.data.addAll(it)
             adapter.notifyDataSetChanged()
-            bind?.refreshView?.m()
+            bind?.refreshView?.finishLoadMore()
             if (it.isEmpty()) {
-                autoRefresh()
+                showNoMoreData()
             }
         }
         viewModel.downloadLiveData.observe(self) {
@@ -90,7 +90,7 @@ class PurchaseRecordDetailAct :
 
                     override fun onFinish(path: String, file: File) {
                         dismissLoading()
-                        showTipsDialog(
+                        showSelectDialog(
                             "下载成功", "文件已下载到Download/直订系统",
                             "取消",
                             "打开"
@@ -133,12 +133,12 @@ class PurchaseRecordDetailAct :
      */
     @SuppressLint("CheckResult")
     fun checkPermission(f: Boolean = true) {
-        b_2(this).n(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .q { permission ->
-                if (permission.b) {
+        RxPermissions(this).requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .subscribe { permission ->
+                if (permission.granted) {
                     viewModel.download(data.orderNo)
-                } else if (permission.c) {
-                    showTipsDialog(
+                } else if (permission.shouldShowRequestPermissionRationale) {
+                    showSelectDialog(
                         "权限提示",
                         "需要开启读写权限才能下载",
                         "取消",
@@ -149,10 +149,10 @@ class PurchaseRecordDetailAct :
                     }
                 } else {
                     if (!f) {
-                        return@q
+                        return@subscribe
                     }
                     // 已永久拒绝，引导到应用设置页
-                    showTipsDialog(
+                    showSelectDialog(
                         "权限提示",
                         "需要开启读写权限才能下载",
                         "取消",
@@ -165,7 +165,7 @@ class PurchaseRecordDetailAct :
                                 .setData(
                                     Uri.fromParts(
                                         "package",
-                                        d_2.b(),
+                                        AppUtils.getAppPackageName(),
                                         null
                                     )
                                 )

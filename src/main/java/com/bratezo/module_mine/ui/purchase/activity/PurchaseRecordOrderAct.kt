@@ -49,21 +49,21 @@ class PurchaseRecordOrderAct : BaseMVVMAct<PurchaseVM, ActivityPurchaseRecordOrd
                 if (page == 1) {
                     adapter.data.clear()
                     adapter.removeAllFooterView()
-                    bind?.refreshView?.r()
+                    bind?.refreshView?.finishRefresh()
                 }
                 adapter.addData(it)
-                bind?.refreshView?.m()
-                if (it.isEmpty()) showEmptyState()
+                bind?.refreshView?.finishLoadMore()
+                if (it.isEmpty()) showNoMoreData()
             }
         }
     }
 
     override fun onClick() {
         bind?.tvSearch?.setDebouncedClickListener {
-            finishRefresh()
+            autoRefresh()
         }
         bind?.etSearch?.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) finishRefresh()
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) autoRefresh()
             // Returning false leaves the editor action unconsumed, so the default IME handling
             // still runs.
             false
@@ -90,7 +90,7 @@ class PurchaseRecordOrderAct : BaseMVVMAct<PurchaseVM, ActivityPurchaseRecordOrd
                 }
 
                 // Reloads after the fields are updated so the request uses the new range.
-                finishRefresh()
+                autoRefresh()
             }.setTimeRange(startTime, endTime)
                 .show(supportFragmentManager)
         }

@@ -57,16 +57,16 @@ class RefundDirectoryAct
 
     override fun observerValue() {
         viewModel.tableData.observe(this) {
-            autoRefresh()
+            finishRefresh()
             adapter.setList(it)
         }
     }
 
     override fun onClick() {
-        // Only params changes here; the next table request uses the picked month.
+        // The picked month goes into params and the table reloads.
         bind?.timeView?.setCallback { time, s ->
             viewModel.params.month = time
-            finishRefresh()
+            autoRefresh()
         }
     }
 

@@ -43,14 +43,12 @@ class RefundInfoAct : BaseMVVMAct<RefundVM, ActivityRefundInfoBinding>() {
         bind?.appTitleBar?.setFunctionText("下载报表")
         // The route extras are read here, so they must be injected before init runs. Any extra the
         // caller leaves out keeps its default above.
-        viewModel.setParams(
-            RefundTableParams(
-                month,
-                first,
-                hierarchyId,
-                hierarchyType,
-                customerCode
-            )
+        viewModel.params = RefundTableParams(
+            month,
+            first,
+            hierarchyId,
+            hierarchyType,
+            customerCode
         )
     }
 

@@ -9,7 +9,7 @@ import com.bratezo.lib_common.util.navigateToRouteWithBundle
 import com.bratezo.lib_common.util.setupLinearList
 import com.bratezo.module_mine.databinding.ActivityReplenishBinding
 import com.bratezo.module_mine.ui.replenish.ReplenishVM
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.Subscribe
 import app.replenish.adapter.ReplenishAdapter
 
@@ -29,11 +29,10 @@ class ReplenishAct : BaseMVVMAct<ReplenishVM, ActivityReplenishBinding>() {
 
     private val adapter by lazy { ReplenishAdapter(ArrayList()) }
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled() = true
 
     @Subscribe
-    fun acceptEventBus(eventBean: EventMessage) {
+    fun acceptEventBus(eventBean: EventBean) {
         if (eventBean.code == 20) {
             finishRefresh()
         }
@@ -46,7 +45,7 @@ class ReplenishAct : BaseMVVMAct<ReplenishVM, ActivityReplenishBinding>() {
     override fun loadData() {
         viewModel.run {
             listLiveData.observe(self) { it ->
-                autoRefresh()
+                finishRefresh()
                 adapter.setList(it)
             }
 
@@ -56,12 +55,12 @@ class ReplenishAct : BaseMVVMAct<ReplenishVM, ActivityReplenishBinding>() {
                         it.data.clear()
                         it.removeAllFooterView()
                     }
-                    bind?.refreshView?.r()
+                    bind?.refreshView?.finishRefresh()
                 }
                 adapter.addData(it)
-                bind?.refreshView?.m()
+                bind?.refreshView?.finishLoadMore()
                 if (it.isEmpty()) {
-                    autoRefresh()
+                    showNoMoreData()
                 }
             }
         }

@@ -73,12 +73,12 @@ class ReplenishDetailAct : BaseMVVMAct<ReplenishVM, ActivityReplenishDetailBindi
                         it.data.clear()
                         it.removeAllFooterView()
                     }
-                    bind?.refreshView?.r()
+                    bind?.refreshView?.finishRefresh()
                 }
                 adapter.addData(it)
-                bind?.refreshView?.m()
+                bind?.refreshView?.finishLoadMore()
                 if (it.isEmpty()) {
-                    autoRefresh()
+                    showNoMoreData()
                 }
             }
         }

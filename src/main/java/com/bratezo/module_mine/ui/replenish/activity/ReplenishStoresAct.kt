@@ -16,14 +16,14 @@ import com.bratezo.module_mine.ui.replenish.ReplenishVM
 import com.bratezo.module_mine.ui.replenish.fragment.ReplenishStoresFra
 import com.bratezo.module_mine.ui.replenish.fragment.ReplenishStoresOtherFra
 import com.google.android.material.tabs.TabLayoutMediator
-import eventbus.Subscribe
-import event.EventMessage
-import event.EventRegister
+import org.greenrobot.eventbus.Subscribe
+import com.bratezo.lib_common.eventbus.EventBean
+import com.bratezo.lib_common.util.BindEventBus
 
 /**
  * 门店补货
  */
-@EventRegister
+@BindEventBus
 @SuppressLint("NotifyDataSetChanged")
 @Route(path = "/module_mine/ui/replenish/ReplenishStoresAct")
 class ReplenishStoresAct : BaseMVVMAct<ReplenishVM, ActivityReplenishStoresBinding>() {
@@ -100,8 +100,8 @@ class ReplenishStoresAct : BaseMVVMAct<ReplenishVM, ActivityReplenishStoresBindi
     }
 
     @Subscribe
-    fun acceptEventBus(eventBean: EventMessage) {
-        when (eventBean.type) {
+    fun acceptEventBus(eventBean: EventBean) {
+        when (eventBean.code) {
             // The event data must be a ReplenishBean. Its counter becomes the active filter and
             // the title before reloading.
             47 -> {

@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.bratezo.lib_common.util.expandClick
-import com.bratezo.lib_common.util.singleClick
+import com.bratezo.lib_common.util.setThrottledClick
+import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.module_mine.R
 import com.noober.background.drawable.DrawableCreator
 
@@ -60,17 +60,17 @@ class ReplenishSelectDialog(
      * 点击
      */
     private fun onClick() {
-        tvStartTime?.singleClick {
+        tvStartTime?.setDebouncedClickListener {
             //选择开始时间
             showTimerDialog(true)
         }
 
-        tvEndTime?.singleClick {
+        tvEndTime?.setDebouncedClickListener {
             //选择终止时间
             showTimerDialog(false)
         }
 
-        findViewById<ImageView>(R.id.img_close)?.expandClick {
+        findViewById<ImageView>(R.id.img_close)?.setThrottledClick {
             dismiss()
         }
 
@@ -82,26 +82,26 @@ class ReplenishSelectDialog(
         }
 
         //确认
-        findViewById<TextView>(R.id.tv_confirm)?.singleClick {
+        findViewById<TextView>(R.id.tv_confirm)?.setDebouncedClickListener {
             // Reads the displayed text rather than the fields, so a date picked in the time picker
             // counts even though it never updates startTime or endTime.
             val startTime = tvStartTime?.text?.toString()
             if (startTime.isNullOrEmpty()) {
                 toast(hit = "请选择开始时间")
-                return@singleClick
+                return@setDebouncedClickListener
             }
 
             val endTime = tvEndTime?.text?.toString()
             if (endTime.isNullOrEmpty()) {
                 toast(hit = "请选择终止时间")
-                return@singleClick
+                return@setDebouncedClickListener
             }
 
             // Both strings come from TimeUtils.date2String, so the default pattern parses them
             // back. Equal times are rejected too.
             if (TimeUtils.string2Millis(startTime) >= TimeUtils.string2Millis(endTime)) {
                 toast(hit = "时间错误，终止时间大于起始时间")
-                return@singleClick
+                return@setDebouncedClickListener
             }
             // The list is always [start, end] and passes the checks above.
             confirmCallback(listOf(startTime, endTime))

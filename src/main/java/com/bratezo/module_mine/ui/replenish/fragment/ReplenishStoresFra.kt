@@ -43,7 +43,7 @@ class ReplenishStoresFra : BaseLazyMVVMFra<ReplenishVM, ReplenishStoresBinding>(
         viewModel.confirmLiveData.observe(this) {
             // Reloading from the first page also resets the selection.
             autoRefresh()
-            "操作成功".toast()
+            toast("操作成功")
             postEvent(0, 20)
         }
         viewModel.storesLiveData.observe(this) {
@@ -54,11 +54,11 @@ class ReplenishStoresFra : BaseLazyMVVMFra<ReplenishVM, ReplenishStoresBinding>(
                 checkIdList.clear()
                 adapter.data.clear()
                 adapter.removeAllFooterView()
-                bind?.refreshView?.r()
+                bind?.refreshView?.finishRefresh()
                 bind?.rvReplenish?.scrollToPosition(0)
             }
             adapter.addData(it)
-            bind?.refreshView?.m()
+            bind?.refreshView?.finishLoadMore()
             if (it.isEmpty()) loadMoreEnd()
             if (viewModel.page > 1) {
                 // Rows from a later non-empty page were not covered by an earlier select-all, so
@@ -84,17 +84,17 @@ class ReplenishStoresFra : BaseLazyMVVMFra<ReplenishVM, ReplenishStoresBinding>(
         }
         bind?.tvDownload?.setDebouncedClickListener {
             if (checkIdList.size == 0) {
-                "至少选择一个账单".toast()
+                toast("至少选择一个账单")
                 return@setDebouncedClickListener
             }
             checkDownloadPermission()
         }
         bind?.tvConfirm?.setDebouncedClickListener {
             if (checkIdList.size == 0) {
-                "至少选择一个账单".toast()
+                toast("至少选择一个账单")
                 return@setDebouncedClickListener
             }
-            showSelectDialog("温馨提示", "是否确认无误?", onConfirm = {
+            showSelectDialog("温馨提示", "是否确认无误?", confirmCallback = {
                 viewModel.confirm(counterCode, checkIdList)
             })
         }
@@ -105,7 +105,7 @@ class ReplenishStoresFra : BaseLazyMVVMFra<ReplenishVM, ReplenishStoresBinding>(
             val bean = adapter.data[position]
             when (v.id) {
                 R.id.tv_confirm -> {
-                    showSelectDialog("温馨提示", "是否确认无误?", onConfirm = {
+                    showSelectDialog("温馨提示", "是否确认无误?", confirmCallback = {
                         viewModel.confirm(counterCode, arrayListOf(bean.checkId))
                     })
                 }

@@ -11,8 +11,9 @@ import com.bratezo.module_mine.databinding.ReplenishStoresBinding
 import com.bratezo.module_mine.entity.ReplenishStoresBean
 import com.bratezo.module_mine.ui.replenish.ReplenishVM
 import app.replenish.adapter.ReplenishStoresAdapter
-import okhttp3.a0_2
-import event.EventMessage
+import okhttp3.ResponseBody
+import org.greenrobot.eventbus.Subscribe
+import com.bratezo.lib_common.eventbus.EventBean
 
 class ReplenishStoresOtherFra : BaseLazyMVVMFra<ReplenishVM, ReplenishStoresBinding>() {
 
@@ -32,12 +33,12 @@ class ReplenishStoresOtherFra : BaseLazyMVVMFra<ReplenishVM, ReplenishStoresBind
     private val checkIdList = arrayListOf<String>()
     private val adapter by lazy { ReplenishStoresAdapter(arrayListOf()) }
 
-    @jb.l
-    fun acceptEventBus(eventBean: EventMessage) {
+    @Subscribe
+    fun acceptEventBus(eventBean: EventBean) {
         // Events before the first load are ignored, since the lazy load will fetch fresh data
         // anyway.
-        if (!isLoaded()) return
-        when (eventBean.type) {
+        if (!isLoaded) return
+        when (eventBean.code) {
             20 -> {
                 autoRefresh()
             }
@@ -59,7 +60,7 @@ class ReplenishStoresOtherFra : BaseLazyMVVMFra<ReplenishVM, ReplenishStoresBind
     }
 
     override fun observerValue() {
-        viewModel.downloadLiveData.observe(this) { it: a0_2 ->
+        viewModel.downloadLiveData.observe(this) { it: ResponseBody ->
             downloadFile(it, "直订补货报表")
         }
 
@@ -70,11 +71,11 @@ class ReplenishStoresOtherFra : BaseLazyMVVMFra<ReplenishVM, ReplenishStoresBind
                 checkIdList.clear()
                 adapter.data.clear()
                 adapter.removeAllFooterView()
-                bind?.refreshView?.r()
+                bind?.refreshView?.finishRefresh()
                 bind?.rvReplenish?.scrollToPosition(0)
             }
             adapter.addData(it)
-            bind?.refreshView?.m()
+            bind?.refreshView?.finishLoadMore()
             if (it.isEmpty()) loadMoreEnd()
             // Rows from a later page arrive unselected, so the select-all flag is cleared once any
             // such row is appended.
@@ -180,6 +181,6 @@ class ReplenishStoresOtherFra : BaseLazyMVVMFra<ReplenishVM, ReplenishStoresBind
         this.startTime = startTime
         this.counterCode = counterCode
         // Before the first load, only the fields are stored; the later lazy request reads them.
-        if (isLoaded()) autoRefresh()
+        if (isLoaded) autoRefresh()
     }
 }

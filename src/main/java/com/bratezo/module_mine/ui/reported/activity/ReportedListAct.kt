@@ -9,17 +9,17 @@ import com.bratezo.module_mine.databinding.ActivityReportedListBinding
 import com.bratezo.module_mine.ui.reported.ReportedVM
 import com.bratezo.module_mine.ui.reported.adapter.ReportedListAda
 import org.greenrobot.eventbus.Subscribe
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 
 @Route(path = "/module_mine/ui/reported/ReportedListAct")
 class ReportedListAct : BaseMVVMAct<ReportedVM, ActivityReportedListBinding>() {
 
     private val adapter by lazy { ReportedListAda() }
 
-    override fun getBackgroundColor() = R.color.app_background
+    override fun backgroundColor() = R.color.app_background
 
     @Subscribe
-    fun acceptEventBus(eventBean: EventMessage) {
+    fun acceptEventBus(eventBean: EventBean) {
         // Code 7 is posted by ReportedDetailAct after a successful submit, so the list reloads.
         if (eventBean.code == 7) onPreLoad()
     }
@@ -27,7 +27,7 @@ class ReportedListAct : BaseMVVMAct<ReportedVM, ActivityReportedListBinding>() {
     /**
      * Registers this screen for events; without it acceptEventBus is never called.
      */
-    override fun needEventBus() = true
+    override fun isEventBusEnabled() = true
 
     override fun init() {
         autoRefresh()

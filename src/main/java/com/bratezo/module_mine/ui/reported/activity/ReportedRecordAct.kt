@@ -18,10 +18,10 @@ class ReportedRecordAct : BaseMVVMAct<ReportedVM, ActivityReportedRecordBinding>
 
     private val adapter by lazy { ReportedRecordAda() }
 
-    override fun backgroundColorRes() = com.bratezo.lib_common.R.color.app_background
+    override fun backgroundColor() = com.bratezo.lib_common.R.color.app_background
 
     override fun init() {
-        enableRefresh()
+        autoRefresh()
         bind?.rvReported?.setupLinearList(adapter)
     }
 
@@ -32,24 +32,24 @@ class ReportedRecordAct : BaseMVVMAct<ReportedVM, ActivityReportedRecordBinding>
             if (viewModel.page == 1) {
                 adapter.data.clear()
                 adapter.removeAllFooterView()
-                bind?.refreshView?.r()
+                bind?.refreshView?.finishRefresh()
             }
             adapter.addData(it)
-            bind?.refreshView?.m()
-            // An empty result calls autoRefresh().
-            if (it.isEmpty()) autoRefresh()
+            bind?.refreshView?.finishLoadMore()
+            // An empty result ends loading more.
+            if (it.isEmpty()) showNoMoreData()
         }
     }
 
     override fun onClick() {
-        bind?.tvSearch?.setDebouncedClickListener { finishRefresh() }
+        bind?.tvSearch?.setDebouncedClickListener { autoRefresh() }
         // Returning false leaves the keyboard's own handling of the action in place.
         bind?.etSearch?.setOnEditorActionListener { _, action, _ ->
-            if (action == EditorInfo.IME_ACTION_SEARCH) finishRefresh()
+            if (action == EditorInfo.IME_ACTION_SEARCH) autoRefresh()
             false
         }
         bind?.vSelect?.setDebouncedClickListener {
-            TimeSelectDialog(callback = {
+            TimeSelectDialog(confirmCallback = {
                 endTime= it[1]
                 startTime=it[0]
                 // The filter counts as active only when both ends of the range are set
@@ -58,7 +58,7 @@ class ReportedRecordAct : BaseMVVMAct<ReportedVM, ActivityReportedRecordBinding>
                     bind?.tvSelect?.setTextColor(if (it) 0xFF299477.toInt() else 0xFF333333.toInt())
                     bind?.imgSelect?.setImageResource(if (it) R.drawable.btn_order_select else R.drawable.btn_order_un_select)
                 }
-                finishRefresh()
+                autoRefresh()
             }).setTimeRange(startTime, endTime).show(supportFragmentManager)
         }
     }

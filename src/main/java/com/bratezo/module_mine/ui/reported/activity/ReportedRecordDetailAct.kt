@@ -12,8 +12,8 @@ import com.bratezo.module_mine.databinding.ActivityReportedRecordDetailBinding
 import com.bratezo.module_mine.entity.ReportedRecordGroupBean
 import com.bratezo.module_mine.ui.reported.ReportedVM
 import com.bratezo.module_mine.ui.reported.adapter.ReportedRecordMultiAda
-import sticky.OnStickyChangeListener
-import sticky.StickyHeaderDecoration
+import com.bratezo.lib_common.widget.stick.OnStickyChangeListener
+import com.bratezo.lib_common.widget.stick.StickyItemDecoration
 
 @PageMarker
 @Route(path = "/module_mine/ui/reported/ReportedRecordDetailAct")
@@ -37,7 +37,7 @@ class ReportedRecordDetailAct :
 
     private val tvTitle by lazy { bind?.stickCart?.findViewById<TextView>(R.id.tv_title) }
     private val tvExpand by lazy { bind?.stickCart?.findViewById<TextView>(R.id.tv_expand) }
-    private val headItemDirection by lazy { StickyHeaderDecoration(bind?.stickCart, 0) }
+    private val headItemDirection by lazy { StickyItemDecoration(bind?.stickCart, 0) }
 
     private val adapter by lazy { ReportedRecordMultiAda() }
 
@@ -50,7 +50,7 @@ class ReportedRecordDetailAct :
     override fun observerValue() {
         // Each detail result replaces the whole list rather than appending.
         viewModel.recordDetailLiveData.observe(self) {
-            autoRefresh()
+            finishRefresh()
             adapter.setList(it)
         }
     }
@@ -68,14 +68,14 @@ class ReportedRecordDetailAct :
             for (i in 0 until adapter.data.size) {
                 val data = adapter.data[i]
                 if (data is ReportedRecordGroupBean && data.title == tvTitle?.text) {
-                    adapter.z(i)
+                    adapter.expandOrCollapse(i)
                     break
                 }
             }
         }
 
         // Hides the pinned header when none applies, otherwise shifts it by the given offset
-        headItemDirection.setOnStickyChangeListener(object : OnStickyChangeListener {
+        headItemDirection.setStickyListener(object : OnStickyChangeListener {
             override fun onHide() {
                 // The header is reset before it is hidden, so stale content is not shown when it
                 // reappears.
@@ -84,7 +84,7 @@ class ReportedRecordDetailAct :
 
             }
 
-            override fun onScroll(offset: Int) {
+            override fun onShow(offset: Int) {
                 bind?.stickCart?.scrollChild(offset)
                 bind?.stickCart?.visibility = View.VISIBLE
             }

@@ -10,7 +10,7 @@ import com.bratezo.lib_common.util.setupLinearList
 import com.bratezo.module_mine.databinding.ActivityReportedStoreBinding
 import com.bratezo.module_mine.ui.reported.ReportedVM
 import com.bratezo.module_mine.ui.reported.adapter.ReportedStoreAda
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.Subscribe
 
 @RuntimeTypeMarker
@@ -48,10 +48,8 @@ class ReportedStoreAct : BaseMVVMAct<ReportedVM, ActivityReportedStoreBinding>()
     }
 
     override fun loadData() {
-        // The refresh started here is ended in this class only by an event with code 7 in
-        // acceptEventBus.
         viewModel.storeData.observe(self) {
-            autoRefresh()
+            finishRefresh()
             adapter.setList(it)
         }
     }
@@ -76,7 +74,7 @@ class ReportedStoreAct : BaseMVVMAct<ReportedVM, ActivityReportedStoreBinding>()
     override fun isEventBusEnabled(): Boolean = true
 
     @Subscribe
-    fun acceptEventBus(eventBean: EventMessage) {
+    fun acceptEventBus(eventBean: EventBean) {
         // Every other event code is ignored.
         if (eventBean.code == 7) {
             finishRefresh()

@@ -3,7 +3,7 @@ package com.bratezo.module_mine.ui.reported.adapter
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.formatPrice
+import com.bratezo.lib_common.util.formatRounded
 import com.bratezo.lib_common.util.setupNonScrollLinearList
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.ReportedDetailBean
@@ -18,7 +18,7 @@ class ReportedDetailAda(
 
     override fun convert(holder: BaseViewHolder, item: ReportedDetailBean) {
         holder.setText(R.id.tv_title, item.counterName)
-            .setText(R.id.tv_price, "¥${item.totalPrice.formatPrice()}")
+            .setText(R.id.tv_price, "¥${item.totalPrice.formatRounded()}")
             .setGone(R.id.v_top, holder.layoutPosition != 0)
         // Needs reportedAndProductData and its product list to be non-null, or goods!! throws; an
         // empty list falls back to lndooperReportedProductDataList.
@@ -55,7 +55,7 @@ class ReportedDetailAda(
             for (payload in payloads) {
                 if (payload is String) {
                     if (payload == "handle_amount") {
-                        holder.setText(R.id.tv_price, "¥${data[position].totalPrice.formatPrice()}")
+                        holder.setText(R.id.tv_price, "¥${data[position].totalPrice.formatRounded()}")
                     }
                 }
             }

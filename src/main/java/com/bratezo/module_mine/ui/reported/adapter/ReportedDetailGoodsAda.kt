@@ -2,7 +2,7 @@ package com.bratezo.module_mine.ui.reported.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.formatAmount
+import com.bratezo.lib_common.util.formatRounded
 import com.bratezo.module_common.widget.AddCartView
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.ReportedDetailListGoodsBean
@@ -24,7 +24,7 @@ class ReportedDetailGoodsAda(
             .setText(R.id.tv_amount, "赠送数量: ${item.presentquantity}")
             .setText(R.id.tv_member_price, "会员价: ${item.memberprice}")
             .setText(R.id.tv_min_order_amount, "起订量: ${item.minorderqty}")
-            .setText(R.id.tv_total_price, "总金额: ${item.totalAmount.formatAmount(1)}")
+            .setText(R.id.tv_total_price, "总金额: ${item.totalAmount.formatRounded(1)}")
         holder.getView<AddCartView>(R.id.add_cart_view).withAmount(item.quantity)
             .withStock(item.upperlimit)
             .withStepOverride(item.buyqty)
@@ -64,7 +64,7 @@ class ReportedDetailGoodsAda(
                     if (payload == "handle_amount") {
                         holder.setText(
                             R.id.tv_total_price,
-                            "总金额:${data[position].totalAmount.formatAmount(1)}"
+                            "总金额:${data[position].totalAmount.formatRounded(1)}"
                         ).setText(
                             R.id.tv_amount,
                             "赠送数量:${data[position].presentquantity}"

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.navigateAfterClick
+import com.bratezo.lib_common.util.setNavigateClick
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.ReportedListBean
 
@@ -16,7 +16,7 @@ class ReportedListAda :
             .setText(R.id.tv_end_time, item.reportend)
             .setGone(R.id.v_top, holder.layoutPosition != 0)
             .getView<View>(R.id.shadow)
-            .navigateAfterClick(
+            .setNavigateClick(
                 "/module_mine/ui/reported/ReportedStoreAct",
                 bundleOf("id" to item.id, "title" to item.title)
             )

@@ -3,7 +3,7 @@ package com.bratezo.module_mine.ui.reported.adapter
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.plainString
+import com.bratezo.lib_common.util.formatRounded
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.ReportedRecordBean
 import com.bratezo.module_mine.ui.reported.adapter.ReportedRecordDetailAda.Companion.REPORTED_ITEM_GOODS
@@ -26,7 +26,7 @@ class ReportedRecordGoodsAda : BaseNodeProvider() {
         helper.setText(R.id.tv_member_price, "会员价: ¥${bean.goodsMemberPrice}")
         helper.setText(R.id.tv_reported_time, "上报时间: ${bean.goodsReportedTime}")
         helper.setText(R.id.tv_reported_number, "上报数量: ${bean.goodsReportedNumber}")
-        helper.setText(R.id.tv_total_price, "总金额: ${bean.goodsTotalPrice.plainString()}")
+        helper.setText(R.id.tv_total_price, "总金额: ${bean.goodsTotalPrice.formatRounded()}")
         // The group shadow is shown only on the row with groupEnd true, closing off the group's
         // block.
         helper.setGone(R.id.group_shadow, bean.groupEnd.not())

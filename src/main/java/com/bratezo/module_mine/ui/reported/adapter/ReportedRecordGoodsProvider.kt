@@ -3,7 +3,7 @@ package com.bratezo.module_mine.ui.reported.adapter
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bratezo.lib_common.util.formatPrice
+import com.bratezo.lib_common.util.formatRounded
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.ReportedRecordBean
 
@@ -25,7 +25,7 @@ class ReportedRecordGoodsProvider : BaseNodeProvider() {
         helper.setText(R.id.tv_member_price, "会员价: ¥" + bean.goodsMemberPrice)
         helper.setText(R.id.tv_reported_time, "上报时间: " + bean.goodsReportedTime)
         helper.setText(R.id.tv_reported_number, "上报数量: " + bean.goodsReportedNumber)
-        helper.setText(R.id.tv_total_price, "总金额: " + (bean.goodsTotalPrice).formatPrice())
+        helper.setText(R.id.tv_total_price, "总金额: " + (bean.goodsTotalPrice).formatRounded())
         // The shadow group is shown only on the row marked groupEnd, closing the card under the
         // last goods row of a group.
         helper.setGone(R.id.group_shadow, !bean.groupEnd)

@@ -10,25 +10,25 @@ import com.bratezo.module_mine.databinding.ActivityPayerBinding
 import com.bratezo.module_mine.entity.PayerBean
 import com.bratezo.module_mine.ui.safeguard.SafeguardVM
 import com.bratezo.module_mine.ui.safeguard.adapter.PayerAda
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/module_mine/ui/safeguard/PayerAct")
 class PayerAct : BaseMVVMAct<SafeguardVM, ActivityPayerBinding>() {
     private lateinit var adapter: PayerAda
 
-    override fun pageBackgroundColor(): Int = CommonR.color.app_background
+    override fun backgroundColor(): Int = CommonR.color.app_background
 
     @Subscribe
-    fun acceptEventBus(eventBean: EventMessage) {
-        // Only event code 29 ends the refresh; every other code is ignored.
-        if (eventBean.code == 29) finishRefresh()
+    fun acceptEventBus(eventBean: EventBean) {
+        // Code 29 (a relation added or changed) reloads the list; every other code is ignored.
+        if (eventBean.code == 29) autoRefresh()
     }
 
     override fun isEventBusEnabled() = true
 
     override fun init() {
-        initPage()
+        initStatusBar()
         adapter = PayerAda()
         bind?.rvPayer?.setupLinearList(adapter)
         // Without registering tv_delete here, the child click listener below never fires for the
@@ -39,19 +39,19 @@ class PayerAct : BaseMVVMAct<SafeguardVM, ActivityPayerBinding>() {
 
     override fun loadData() {
         viewModel.payerListLiveData.observe(self) {
-            autoRefresh()
+            finishRefresh()
             adapter.setList(it)
         }
         viewModel.payerRelationDeleteLiveData.observe(self) {
             showToast("关系删除成功")
-            // Posted to the refresh view's queue so the refresh ends only after work already
+            // Posted to the refresh view's queue so the reload starts after work already
             // queued on that view.
-            bind?.refreshView?.post { finishRefresh() }
+            bind?.refreshView?.post { autoRefresh() }
         }
     }
 
     override fun onPreLoad() {
-        viewModel.loadPayers()
+        viewModel.payerList()
     }
 
     override fun onClick() {
@@ -66,8 +66,8 @@ class PayerAct : BaseMVVMAct<SafeguardVM, ActivityPayerBinding>() {
                     // The position comes from the clicked row, so it indexes the adapter's current
                     // list.
                     val bean = adapter.data[position] as PayerBean
-                    showConfirmDialog("删除关系", "确定删除与${bean.payerName}的关系吗?") {
-                        viewModel.deletePayerRelation(bean.id)
+                    showSelectDialog("删除关系", "确定删除与${bean.payerName}的关系吗?") {
+                        viewModel.payerRelationDelete(bean.id)
                     }
                 }
             }

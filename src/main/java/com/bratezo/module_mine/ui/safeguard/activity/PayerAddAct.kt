@@ -16,7 +16,7 @@ import com.bratezo.module_mine.entity.PayerBean
 import com.bratezo.module_mine.ui.safeguard.SafeguardVM
 import com.bratezo.module_mine.ui.safeguard.dialog.PayerRelationDialog
 import com.noober.background.drawable.DrawableCreator
-import event.EventMessage
+import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.Subscribe
 
 /** 添加/修改付款人关系 */
@@ -24,10 +24,10 @@ import org.greenrobot.eventbus.Subscribe
 @Route(path = "/module_mine/ui/safeguard/PayerAddAct")
 class PayerAddAct : BaseMVVMAct<SafeguardVM, ActivityPayerAddBinding>() {
 
-    override fun backgroundColorRes(): Int = R.color.app_background
+    override fun backgroundColor(): Int = R.color.app_background
 
     @Subscribe
-    fun acceptEventBus(eventBean: EventMessage) {
+    fun acceptEventBus(eventBean: EventBean) {
         // Any other event code is ignored.
         if (eventBean.code == 29) {
             finish()
@@ -58,7 +58,7 @@ class PayerAddAct : BaseMVVMAct<SafeguardVM, ActivityPayerAddBinding>() {
             // In edit mode the name and relation are both prefilled, so the confirm button starts
             // in the active green instead of waiting for input.
             bind?.btnConfirm?.background = DrawableCreator.Builder()
-                .setCornersRadius(SizeUtils.dp2px(5f))
+                .setCornersRadius(SizeUtils.dp2px(5f).toFloat())
                 .setSolidColor(Color.parseColor("#299477"))
                 .build()
         }
@@ -103,7 +103,7 @@ class PayerAddAct : BaseMVVMAct<SafeguardVM, ActivityPayerAddBinding>() {
                 // in the name listener.
                 if (nameText().isNotEmpty()){
                     bind?.btnConfirm?.background = DrawableCreator.Builder()
-                        .setCornersRadius(SizeUtils.dp2px(5f))
+                        .setCornersRadius(SizeUtils.dp2px(5f).toFloat())
                         .setSolidColor(Color.parseColor("#299477"))
                         .build()
                 }
@@ -114,7 +114,7 @@ class PayerAddAct : BaseMVVMAct<SafeguardVM, ActivityPayerAddBinding>() {
 
     override fun onClick() {
         bind?.tvRelation?.setDebouncedClickListener {
-            viewModel.loadPayerRelations()
+            viewModel.payerRelation()
         }
 
         bind?.btnConfirm?.setDebouncedClickListener {
@@ -125,9 +125,9 @@ class PayerAddAct : BaseMVVMAct<SafeguardVM, ActivityPayerAddBinding>() {
                     // A null payerBean means add. Otherwise the existing record is modified by its
                     // id.
                     if(payerBean == null){
-                        viewModel.addPayerWord(nameText(), relationCode)
+                        viewModel.payerWord(nameText(), relationCode)
                     }else{
-                        viewModel.modifyPayerWord(payerBean?.id!!, nameText(), relationCode)
+                        viewModel.payerWordModify(payerBean?.id!!, nameText(), relationCode)
                     }
                 }
             }
@@ -142,7 +142,7 @@ class PayerAddAct : BaseMVVMAct<SafeguardVM, ActivityPayerAddBinding>() {
             val bgColor = if (it.isEmpty()) "#C1C1C1" else "#299477"
 
             bind?.btnConfirm?.background = DrawableCreator.Builder()
-                .setCornersRadius(SizeUtils.dp2px(5f))
+                .setCornersRadius(SizeUtils.dp2px(5f).toFloat())
                 .setSolidColor(Color.parseColor(bgColor))
                 .build()
         }

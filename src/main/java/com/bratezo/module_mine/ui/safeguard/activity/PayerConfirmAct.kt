@@ -78,7 +78,7 @@ class PayerConfirmAct : BaseMVVMAct<SafeguardVM, ActivityPayerConfirmBinding>() 
     override fun onClick() {
         bind?.let {
             it.btnConfirm.setDebouncedClickListener {
-                showTipDialog(
+                showDialog(
                     "温馨提示",
                     "请确认<font color='#299477'>${payerName}</font>与您是否是<font color='#299477'>${relation}</font>关系",
                 ) {
@@ -87,15 +87,14 @@ class PayerConfirmAct : BaseMVVMAct<SafeguardVM, ActivityPayerConfirmBinding>() 
                     if (payerBean == null) {
                         // The same HTML string shown in the WebView is sent along with the name
                         // and code.
-                        viewModel.addPayerRelation(
+                        viewModel.payerRelationAdd(
                             htmlContent,
                             payerName,
                             payerCode
                         )
                     } else {
-                        // Edit mode sends only the existing record's id and relation code. The !!
-                        // asserts throw if either field is null on the passed bean.
-                        viewModel.modifyPayerRelation(payerBean?.id!!, payerBean?.payerRelationCode!!)
+                        // Edit mode sends the existing record's id with the newly chosen relation code.
+                        viewModel.payerRelationModify(payerBean?.id!!, payerCode)
                     }
                 }
             }

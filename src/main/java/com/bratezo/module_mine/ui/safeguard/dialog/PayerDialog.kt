@@ -1,12 +1,12 @@
 package com.bratezo.module_mine.ui.safeguard.dialog
 
 import android.graphics.Color
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.lib_common.base.BaseVBDialogFragment
 import com.bratezo.lib_common.util.navigateToRoute
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.module_mine.databinding.DialogPayerBinding
-import y2.a_2
+import com.contrarywind.adapter.ArrayWheelAdapter
 
 /**
  * Wheel picker over payer names, plus a shortcut to add one. Block receives an index into items,
@@ -21,7 +21,7 @@ class PayerDialog(
      */
     private var selectedIndex = 0
 
-    override fun getHeight() = g_2.a(400f)
+    override fun getHeight() = SizeUtils.dp2px(400f)
 
     override fun init() {
         bind?.wheelView?.apply {
@@ -31,7 +31,7 @@ class PayerDialog(
             setLineSpacingMultiplier(2.4f)
             setTextColorOut(-0x666667)
             setTextColorCenter(Color.BLACK)
-            adapter = a_2(items)
+            adapter = ArrayWheelAdapter(items)
             setOnItemSelectedListener { selectedIndex = it }
         }
     }

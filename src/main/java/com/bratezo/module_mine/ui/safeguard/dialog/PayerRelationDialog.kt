@@ -1,11 +1,11 @@
 package com.bratezo.module_mine.ui.safeguard.dialog
 
 import android.graphics.Color
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.lib_common.base.BaseVBDialogFragment
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.module_mine.databinding.DialogPayerRelationBinding
-import y2.a_2
+import com.contrarywind.adapter.ArrayWheelAdapter
 
 /**
  * Same wheel setup as PayerDialog but with confirm only. Block gets the chosen index into items.
@@ -19,7 +19,7 @@ class PayerRelationDialog(
      */
     private var selectedIndex = 0
 
-    override fun getHeight() = g_2.a(400f)
+    override fun getHeight() = SizeUtils.dp2px(400f)
 
     override fun init() {
         bind?.wheelView?.apply {
@@ -29,7 +29,7 @@ class PayerRelationDialog(
             setLineSpacingMultiplier(2.4f)
             setTextColorOut(-0x666667)
             setTextColorCenter(Color.BLACK)
-            adapter = a_2(items)
+            adapter = ArrayWheelAdapter(items)
             setOnItemSelectedListener { selectedIndex = it }
         }
     }

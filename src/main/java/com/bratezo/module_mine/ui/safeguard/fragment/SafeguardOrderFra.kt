@@ -30,7 +30,7 @@ class SafeguardOrderFra : BaseLazyMVVMFra<SafeguardVM, IncludeListBinding>() {
     }
 
     override fun requestPage() {
-        viewModel.loadSafeguardOrder()
+        viewModel.safeguardOrder()
     }
 
     override fun observerValue() {
@@ -61,7 +61,7 @@ class SafeguardOrderFra : BaseLazyMVVMFra<SafeguardVM, IncludeListBinding>() {
                                 "该订单确定是由<font color='#299477'>${list[it].payerName}</font>支付的吗?" +
                                         "且<font color='#299477'>${list[it].payerName}</font>是你的" +
                                         "<font color='#299477'>${list[it].payerRelationDesc}</font>",
-                            ) { viewModel.bindSafeguardOrder(selectedMergePayNo, list[it].id) }
+                            ) { viewModel.safeguardOrderBind(selectedMergePayNo, list[it].id) }
                         }.show(this)
                     }
                 }
@@ -77,7 +77,7 @@ class SafeguardOrderFra : BaseLazyMVVMFra<SafeguardVM, IncludeListBinding>() {
                     selectedMergePayNo = item.mergePayNo
                     // The answer arrives through payerListLiveData, which opens the picker for
                     // this order.
-                    viewModel.loadPayers(false)
+                    viewModel.payerList(false)
                 }
             }
         }

@@ -60,7 +60,7 @@ class SafeguardRechargeFra : BaseLazyMVVMFra<SafeguardVM, IncludeListBinding>() 
                                 "<font color='#299477'>${list[position].payerRelationDesc}</font>") {
                             // Binds the order from the most recent select click; selectedOrderNo
                             // stays empty until a row is selected.
-                            viewModel.bindSafeguardRecharge(selectedOrderNo, list[position].id)
+                            viewModel.safeguardRechargeBind(selectedOrderNo, list[position].id)
                         }
                     }.show(it)
                 }
@@ -75,7 +75,7 @@ class SafeguardRechargeFra : BaseLazyMVVMFra<SafeguardVM, IncludeListBinding>() 
                     // Store the order number before requesting payers, so the bind confirmed in
                     // the payer dialog applies to this row's order.
                     selectedOrderNo = (a.data[p] as SafeguardOrderBean).lndoOrderNo
-                    viewModel.loadPayers(false)
+                    viewModel.payerList(false)
                 }
                 else -> {}
             }
@@ -83,6 +83,6 @@ class SafeguardRechargeFra : BaseLazyMVVMFra<SafeguardVM, IncludeListBinding>() 
     }
 
     override fun requestPage() {
-        viewModel.loadSafeguardRecharge()
+        viewModel.safeguardRecharge()
     }
 }

@@ -28,7 +28,7 @@ class ShopOnActiveAct : BaseMVVMAct<ReplenishVM, ActivityShopOnActiveBinding>() 
     }
 
     override fun init() {
-        setupStatusBar()
+        initStatusBar()
         bind?.rvActive?.setupLinearList(adapter)
     }
 
@@ -40,12 +40,12 @@ class ShopOnActiveAct : BaseMVVMAct<ReplenishVM, ActivityShopOnActiveBinding>() 
                 adapter.data.clear()
                 adapter.removeAllFooterView()
                 setEmptyLayoutVisible(it.isNullOrEmpty())
-                bind?.refreshView?.r()
+                bind?.refreshView?.finishRefresh()
             }
             adapter.addData(it)
-            bind?.refreshView?.m()
+            bind?.refreshView?.finishLoadMore()
             if (it.isEmpty()) {
-                autoRefresh()
+                showNoMoreData()
             }
         }
     }
@@ -58,11 +58,11 @@ class ShopOnActiveAct : BaseMVVMAct<ReplenishVM, ActivityShopOnActiveBinding>() 
     override fun onClick() {
         // 搜索
         bind?.tvSearch?.setDebouncedClickListener {
-            finishRefresh()
+            autoRefresh()
         }
         bind?.etSearch?.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                finishRefresh()
+                autoRefresh()
             }
             // Returning false leaves the action unconsumed, so the keyboard still applies its
             // default handling.
@@ -78,7 +78,7 @@ class ShopOnActiveAct : BaseMVVMAct<ReplenishVM, ActivityShopOnActiveBinding>() 
                 // The label shows filtered only when both bounds are set, yet a single bound is
                 // still sent with the query.
                 val hasSelect = endTime.isNotEmpty() && startTime.isNotEmpty()
-                finishRefresh()
+                autoRefresh()
                 bind?.tvSelect?.text = if (hasSelect) "已筛选" else "筛选"
                 // 0xFF299477 exceeds Int.MAX_VALUE, so the literal is a Long; toInt() keeps the
                 // low 32 bits as an opaque ARGB colour.

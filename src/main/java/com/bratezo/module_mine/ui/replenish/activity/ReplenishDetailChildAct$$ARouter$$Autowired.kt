@@ -3,7 +3,7 @@ package com.bratezo.module_mine.ui.replenish.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.bratezo.module_mine.entity.ReplenishDetailBean
-import launcher.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ReplenishDetailChildAct$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null

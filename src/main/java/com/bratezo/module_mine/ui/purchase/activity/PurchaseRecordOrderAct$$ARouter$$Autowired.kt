@@ -2,12 +2,12 @@ package com.bratezo.module_mine.ui.purchase.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import p2.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `PurchaseRecordOrderAct$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
   override fun inject(target: Any) {
-    serializationService = a_2.c().g(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as PurchaseRecordOrderAct
     // Reads the extras keys "code" and "name"; when the extras or a key are missing, the field
     // keeps its current value.
