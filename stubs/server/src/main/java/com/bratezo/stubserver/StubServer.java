@@ -37,6 +37,8 @@ public final class StubServer {
         MessageRoutes.register(router, state);
         HomeRoutes.register(router, state);
         // replenish, reported, purchase, refund, payers (#15)
+        ReplenishRoutes.register(router, state);
+        PayerRoutes.register(router, state);
         PromotionRoutes.register(router, state);
         RecommendRoutes.register(router, state);
         LiveRoutes.register(router, state);

@@ -60,10 +60,10 @@ class PurchaseRecordOrderAct : BaseMVVMAct<PurchaseVM, ActivityPurchaseRecordOrd
 
     override fun onClick() {
         bind?.tvSearch?.setDebouncedClickListener {
-            autoRefresh()
+            reload()
         }
         bind?.etSearch?.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) autoRefresh()
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) reload()
             // Returning false leaves the editor action unconsumed, so the default IME handling
             // still runs.
             false
@@ -90,7 +90,7 @@ class PurchaseRecordOrderAct : BaseMVVMAct<PurchaseVM, ActivityPurchaseRecordOrd
                 }
 
                 // Reloads after the fields are updated so the request uses the new range.
-                autoRefresh()
+                reload()
             }.setTimeRange(startTime, endTime)
                 .show(supportFragmentManager)
         }
@@ -99,5 +99,12 @@ class PurchaseRecordOrderAct : BaseMVVMAct<PurchaseVM, ActivityPurchaseRecordOrd
     override fun onDataRefresh() {
         // Missing search text is sent as an empty string, and typed keywords are trimmed first.
         viewModel.order(bind?.etSearch?.text?.toString()?.trim() ?: "", storeCode, startTime, endTime)
+    }
+
+    /** Loads the list again from its first page, as a pull to refresh does. */
+    private fun reload() {
+        viewModel.page = 1
+        onPreLoad()
+        onDataRefresh()
     }
 }

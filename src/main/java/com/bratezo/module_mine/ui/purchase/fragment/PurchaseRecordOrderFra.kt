@@ -44,10 +44,10 @@ class PurchaseRecordOrderFra : BaseLazyMVVMFra<PurchaseVM, FragmentPurchaseRecor
 
     override fun onClick() {
         bind?.tvSearch?.setDebouncedClickListener {
-            autoRefresh()
+            reload()
         }
         bind?.etSearch?.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) autoRefresh()
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) reload()
             // Returning false leaves the IME action unconsumed, so default handling still runs.
             return@setOnEditorActionListener false
         }
@@ -60,5 +60,11 @@ class PurchaseRecordOrderFra : BaseLazyMVVMFra<PurchaseVM, FragmentPurchaseRecor
 
     companion object {
         fun newInstance() = PurchaseRecordOrderFra()
+    }
+
+    /** Loads the list again from its first page, as a pull to refresh does. */
+    private fun reload() {
+        viewModel.page = 1
+        requestPage()
     }
 }

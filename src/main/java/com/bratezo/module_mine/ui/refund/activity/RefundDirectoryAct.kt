@@ -66,11 +66,18 @@ class RefundDirectoryAct
         // The picked month goes into params and the table reloads.
         bind?.timeView?.setCallback { time, s ->
             viewModel.params.month = time
-            autoRefresh()
+            reload()
         }
     }
 
     override fun onPreLoad() {
         viewModel.requestRefundTable()
+    }
+
+    /** Loads the list again from its first page, as a pull to refresh does. */
+    private fun reload() {
+        viewModel.page = 1
+        onPreLoad()
+        onDataRefresh()
     }
 }

@@ -42,7 +42,7 @@ class ReplenishStoresFra : BaseLazyMVVMFra<ReplenishVM, ReplenishStoresBinding>(
         }
         viewModel.confirmLiveData.observe(this) {
             // Reloading from the first page also resets the selection.
-            autoRefresh()
+            reload()
             toast("操作成功")
             postEvent(0, 20)
         }
@@ -149,6 +149,12 @@ class ReplenishStoresFra : BaseLazyMVVMFra<ReplenishVM, ReplenishStoresBinding>(
         this.endTime = endTime
         this.startTime = startTime
         this.counterCode = counterCode
-        autoRefresh()
+        reload()
+    }
+
+    /** Loads the list again from its first page, as a pull to refresh does. */
+    private fun reload() {
+        viewModel.page = 1
+        requestPage()
     }
 }

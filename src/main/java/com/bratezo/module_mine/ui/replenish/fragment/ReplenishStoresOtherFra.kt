@@ -40,7 +40,7 @@ class ReplenishStoresOtherFra : BaseLazyMVVMFra<ReplenishVM, ReplenishStoresBind
         if (!isLoaded) return
         when (eventBean.code) {
             20 -> {
-                autoRefresh()
+                reload()
             }
         }
     }
@@ -181,6 +181,12 @@ class ReplenishStoresOtherFra : BaseLazyMVVMFra<ReplenishVM, ReplenishStoresBind
         this.startTime = startTime
         this.counterCode = counterCode
         // Before the first load, only the fields are stored; the later lazy request reads them.
-        if (isLoaded) autoRefresh()
+        if (isLoaded) reload()
+    }
+
+    /** Loads the list again from its first page, as a pull to refresh does. */
+    private fun reload() {
+        viewModel.page = 1
+        requestPage()
     }
 }

@@ -21,7 +21,7 @@ class ReportedRecordAct : BaseMVVMAct<ReportedVM, ActivityReportedRecordBinding>
     override fun backgroundColor() = com.bratezo.lib_common.R.color.app_background
 
     override fun init() {
-        autoRefresh()
+        initStatusBar()
         bind?.rvReported?.setupLinearList(adapter)
     }
 
@@ -42,10 +42,10 @@ class ReportedRecordAct : BaseMVVMAct<ReportedVM, ActivityReportedRecordBinding>
     }
 
     override fun onClick() {
-        bind?.tvSearch?.setDebouncedClickListener { autoRefresh() }
+        bind?.tvSearch?.setDebouncedClickListener { reload() }
         // Returning false leaves the keyboard's own handling of the action in place.
         bind?.etSearch?.setOnEditorActionListener { _, action, _ ->
-            if (action == EditorInfo.IME_ACTION_SEARCH) autoRefresh()
+            if (action == EditorInfo.IME_ACTION_SEARCH) reload()
             false
         }
         bind?.vSelect?.setDebouncedClickListener {
@@ -58,7 +58,7 @@ class ReportedRecordAct : BaseMVVMAct<ReportedVM, ActivityReportedRecordBinding>
                     bind?.tvSelect?.setTextColor(if (it) 0xFF299477.toInt() else 0xFF333333.toInt())
                     bind?.imgSelect?.setImageResource(if (it) R.drawable.btn_order_select else R.drawable.btn_order_un_select)
                 }
-                autoRefresh()
+                reload()
             }).setTimeRange(startTime, endTime).show(supportFragmentManager)
         }
     }
@@ -72,5 +72,12 @@ class ReportedRecordAct : BaseMVVMAct<ReportedVM, ActivityReportedRecordBinding>
     override fun onDataRefresh() {
         // endTime goes before startTime here. A null binding or search field throws at the !!.
         viewModel.fetchRecords(bind?.etSearch?.text?.toString()?.trim()!!, endTime, startTime)
+    }
+
+    /** Loads the list again from its first page, as a pull to refresh does. */
+    private fun reload() {
+        viewModel.page = 1
+        onPreLoad()
+        onDataRefresh()
     }
 }

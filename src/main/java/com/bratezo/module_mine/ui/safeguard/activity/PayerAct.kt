@@ -22,7 +22,7 @@ class PayerAct : BaseMVVMAct<SafeguardVM, ActivityPayerBinding>() {
     @Subscribe
     fun acceptEventBus(eventBean: EventBean) {
         // Code 29 (a relation added or changed) reloads the list; every other code is ignored.
-        if (eventBean.code == 29) autoRefresh()
+        if (eventBean.code == 29) reload()
     }
 
     override fun isEventBusEnabled() = true
@@ -46,7 +46,7 @@ class PayerAct : BaseMVVMAct<SafeguardVM, ActivityPayerBinding>() {
             showToast("关系删除成功")
             // Posted to the refresh view's queue so the reload starts after work already
             // queued on that view.
-            bind?.refreshView?.post { autoRefresh() }
+            bind?.refreshView?.post { reload() }
         }
     }
 
@@ -72,5 +72,12 @@ class PayerAct : BaseMVVMAct<SafeguardVM, ActivityPayerBinding>() {
                 }
             }
         }
+    }
+
+    /** Loads the list again from its first page, as a pull to refresh does. */
+    private fun reload() {
+        viewModel.page = 1
+        onPreLoad()
+        onDataRefresh()
     }
 }

@@ -37,7 +37,7 @@ class SafeguardOrderFra : BaseLazyMVVMFra<SafeguardVM, IncludeListBinding>() {
         viewModel.apply {
             safeguardOrderBindLiveData.observe(this@SafeguardOrderFra) {
                 // Any bind result reloads the list, so each row shows its new state.
-                autoRefresh()
+                reload()
             }
             safeguardOrderLiveData.observe(this@SafeguardOrderFra) {
                 // All orders arrive in one response, so load-more is closed at once and setList
@@ -85,5 +85,11 @@ class SafeguardOrderFra : BaseLazyMVVMFra<SafeguardVM, IncludeListBinding>() {
 
     companion object {
         fun newInstance() = SafeguardOrderFra()
+    }
+
+    /** Loads the list again from its first page, as a pull to refresh does. */
+    private fun reload() {
+        viewModel.page = 1
+        requestPage()
     }
 }

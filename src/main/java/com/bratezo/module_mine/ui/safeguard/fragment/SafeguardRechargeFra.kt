@@ -32,7 +32,7 @@ class SafeguardRechargeFra : BaseLazyMVVMFra<SafeguardVM, IncludeListBinding>() 
 
     override fun observerValue() {
         // 绑定完成后刷新列表
-        viewModel.safeguardRechargeBindLiveData.observe(this) { autoRefresh() }
+        viewModel.safeguardRechargeBindLiveData.observe(this) { reload() }
         // 订单列表数据
         viewModel.safeguardRechargeLiveData.observe(this) {
             loadMoreEnd()
@@ -84,5 +84,11 @@ class SafeguardRechargeFra : BaseLazyMVVMFra<SafeguardVM, IncludeListBinding>() 
 
     override fun requestPage() {
         viewModel.safeguardRecharge()
+    }
+
+    /** Loads the list again from its first page, as a pull to refresh does. */
+    private fun reload() {
+        viewModel.page = 1
+        requestPage()
     }
 }

@@ -58,11 +58,11 @@ class ShopOnActiveAct : BaseMVVMAct<ReplenishVM, ActivityShopOnActiveBinding>() 
     override fun onClick() {
         // 搜索
         bind?.tvSearch?.setDebouncedClickListener {
-            autoRefresh()
+            reload()
         }
         bind?.etSearch?.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                autoRefresh()
+                reload()
             }
             // Returning false leaves the action unconsumed, so the keyboard still applies its
             // default handling.
@@ -78,7 +78,7 @@ class ShopOnActiveAct : BaseMVVMAct<ReplenishVM, ActivityShopOnActiveBinding>() 
                 // The label shows filtered only when both bounds are set, yet a single bound is
                 // still sent with the query.
                 val hasSelect = endTime.isNotEmpty() && startTime.isNotEmpty()
-                autoRefresh()
+                reload()
                 bind?.tvSelect?.text = if (hasSelect) "已筛选" else "筛选"
                 // 0xFF299477 exceeds Int.MAX_VALUE, so the literal is a Long; toInt() keeps the
                 // low 32 bits as an opaque ARGB colour.
@@ -95,4 +95,11 @@ class ShopOnActiveAct : BaseMVVMAct<ReplenishVM, ActivityShopOnActiveBinding>() 
      */
     private val searchKeyword: String
         get() = bind?.etSearch?.text?.toString()?.trim()!!
+
+    /** Loads the list again from its first page, as a pull to refresh does. */
+    private fun reload() {
+        viewModel.page = 1
+        onPreLoad()
+        onDataRefresh()
+    }
 }
