@@ -153,12 +153,14 @@ final class PayerRoutes {
         return Reply.ok(result);
     }
 
+    /** Binds a payer to a pending order (named by its merge-pay number) or recharge (by its order number). */
     private synchronized Reply bind(Call call, String kind) {
         String customerCode = customerCode(call);
         Param p = call.body(Param.class);
         if (payer(customerCode, p.payerInfoId) == null) return Reply.fail("请选择付款人");
         for (Waiting w : data.waiting) {
-            if (w.kind.equals(kind) && w.customerCode.equals(customerCode) && w.mergePayNo.equals(p.mergePayNo)) {
+            String key = kind.equals("order") ? w.mergePayNo : w.lndoOrderNo;
+            if (w.kind.equals(kind) && w.customerCode.equals(customerCode) && key.equals(p.mergePayNo)) {
                 if (!w.payerInfoId.isEmpty()) return Reply.fail("该订单已维护付款人");
                 w.payerInfoId = p.payerInfoId;
                 return Reply.ok("");
