@@ -27,6 +27,7 @@ import com.bratezo.module_mine.ui.replenish.activity.ReplenishDetailAct;
 import com.bratezo.module_mine.ui.replenish.activity.ReplenishDetailChildAct;
 import com.bratezo.module_mine.ui.replenish.activity.ReplenishStoresAct;
 import com.bratezo.module_mine.ui.replenish.fragment.ReplenishStoresFra;
+import com.bratezo.module_mine.ui.replenish.fragment.ReplenishStoresOtherFra;
 import com.bratezo.module_mine.ui.shop_on_active.activity.ShopOnActiveAct;
 
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
@@ -110,6 +111,13 @@ public class MineReplenishTest {
         assertEquals("2", session.post("lndooperReplenishmentActivity/counterReplenishmentActivityList",
                 "{\"checkStatus\":\"2\",\"counterCode\":\"S002\"}").getAsJsonObject("data").getAsJsonArray("data")
                 .get(0).getAsJsonObject().get("checkStatus").getAsString());
+
+        // the confirmed check moves to the "确认无误" tab
+        act.getBind().viewPager.setCurrentItem(1, false);
+        ReplenishStoresOtherFra confirmed = (ReplenishStoresOtherFra) act.getFragments().get(1);
+        waitFor(() -> confirmed.getBind() != null && confirmed.getBind().rvReplenish.getAdapter().getItemCount() == 1);
+        assertNotNull(MineSession.find(row(confirmed.getBind().rvReplenish, 0), "确认无误"));
+        act.getBind().viewPager.setCurrentItem(0, false);
 
         // back to all stores, then a check's goods and one goods' bills
         shadowMainLooper().idleFor(Duration.ofSeconds(2));
