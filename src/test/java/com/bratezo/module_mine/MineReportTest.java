@@ -22,6 +22,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_mine.entity.RefundTableBean;
+import com.bratezo.module_mine.entity.ReportedDetailBean;
+import com.bratezo.module_mine.entity.ReportedSubmitParam;
 import com.bratezo.module_mine.ui.purchase.activity.PurchaseRecordAct;
 import com.bratezo.module_mine.ui.purchase.activity.PurchaseRecordDetailAct;
 import com.bratezo.module_mine.ui.purchase.activity.PurchaseRecordOrderAct;
@@ -29,11 +31,14 @@ import com.bratezo.module_mine.ui.purchase.fragment.PurchaseRecordStoresFra;
 import com.bratezo.module_mine.ui.refund.activity.RefundDirectoryAct;
 import com.bratezo.module_mine.ui.refund.activity.RefundInfoAct;
 import com.bratezo.module_mine.ui.reported.ReportedHintDialog;
+import com.bratezo.module_mine.ui.reported.ReportedVM;
 import com.bratezo.module_mine.ui.reported.activity.ReportedDetailAct;
 import com.bratezo.module_mine.ui.reported.activity.ReportedListAct;
 import com.bratezo.module_mine.ui.reported.activity.ReportedRecordAct;
 import com.bratezo.module_mine.ui.reported.activity.ReportedRecordDetailAct;
 import com.bratezo.module_mine.ui.reported.activity.ReportedStoreAct;
+
+import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -199,5 +204,42 @@ public class MineReportTest {
         assertEquals("0", table.get(0).getDataItems().get(2).getValue());
         tapFunction(info.getBind().appTitleBar);
         assertEquals(3, sheetRows(exported("返款报表")));
+    }
+
+    /** A sheet of one store whose products carry these quantities (minimum order 4); submitted ones carry ids. */
+    private static List<ReportedDetailBean> sheetOf(boolean submitted, int... quantities) {
+        StringBuilder products = new StringBuilder();
+        for (int i = 0; i < quantities.length; i++) {
+            products.append(i == 0 ? "" : ",").append("{\"id\":\"D").append(i).append("\",\"reportid\":\"P").append(i)
+                    .append("\",\"productname\":\"货").append(i).append("\",\"quantity\":").append(quantities[i])
+                    .append(",\"minorderqty\":4,\"buyqty\":2,\"memberprice\":10.0,\"totalAmount\":").append(quantities[i] * 10).append("}");
+        }
+        String list = submitted ? "\"lndooperReportedProductList\":[],\"lndooperReportedProductDataList\":[" + products + "]"
+                : "\"lndooperReportedProductList\":[" + products + "],\"lndooperReportedProductDataList\":[]";
+        String json = "[{\"counterCode\":\"S001\",\"counterName\":\"南京路店\",\"reportedAndProductData\":{\"id\":\"RP01\","
+                + "\"reportstart\":\"2026-12-01\",\"reportend\":\"2026-12-31\"," + list + "}}]";
+        return List.of(new Gson().fromJson(json, ReportedDetailBean[].class));
+    }
+
+    @Test
+    public void aSubmissionTakesNoneOrAtLeastTheMinimumOfEachProduct() {
+        ReportedVM vm = new ReportedVM();
+        Object[][] cases = {
+                // quantities, submitted before, accepted, product data ids sent
+                {new int[]{0, 0}, false, true, ""},
+                {new int[]{4, 0}, false, true, ""},
+                {new int[]{4, 6}, false, true, ""},
+                {new int[]{2, 4}, false, false, null},
+                {new int[]{4, 3}, false, false, null},
+                {new int[]{4, 8}, true, true, "D0,D1"},
+        };
+        for (Object[] c : cases) {
+            ReportedSubmitParam param = vm.buildSubmitParam("RP01", "S001", sheetOf((Boolean) c[1], (int[]) c[0]));
+            assertEquals(java.util.Arrays.toString((int[]) c[0]), c[2], param != null);
+            if (param == null) continue;
+            assertEquals("S001", param.getCounterCode());
+            assertEquals(((int[]) c[0]).length, param.getLndooperReportedProductDataList().size());
+            assertEquals(c[3], param.getProductDataIDS());
+        }
     }
 }
