@@ -50,7 +50,7 @@ abstract class BaseLazyMVVMFra<VM : BaseViewModel, Binding> : BaseCommonFra() {
                 requestData()
                 requestPage()
                 closeKeyboard()
-                refreshLayout.setNoMoreData(false)
+                refreshLayout.finishRefresh(false)
             }
         })
         viewModel.isShowEmpty {

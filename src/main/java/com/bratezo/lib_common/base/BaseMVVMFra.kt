@@ -53,7 +53,7 @@ abstract class BaseMVVMFra<VM : BaseViewModel, Binding> : BaseCommonFra() {
                 requestData()
                 requestPage()
                 closeKeyboard()
-                refreshLayout.setNoMoreData(false)
+                refreshLayout.finishRefresh(false)
             }
         })
         viewModel.isShowEmpty {

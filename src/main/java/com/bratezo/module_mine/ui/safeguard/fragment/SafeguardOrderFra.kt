@@ -30,14 +30,14 @@ class SafeguardOrderFra : BaseLazyMVVMFra<SafeguardVM, IncludeListBinding>() {
     }
 
     override fun requestPage() {
-        viewModel.loadSafeguardOrder()
+        viewModel.safeguardOrder()
     }
 
     override fun observerValue() {
         viewModel.apply {
             safeguardOrderBindLiveData.observe(this@SafeguardOrderFra) {
                 // Any bind result reloads the list, so each row shows its new state.
-                autoRefresh()
+                reload()
             }
             safeguardOrderLiveData.observe(this@SafeguardOrderFra) {
                 // All orders arrive in one response, so load-more is closed at once and setList
@@ -61,7 +61,7 @@ class SafeguardOrderFra : BaseLazyMVVMFra<SafeguardVM, IncludeListBinding>() {
                                 "该订单确定是由<font color='#299477'>${list[it].payerName}</font>支付的吗?" +
                                         "且<font color='#299477'>${list[it].payerName}</font>是你的" +
                                         "<font color='#299477'>${list[it].payerRelationDesc}</font>",
-                            ) { viewModel.bindSafeguardOrder(selectedMergePayNo, list[it].id) }
+                            ) { viewModel.safeguardOrderBind(selectedMergePayNo, list[it].id) }
                         }.show(this)
                     }
                 }
@@ -77,7 +77,7 @@ class SafeguardOrderFra : BaseLazyMVVMFra<SafeguardVM, IncludeListBinding>() {
                     selectedMergePayNo = item.mergePayNo
                     // The answer arrives through payerListLiveData, which opens the picker for
                     // this order.
-                    viewModel.loadPayers(false)
+                    viewModel.payerList(false)
                 }
             }
         }
@@ -85,5 +85,11 @@ class SafeguardOrderFra : BaseLazyMVVMFra<SafeguardVM, IncludeListBinding>() {
 
     companion object {
         fun newInstance() = SafeguardOrderFra()
+    }
+
+    /** Loads the list again from its first page, as a pull to refresh does. */
+    private fun reload() {
+        viewModel.page = 1
+        requestPage()
     }
 }

@@ -32,7 +32,7 @@ class SafeguardRechargeFra : BaseLazyMVVMFra<SafeguardVM, IncludeListBinding>() 
 
     override fun observerValue() {
         // 绑定完成后刷新列表
-        viewModel.safeguardRechargeBindLiveData.observe(this) { autoRefresh() }
+        viewModel.safeguardRechargeBindLiveData.observe(this) { reload() }
         // 订单列表数据
         viewModel.safeguardRechargeLiveData.observe(this) {
             loadMoreEnd()
@@ -60,7 +60,7 @@ class SafeguardRechargeFra : BaseLazyMVVMFra<SafeguardVM, IncludeListBinding>() 
                                 "<font color='#299477'>${list[position].payerRelationDesc}</font>") {
                             // Binds the order from the most recent select click; selectedOrderNo
                             // stays empty until a row is selected.
-                            viewModel.bindSafeguardRecharge(selectedOrderNo, list[position].id)
+                            viewModel.safeguardRechargeBind(selectedOrderNo, list[position].id)
                         }
                     }.show(it)
                 }
@@ -75,7 +75,7 @@ class SafeguardRechargeFra : BaseLazyMVVMFra<SafeguardVM, IncludeListBinding>() 
                     // Store the order number before requesting payers, so the bind confirmed in
                     // the payer dialog applies to this row's order.
                     selectedOrderNo = (a.data[p] as SafeguardOrderBean).lndoOrderNo
-                    viewModel.loadPayers(false)
+                    viewModel.payerList(false)
                 }
                 else -> {}
             }
@@ -83,6 +83,12 @@ class SafeguardRechargeFra : BaseLazyMVVMFra<SafeguardVM, IncludeListBinding>() 
     }
 
     override fun requestPage() {
-        viewModel.loadSafeguardRecharge()
+        viewModel.safeguardRecharge()
+    }
+
+    /** Loads the list again from its first page, as a pull to refresh does. */
+    private fun reload() {
+        viewModel.page = 1
+        requestPage()
     }
 }
