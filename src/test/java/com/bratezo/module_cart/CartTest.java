@@ -19,6 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bratezo.module_common.ShopSession.Events;
 import com.blankj.utilcode.util.SPUtils;
 import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_cart.databinding.CartBinding;
@@ -36,7 +37,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,15 +70,6 @@ import okhttp3.Response;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
-
-    public static class Events {
-        final List<Integer> codes = new ArrayList<>();
-
-        @Subscribe
-        public void on(EventBean event) {
-            codes.add(event.getCode());
-        }
-    }
 
     private StubServer server;
     private CartFra cart;

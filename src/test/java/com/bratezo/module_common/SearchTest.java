@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bratezo.module_common.ShopSession.Events;
 import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_common.entity.GoodsList;
 import com.bratezo.module_common.ui.search.activity.SearchAct;
@@ -26,7 +27,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,15 +41,6 @@ import java.util.List;
 /** Goods search (SearchAct and its four SearchFra tabs) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
-
-    public static class Events {
-        final List<EventBean> posted = new ArrayList<>();
-
-        @Subscribe
-        public void on(EventBean event) {
-            posted.add(event);
-        }
-    }
 
     private ShopSession session;
 

@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
+import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.stubserver.StubServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -20,8 +21,10 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HexFormat;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowToast;
@@ -32,11 +35,25 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.greenrobot.eventbus.Subscribe;
+
 /**
  * The stand-in server with the seed user "demo" logged in (as LoginAct leaves it) at store S001,
  * for the catalogue screens' tests; and the waits and look-ups those tests share.
  */
 public final class ShopSession {
+    /** Records what is posted on the bus while it is registered: the events and their codes. */
+    public static class Events {
+        public final List<EventBean> posted = new ArrayList<>();
+        public final List<Integer> codes = new ArrayList<>();
+
+        @Subscribe
+        public void on(EventBean event) {
+            posted.add(event);
+            codes.add(event.getCode());
+        }
+    }
+
     public static final String STORE = "S001";
 
     public final StubServer server;

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bratezo.module_common.ShopSession.Events;
 import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_common.ShopSession;
 import com.bratezo.module_message.entity.MessageBean;
@@ -31,7 +32,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -54,15 +54,6 @@ public class MessageTest {
         protected void onCreate(Bundle savedInstanceState) {
             setTheme(com.bratezo.directorder.R.style.AppTheme);
             super.onCreate(savedInstanceState);
-        }
-    }
-
-    public static class Events {
-        final List<Integer> codes = new ArrayList<>();
-
-        @Subscribe
-        public void on(EventBean event) {
-            codes.add(event.getCode());
         }
     }
 

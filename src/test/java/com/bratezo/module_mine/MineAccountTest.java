@@ -17,6 +17,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bratezo.module_common.ShopSession.Events;
 import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_mine.entity.AccountManageBean;
 import com.bratezo.module_mine.entity.AuthorizedRoleBean;
@@ -29,7 +30,6 @@ import com.bratezo.module_mine.ui.account.activity.ModifyChildAccountPasswordAct
 import com.bratezo.module_mine.ui.account.activity.ModifyPasswordAct;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,15 +44,6 @@ import java.util.List;
 /** Child accounts and passwords against the stand-in server, as the customer "demo". */
 @RunWith(RobolectricTestRunner.class)
 public class MineAccountTest {
-    public static class Events {
-        final List<Integer> codes = new ArrayList<>();
-
-        @Subscribe
-        public void on(EventBean event) {
-            codes.add(event.getCode());
-        }
-    }
-
     private MineSession session;
     private final Events events = new Events();
 

@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bratezo.module_common.ShopSession.Events;
 import com.blankj.utilcode.util.SPUtils;
 import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_mine.entity.BillBalanceGroupBean;
@@ -49,7 +50,6 @@ import com.google.gson.JsonArray;
 
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -67,15 +67,6 @@ import java.util.List;
 /** Owed goods, balance and deduction bills, and shop-on bills against the stand-in server, as "demo". */
 @RunWith(RobolectricTestRunner.class)
 public class MineBillTest {
-    public static class Events {
-        final List<Integer> codes = new ArrayList<>();
-
-        @Subscribe
-        public void on(EventBean event) {
-            codes.add(event.getCode());
-        }
-    }
-
     private MineSession session;
     private final Events events = new Events();
 

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bratezo.module_common.ShopSession.Events;
 import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_mine.entity.PayerBean;
 import com.bratezo.module_mine.ui.safeguard.activity.PayerAct;
@@ -29,7 +30,6 @@ import com.bratezo.module_mine.ui.safeguard.fragment.SafeguardOrderFra;
 import com.bratezo.module_mine.ui.safeguard.fragment.SafeguardRechargeFra;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,15 +44,6 @@ import java.util.List;
 /** Payers of the customer "demo" and binding them to pending orders and recharges, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MinePayerTest {
-    public static class Events {
-        final List<Integer> codes = new ArrayList<>();
-
-        @Subscribe
-        public void on(EventBean event) {
-            codes.add(event.getCode());
-        }
-    }
-
     private MineSession session;
     private final Events events = new Events();
 

@@ -20,6 +20,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bratezo.module_common.ShopSession.Events;
 import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_mine.entity.RefundTableBean;
 import com.bratezo.module_mine.entity.ReportedDetailBean;
@@ -41,7 +42,6 @@ import com.bratezo.module_mine.ui.reported.activity.ReportedStoreAct;
 import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -56,15 +56,6 @@ import java.util.List;
 /** Report tasks, purchase records and return records against the stand-in server, as the customer "demo". */
 @RunWith(RobolectricTestRunner.class)
 public class MineReportTest {
-    public static class Events {
-        final List<Integer> codes = new ArrayList<>();
-
-        @Subscribe
-        public void on(EventBean event) {
-            codes.add(event.getCode());
-        }
-    }
-
     private MineSession session;
     private final Events events = new Events();
 

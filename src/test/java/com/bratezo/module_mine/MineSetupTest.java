@@ -11,6 +11,7 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 import android.content.Intent;
 
+import com.bratezo.module_common.ShopSession.Events;
 import com.blankj.utilcode.util.SPUtils;
 import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_mine.ui.setup.activity.AboutAct;
@@ -19,7 +20,6 @@ import com.bratezo.module_mine.ui.setup.activity.SetupAccountAct;
 import com.bratezo.module_mine.ui.setup.activity.SetupAct;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,15 +34,6 @@ import java.util.List;
 /** Settings, account security, about and feedback against the stand-in server, as "demo". */
 @RunWith(RobolectricTestRunner.class)
 public class MineSetupTest {
-    public static class Events {
-        final List<Integer> codes = new ArrayList<>();
-
-        @Subscribe
-        public void on(EventBean event) {
-            codes.add(event.getCode());
-        }
-    }
-
     private MineSession session;
 
     @Before

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bratezo.module_common.ShopSession.Events;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratezo.lib_common.entity.AddCartBean;
 import com.bratezo.lib_common.eventbus.EventBean;
@@ -21,7 +22,6 @@ import com.bratezo.module_sort.databinding.GoodsDetailBinding;
 import com.bratezo.module_sort.ui.GoodsDetailAct;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,15 +36,6 @@ import java.util.List;
 /** Goods detail (GoodsDetailAct, opened by its route) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
-
-    public static class Events {
-        final List<EventBean> posted = new ArrayList<>();
-
-        @Subscribe
-        public void on(EventBean event) {
-            posted.add(event);
-        }
-    }
 
     private final Application app = ApplicationProvider.getApplicationContext();
     private final Events events = new Events();
