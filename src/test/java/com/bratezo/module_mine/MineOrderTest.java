@@ -131,6 +131,30 @@ public class MineOrderTest {
         assertEquals(2, tabs.getTabAt(1).getBadge().getNumber());
     }
 
+    /** An ordinary order made today shows the time left to pay until midnight; the activity's ticker counts it down. */
+    @Test
+    public void countsDownTheTimeLeftToPay() throws Exception {
+        UserBean user = new Gson().fromJson(session.post("lndoUser/getLoginUserToken", "{}").get("data"), UserBean.class);
+        OrderAct act = open(OrderAct.class, new Intent().putExtra("selectId", "0").putExtra("userInfo", user));
+        waitFor(() -> waitingFragment(act) != null && waitingFragment(act).getBind() != null
+                && waitingFragment(act).getBind().rvOrder.getAdapter().getItemCount() == 2);
+        RecyclerView list = waitingFragment(act).getBind().rvOrder;
+        assertEquals(android.view.View.VISIBLE, row(list, 0).findViewById(R.id.group_count_down).getVisibility());
+        assertEquals(android.view.View.GONE, row(list, 1).findViewById(R.id.group_count_down).getVisibility());
+        long shown = secondsLeft(row(list, 0));
+        long untilMidnight = Duration.between(java.time.LocalDateTime.now(), java.time.LocalDate.now().plusDays(1).atStartOfDay()).getSeconds();
+        assertTrue(shown + " vs " + untilMidnight, Math.abs(shown - untilMidnight) <= 5);
+        waitFor(() -> secondsLeft(row(list, 0)) < shown);
+    }
+
+    /** A wait-payment row's "hh", "mm" and "ss" in seconds. */
+    private static long secondsLeft(android.view.View row) {
+        long h = Long.parseLong(((android.widget.TextView) row.findViewById(R.id.tv_hour)).getText().toString());
+        long m = Long.parseLong(((android.widget.TextView) row.findViewById(R.id.tv_minute)).getText().toString());
+        long s = Long.parseLong(((android.widget.TextView) row.findViewById(R.id.tv_second)).getText().toString());
+        return h * 3600 + m * 60 + s;
+    }
+
     private static OrderWaitPaymentFra waitingFragment(FragmentActivity act) {
         for (Fragment f : act.getSupportFragmentManager().getFragments()) {
             if (f instanceof OrderWaitPaymentFra) return (OrderWaitPaymentFra) f;

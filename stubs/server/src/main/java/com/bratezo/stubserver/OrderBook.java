@@ -23,8 +23,10 @@ final class OrderBook {
         String acceptStation = "";
     }
 
-    /** What an order has besides its lines: balance use, payment, remark, shipment. */
+    /** What an order has besides its lines: how it was made, balance use, payment, remark, shipment. */
     static final class Extra {
+        /** 1 made by hand, 2 imported, 3 made by the system, 5 counter order; another value is an ordinary order. */
+        int productionType = 1;
         int balanceIs;
         double balancePaid;
         String remark = "";
@@ -55,6 +57,7 @@ final class OrderBook {
         String uid = "";
         String counterCode = "";
         int state;
+        int productionType = 1;
         int daysAgo;
         String at = "09:00:00";
         Map<String, Integer> goods = new LinkedHashMap<>();
@@ -110,6 +113,7 @@ final class OrderBook {
             total(order);
             catalogue.orders.add(order);
             Extra extra = extra(order.orderNo);
+            extra.productionType = s.productionType;
             extra.returnRemark = s.returnRemark;
             extra.outOrderNo = s.outOrderNo;
             extra.shipperName = s.shipperName;

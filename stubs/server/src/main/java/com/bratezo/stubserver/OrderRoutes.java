@@ -294,6 +294,7 @@ final class OrderRoutes {
                 b.systemTime = now;
                 b.endAuditTime = deadline(o);
                 b.balanceIs = extra.balanceIs;
+                b.productionType = extra.productionType;
                 b.orderStateCode = o.orderStateCode;
                 b.carPrice = o.goodsAmount;
                 b.unitPrice = o.deductionAmount;
@@ -335,6 +336,7 @@ final class OrderRoutes {
             b.contactMobile = store.phone;
             b.contactAddress = store.counterAddress;
             b.orderStateCode = o.orderStateCode;
+            b.productionType = extra.productionType;
             b.balanceIs = extra.balanceIs;
             b.carPrice = o.goodsAmount;
             b.unitPrice = o.deductionAmount;
