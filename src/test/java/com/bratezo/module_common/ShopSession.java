@@ -128,19 +128,31 @@ public final class ShopSession {
                 RouteType.ACTIVITY, target, path.toLowerCase(), group, null, -1, Integer.MIN_VALUE)));
     }
 
-    /** Runs the main looper until the condition holds, while the server answers on its threads. */
+    /**
+     * Runs the main looper until the condition holds, while the server answers on its threads. A
+     * view, list or adapter that the first answer brings is not there before it: until then the
+     * condition does not hold.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        while (!holds(condition) && System.currentTimeMillis() < end) {
             shadowMainLooper().idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) break;
+            if (holds(condition)) break;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        assertTrue("timed out", condition.getAsBoolean());
+        assertTrue("timed out", holds(condition));
+    }
+
+    private static boolean holds(BooleanSupplier condition) {
+        try {
+            return condition.getAsBoolean();
+        } catch (NullPointerException notThereYet) {
+            return false;
+        }
     }
 
     /** The text of the last toast (ToastUtils shows it in a view of its own), or null. */

@@ -107,6 +107,9 @@ public class SortTest {
         SortFra sort = SortFra.Companion.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sort).commitNow();
         shadowMainLooper().idle();
+        // both lists get their adapters with the server's first answer
+        waitFor(() -> ((RecyclerView) sort.requireView().findViewById(R.id.rv_series)).getAdapter() != null
+                && ((RecyclerView) sort.requireView().findViewById(R.id.rv_category)).getAdapter() != null);
         return sort;
     }
 
