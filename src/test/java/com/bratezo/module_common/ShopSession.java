@@ -174,12 +174,18 @@ public final class ShopSession {
 
     /** Whether a shown TextView in view (or view itself) has this text. */
     public static boolean hasText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return true;
+        return find(view, text) != null;
+    }
+
+    /** The shown TextView in view (or view itself) with this text, or null. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
             }
         }
-        return false;
+        return null;
     }
 }

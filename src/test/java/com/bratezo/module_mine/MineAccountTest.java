@@ -5,8 +5,8 @@ import static com.bratezo.module_mine.MineSession.row;
 import static com.bratezo.module_mine.MineSession.rows;
 import static com.bratezo.module_mine.MineSession.started;
 import static com.bratezo.module_mine.MineSession.tapInDialog;
-import static com.bratezo.module_mine.MineSession.toastText;
-import static com.bratezo.module_mine.MineSession.waitFor;
+import static com.bratezo.module_common.ShopSession.toastText;
+import static com.bratezo.module_common.ShopSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -17,6 +17,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bratezo.module_common.ShopSession;
 import com.bratezo.module_common.ShopSession.Events;
 import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_mine.entity.AccountManageBean;
@@ -103,7 +104,7 @@ public class MineAccountTest {
         RecyclerView rv = list.getBind().rvList;
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            if (MineSession.find(row(rv, i), name) != null) MineSession.find(row(rv, i), name).performClick();
+            if (ShopSession.find(row(rv, i), name) != null) ShopSession.find(row(rv, i), name).performClick();
         }
         list.getBind().appTitleBar.findViewById(com.bratezo.lib_common.R.id.rl_function).performClick();
         shadowMainLooper().idle();

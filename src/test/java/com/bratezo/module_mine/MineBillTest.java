@@ -5,8 +5,8 @@ import static com.bratezo.module_mine.MineSession.row;
 import static com.bratezo.module_mine.MineSession.rows;
 import static com.bratezo.module_mine.MineSession.started;
 import static com.bratezo.module_mine.MineSession.tapInDialog;
-import static com.bratezo.module_mine.MineSession.toastText;
-import static com.bratezo.module_mine.MineSession.waitFor;
+import static com.bratezo.module_common.ShopSession.toastText;
+import static com.bratezo.module_common.ShopSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bratezo.module_common.ShopSession;
 import com.bratezo.module_common.ShopSession.Events;
 import com.blankj.utilcode.util.SPUtils;
 import com.bratezo.lib_common.eventbus.EventBean;
@@ -258,7 +259,7 @@ public class MineBillTest {
     private static boolean shownSince(int n, String text) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = n; i < shown.size(); i++) {
-            if (shown.get(i).getWindow() != null && MineSession.find(shown.get(i).getWindow().getDecorView(), text) != null) return true;
+            if (shown.get(i).getWindow() != null && ShopSession.find(shown.get(i).getWindow().getDecorView(), text) != null) return true;
         }
         return false;
     }

@@ -1,12 +1,12 @@
 package com.bratezo.module_mine;
 
 import static com.bratezo.module_mine.MineSession.dialog;
-import static com.bratezo.module_mine.MineSession.find;
+import static com.bratezo.module_common.ShopSession.find;
 import static com.bratezo.module_mine.MineSession.row;
 import static com.bratezo.module_mine.MineSession.rows;
 import static com.bratezo.module_mine.MineSession.started;
 import static com.bratezo.module_mine.MineSession.tapInDialog;
-import static com.bratezo.module_mine.MineSession.waitFor;
+import static com.bratezo.module_common.ShopSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bratezo.module_common.ShopSession;
 import com.bratezo.module_common.ShopSession.Events;
 import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_login.entity.UserBean;
@@ -408,7 +409,7 @@ public class MineOrderTest {
         Intent intent = new Intent().putExtra("data", new Gson().fromJson(merge, CreateOrderContentBean.class));
         OrderOfflinePayAct act = open(OrderOfflinePayAct.class, intent);
         act.getBind().btnUpload.performClick();
-        assertEquals("至少选择一张图片", MineSession.toastText());
+        assertEquals("至少选择一张图片", ShopSession.toastText());
         // the gallery's pick: a screenshot file put before the upload placeholder
         File shot = File.createTempFile("transfer", ".png");
         Files.write(shot.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
@@ -419,7 +420,7 @@ public class MineOrderTest {
         shadowMainLooper().idleFor(Duration.ofSeconds(2));
         act.getBind().btnUpload.performClick();
         waitFor(() -> events.codes.contains(21));
-        assertEquals("上传成功", MineSession.toastText());
+        assertEquals("上传成功", ShopSession.toastText());
         assertTrue(listed(3, "DD20261201001"));
         JsonObject detail = session.post("lndoOrderDetails/getOrderDetails", "{\"orderNo\":\"DD20261201001\"}").getAsJsonObject("data");
         assertEquals("工行转账 尾号8866", detail.get("orderRemake").getAsString());

@@ -4,8 +4,8 @@ import static com.bratezo.module_mine.MineSession.row;
 import static com.bratezo.module_mine.MineSession.rows;
 import static com.bratezo.module_mine.MineSession.started;
 import static com.bratezo.module_mine.MineSession.tapInDialog;
-import static com.bratezo.module_mine.MineSession.toastText;
-import static com.bratezo.module_mine.MineSession.waitFor;
+import static com.bratezo.module_common.ShopSession.toastText;
+import static com.bratezo.module_common.ShopSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bratezo.module_common.ShopSession;
 import com.bratezo.module_common.ShopSession.Events;
 import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_mine.entity.PayerBean;
@@ -153,7 +154,7 @@ public class MinePayerTest {
         session.post("lndoPayerInfo/deleteById", "{\"id\":\"PY01\"}");
         shadowMainLooper().idleFor(Duration.ofSeconds(2));
         row(list, 0).findViewById(R.id.tv_select).performClick();
-        waitFor(() -> MineSession.dialog() != null && MineSession.find(MineSession.dialog().getWindow().getDecorView(), "请先添加付款人关系!") != null);
+        waitFor(() -> MineSession.dialog() != null && ShopSession.find(MineSession.dialog().getWindow().getDecorView(), "请先添加付款人关系!") != null);
         tapInDialog("确定");
         Intent add = started();
         assertEquals(PayerAddAct.class.getName(), add.getComponent().getClassName());

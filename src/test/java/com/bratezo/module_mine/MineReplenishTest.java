@@ -4,8 +4,8 @@ import static com.bratezo.module_mine.MineSession.row;
 import static com.bratezo.module_mine.MineSession.rows;
 import static com.bratezo.module_mine.MineSession.started;
 import static com.bratezo.module_mine.MineSession.tapInDialog;
-import static com.bratezo.module_mine.MineSession.toastText;
-import static com.bratezo.module_mine.MineSession.waitFor;
+import static com.bratezo.module_common.ShopSession.toastText;
+import static com.bratezo.module_common.ShopSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bratezo.module_common.ShopSession;
 import com.bratezo.module_mine.entity.ReplenishStoresBean;
 import com.bratezo.module_mine.ui.replenish.activity.ReplenishAct;
 import com.bratezo.module_mine.ui.replenish.activity.ReplenishDetailAct;
@@ -62,7 +63,7 @@ public class MineReplenishTest {
     /** The file an export wrote under Download/直订系统, once it is there and whole. */
     static File exported(String name) {
         File file = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "直订系统"), name);
-        waitFor(() -> MineSession.dialog() != null && MineSession.find(MineSession.dialog().getWindow().getDecorView(), "下载成功") != null);
+        waitFor(() -> MineSession.dialog() != null && ShopSession.find(MineSession.dialog().getWindow().getDecorView(), "下载成功") != null);
         assertTrue(file.isFile());
         return file;
     }
@@ -87,7 +88,7 @@ public class MineReplenishTest {
         ReplenishAct picker = Robolectric.buildActivity(ReplenishAct.class, pick).setup().get();
         RecyclerView stores = picker.getBind().rvReplenish;
         waitFor(() -> stores.getAdapter().getItemCount() == 4);
-        assertNotNull(MineSession.find(row(stores, 0), "全部门店"));
+        assertNotNull(ShopSession.find(row(stores, 0), "全部门店"));
         row(stores, 2).performClick();
         assertTrue(picker.isFinishing());
         waitFor(() -> "淮海路店".contentEquals(act.getBind().tvTitle.getText()) && list.getAdapter().getItemCount() == 1);
@@ -116,7 +117,7 @@ public class MineReplenishTest {
         act.getBind().viewPager.setCurrentItem(1, false);
         ReplenishStoresOtherFra confirmed = (ReplenishStoresOtherFra) act.getFragments().get(1);
         waitFor(() -> confirmed.getBind() != null && confirmed.getBind().rvReplenish.getAdapter().getItemCount() == 1);
-        assertNotNull(MineSession.find(row(confirmed.getBind().rvReplenish, 0), "确认无误"));
+        assertNotNull(ShopSession.find(row(confirmed.getBind().rvReplenish, 0), "确认无误"));
         act.getBind().viewPager.setCurrentItem(0, false);
 
         // back to all stores, then a check's goods and one goods' bills
@@ -131,7 +132,7 @@ public class MineReplenishTest {
         RecyclerView goods = detail.getBind().rvReplenish;
         waitFor(() -> goods.getAdapter().getItemCount() == 2);
         assertEquals("柜台门店：南京路店", detail.getBind().tvStore.getText().toString());
-        assertNotNull(MineSession.find(row(goods, 0), "金额: ¥616.00"));
+        assertNotNull(ShopSession.find(row(goods, 0), "金额: ¥616.00"));
         row(goods, 0).findViewById(R.id.cl_item).performClick();
         ReplenishDetailChildAct bills = Robolectric.buildActivity(ReplenishDetailChildAct.class, started()).setup().get();
         waitFor(() -> bills.getBind().rvReplenish.getAdapter().getItemCount() == 2);

@@ -4,8 +4,8 @@ import static com.bratezo.module_mine.MineReplenishTest.exported;
 import static com.bratezo.module_mine.MineReplenishTest.sheetRows;
 import static com.bratezo.module_mine.MineSession.row;
 import static com.bratezo.module_mine.MineSession.started;
-import static com.bratezo.module_mine.MineSession.toastText;
-import static com.bratezo.module_mine.MineSession.waitFor;
+import static com.bratezo.module_common.ShopSession.toastText;
+import static com.bratezo.module_common.ShopSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +20,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bratezo.module_common.ShopSession;
 import com.bratezo.module_common.ShopSession.Events;
 import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_mine.entity.RefundTableBean;
@@ -131,7 +132,7 @@ public class MineReportTest {
         row(store.getBind().rvReported, 0).performClick();
         ReportedRecordDetailAct record = Robolectric.buildActivity(ReportedRecordDetailAct.class, started()).setup().get();
         waitFor(() -> record.getBind().rvReported.getAdapter().getItemCount() == 3);
-        assertNotNull(MineSession.find(row(record.getBind().rvReported, 1), "坚果礼盒"));
+        assertNotNull(ShopSession.find(row(record.getBind().rvReported, 1), "坚果礼盒"));
     }
 
     @Test
@@ -146,7 +147,7 @@ public class MineReportTest {
         row(goods, 0).findViewById(com.bratezo.module_common.R.id.v_add).performClick();
         detail.getBind().tvSubmit.performClick();
         waitFor(() -> MineSession.dialog() instanceof ReportedHintDialog && MineSession.dialog().isShowing());
-        assertNotNull(MineSession.find(MineSession.dialog().getWindow().getDecorView(), "坚果礼盒"));
+        assertNotNull(ShopSession.find(MineSession.dialog().getWindow().getDecorView(), "坚果礼盒"));
         assertTrue(!events.codes.contains(7) && !detail.isFinishing());
     }
 

@@ -9,9 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,14 +25,12 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.HexFormat;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -151,17 +146,6 @@ final class MineSession {
         return ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
     }
 
-    /** Runs the main looper until the condition holds, while the server answers on its threads. */
-    static void waitFor(BooleanSupplier condition) {
-        ShopSession.waitFor(condition);
-    }
-
-    /** The text of the last toast (ToastUtils shows it in a view of its own), or null. */
-    static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : texts(toast.getView());
-    }
-
     /** The dialog shown last (a hint or confirm dialog), or null. */
     static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
@@ -169,31 +153,8 @@ final class MineSession {
 
     /** Taps the view of the latest dialog that shows this text. */
     static void tapInDialog(String text) {
-        View view = find(dialog().getWindow().getDecorView(), text);
+        View view = ShopSession.find(dialog().getWindow().getDecorView(), text);
         view.performClick();
         shadowMainLooper().idle();
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = texts(((ViewGroup) view).getChildAt(i));
-                if (text != null) return text;
-            }
-        }
-        return null;
-    }
-
-    /** The shown TextView in view (or view itself) with this text, or null. */
-    static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

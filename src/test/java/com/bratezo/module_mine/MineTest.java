@@ -1,13 +1,13 @@
 package com.bratezo.module_mine;
 
 import static com.bratezo.module_mine.MineSession.dialog;
-import static com.bratezo.module_mine.MineSession.find;
+import static com.bratezo.module_common.ShopSession.find;
 import static com.bratezo.module_mine.MineSession.route;
 import static com.bratezo.module_mine.MineSession.row;
 import static com.bratezo.module_mine.MineSession.rows;
 import static com.bratezo.module_mine.MineSession.started;
 import static com.bratezo.module_mine.MineSession.tapInDialog;
-import static com.bratezo.module_mine.MineSession.waitFor;
+import static com.bratezo.module_common.ShopSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +18,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bratezo.module_common.ShopSession;
 import com.blankj.utilcode.util.SPUtils;
 import com.bratezo.module_common.entity.StoresBean;
 import com.bratezo.module_common.entity.StoresStockBean;
@@ -135,7 +136,7 @@ public class MineTest {
         menuRow(mine, "10").performClick();
         assertNotNull(find(dialog().getWindow().getDecorView(), "当前版本不支持此功能，是否进行程序升级"));
         tapInDialog("升级");
-        waitFor(() -> "已是最新版本".equals(MineSession.toastText()));
+        waitFor(() -> "已是最新版本".equals(ShopSession.toastText()));
     }
 
     @Test
