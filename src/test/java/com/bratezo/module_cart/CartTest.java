@@ -166,7 +166,9 @@ public class CartTest {
         open("demo", "demo123");
         waitFor(() -> groups().size() == 5);
         bind().tvCheck.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the loading dialog shows first: wait for the promotions dialog itself
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rv_meet) != null);
         assertEquals(List.of("满300元赠洁面乳小样（洁面乳小样 30g×2）"), rows(ShadowDialog.getLatestDialog(), R.id.rv_meet));
         assertEquals(List.of("满2000元赠补水面膜单片，还差852.80元"), rows(ShadowDialog.getLatestDialog(), R.id.rv_un_meet));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
@@ -333,10 +335,14 @@ public class CartTest {
         }
     }
 
-    /** Select-all is off while some goods are not selected: the first tap selects all, the second none. */
+    /**
+     * Select-all is off while some goods are not selected: the first tap selects all, the second none.
+     * The tap sets the box at once; the second waits for the server's answer to the first (普通商品
+     * selected), or the two requests could cross.
+     */
     private void selectNone() {
         bind().vSelectAll.performClick();
-        waitFor(() -> bind().getSelectAll() && group("推荐订单").getSelect() == 1);
+        waitFor(() -> bind().getSelectAll() && group("普通商品").getSelect() == 1);
         bind().vSelectAll.performClick();
         waitFor(() -> !bind().getSelectAll() && group("推荐订单").getSelect() == 0);
     }

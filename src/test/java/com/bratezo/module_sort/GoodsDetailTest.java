@@ -96,9 +96,10 @@ public class GoodsDetailTest {
     @Test
     public void anItemOffTheShelfIsShownAsSuchAndCloses() {
         GoodsDetailAct act = open("P1006", 0);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the loading dialog may be the latest for a while
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShopSession.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "商品已下架"));
         Dialog hint = ShadowDialog.getLatestDialog();
-        assertTrue(ShopSession.hasText(hint.getWindow().getDecorView(), "商品已下架"));
         hint.findViewById(com.bratezo.lib_common.R.id.tv_confirm).performClick();
         waitFor(act::isFinishing);
         assertTrue(events.posted.stream().anyMatch(e -> e.getCode() == 27));
