@@ -72,11 +72,12 @@ public class SearchTest {
         waitFor(() -> all.size() == 4 && price(all.get(0)) == 39.9);
         for (int i = 1; i < all.size(); i++) assertTrue(price(all.get(i - 1)) <= price(all.get(i)));
 
-        act.getBind().viewPager.setCurrentItem(2, false);
-        List<GoodsList> gifts = rows(act, 2);
-        waitFor(() -> fragment(act, 2).isResumed());
+        // searched before the gift tab opens: the load it makes on opening then asks for 面膜 too
+        // (asking for the previous name, its answer could land after the search's and empty the list)
         act.getBind().etSearch.setText("面膜");
         act.getBind().tvSearch.performClick();
+        act.getBind().viewPager.setCurrentItem(2, false);
+        List<GoodsList> gifts = rows(act, 2);
         waitFor(() -> gifts.size() == 1);
         assertEquals("补水面膜单片", gifts.get(0).getName());
         assertEquals("11388", gifts.get(0).getTypeId());
@@ -148,10 +149,13 @@ public class SearchTest {
         assertEquals(1, next.getIntExtra("single", -1));
     }
 
-    /** Opens search and waits for its first page: every product and set on the shelf (no name asked for). */
+    /**
+     * Opens search and waits for its first page: every product and set on the shelf (no name asked
+     * for); and for its cart total, which could otherwise land after an add's.
+     */
     private static SearchAct open() {
         SearchAct act = Robolectric.buildActivity(SearchAct.class).setup().get();
-        waitFor(() -> fragment(act, 0).isResumed() && rows(act, 0).size() == 11);
+        waitFor(() -> fragment(act, 0).isResumed() && rows(act, 0).size() == 11 && act.getBind().getDataCartPrice() != null);
         return act;
     }
 

@@ -72,7 +72,9 @@ public class RecommendTest {
         waitFor(() -> fragment(act, RecommendOrderAIFra.class) != null);
         RecyclerView rows = fragment(act, RecommendOrderAIFra.class).getBind().rvList;
         waitFor(() -> count(rows) > 0);
-        waitFor(() -> act.getBind().tabLayout.getTabAt(1).getBadge() != null && act.getBind().tabLayout.getTabAt(1).getBadge().isVisible());
+        // the badge, and the screen's own cart total, which could otherwise land after the add's
+        waitFor(() -> act.getBind().tabLayout.getTabAt(1).getBadge() != null && act.getBind().tabLayout.getTabAt(1).getBadge().isVisible()
+                && act.getBind().getDataCartPrice() != null);
         assertEquals(1, act.getBind().tabLayout.getTabAt(1).getBadge().getNumber());
 
         String before = session.cartTotal();
@@ -120,7 +122,10 @@ public class RecommendTest {
         RecommendOrderAct act = open(RecommendOrderAct.class, new Intent().putExtra("index", 1));
         waitFor(() -> fragment(act, RecommendOrderManualFra.class) != null);
         RecyclerView rows = fragment(act, RecommendOrderManualFra.class).getBind().rvList;
-        waitFor(() -> count(rows) == 1);
+        // the screen loads the cart total and the tab's count itself too: both answers are in before
+        // the add, or one could land after it and undo its total or hidden badge
+        waitFor(() -> count(rows) == 1 && act.getBind().getDataCartPrice() != null
+                && act.viewModel.getListManualLiveData().getValue() != null);
         layout(rows);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add).performClick();
         waitFor(() -> "添加成功".equals(toastText()) && count(rows) == 0);

@@ -107,7 +107,8 @@ public class MineTest {
         for (UserMenu menu : MineSession.<UserMenu>rows(orders)) {
             assertEquals(menu.getMenuName(), menu.getMenuAndroidUrl().equals("0") ? 1 : 0, menu.getMenuNumber());
         }
-        shadowMainLooper().idle();
+        // no looper run before reading the row: the tab loads the user twice (on creation and on
+        // resume), and a later answer sets the menus back to no numbers until its own count comes
         View waiting = menuRow(orders, "0");
         assertEquals(View.VISIBLE, waiting.findViewById(R.id.tv_number).getVisibility());
     }
