@@ -1,5 +1,8 @@
 package com.bratezo.module_cart;
 
+import static com.bratezo.module_common.ShopSession.hasText;
+import static com.bratezo.module_common.ShopSession.toastText;
+import static com.bratezo.module_common.ShopSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,15 +13,14 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bratezo.module_common.ShopSession;
 import com.bratezo.module_common.ShopSession.Events;
 import com.blankj.utilcode.util.SPUtils;
 import com.bratezo.lib_common.eventbus.EventBean;
@@ -30,11 +32,8 @@ import com.bratezo.module_cart.ui.CartConfirmAct;
 import com.bratezo.module_cart.ui.CartFra;
 import com.bratezo.module_cart.ui.adapter.CartAdapter;
 import com.bratezo.module_cart.ui.dialog.CartDeductionDialog;
-import com.bratezo.stubserver.StubServer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -44,24 +43,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.util.ArrayList;
 import java.time.Duration;
-import java.util.Base64;
-import java.util.HexFormat;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * The cart (CartAct hosting CartFra, then CartConfirmAct) against the stand-in server. The seed cart
@@ -71,7 +59,7 @@ import okhttp3.Response;
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 
-    private StubServer server;
+    private ShopSession session;
     private CartFra cart;
     private final List<ActivityController<?>> screens = new ArrayList<>();
 
@@ -79,7 +67,7 @@ public class CartTest {
     public void stop() {
         // a screen left open would stay subscribed to the events of the next test
         for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
-        server.stop();
+        session.stop();
     }
 
     @Test
@@ -262,7 +250,7 @@ public class CartTest {
         waitFor(() -> bind().getData() != null);
         bind().tvSubmit.performClick();
         assertEquals("暂无权限提交购物车", toastText());
-        server.stop();
+        session.stop();
 
         open("demo", "demo123");
         waitFor(() -> groups().size() == 5);
@@ -276,46 +264,15 @@ public class CartTest {
         assertEquals("存在库存不足的商品", toastText());
     }
 
-    /** Starts the server, logs in through its login paths as LoginAct does, stores the user and opens CartAct. */
+    /** Logs the account in at store S001 and opens CartAct. */
     private void open(String account, String password) {
-        server = StubServer.start(0);
-        // the app reads its settings through SPUtils, which keeps them across tests: set them there
-        SPUtils.getInstance("dokit").put("dokit_net", server.baseUrl());
         try {
-            OkHttpClient http = new OkHttpClient();
-            Gson gson = new Gson();
-            String session;
-            try (Response r = http.newCall(new Request.Builder().url(server.baseUrl() + "login").build()).execute()) {
-                session = gson.fromJson(r.body().string(), JsonObject.class).get("data").getAsString();
-            }
-            http.newCall(new Request.Builder().url(server.baseUrl() + "createImg?token=" + session).build()).execute().close();
-            String captcha = server.captchaFor(session);
-            String pairs = "loginname" + account + "password" + password + "captcha" + captcha
-                    + "deviceTokenappTypeversiondeviceModel";
-            String signature = HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(
-                    Base64.getEncoder().encodeToString(pairs.getBytes(StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8)));
-            JsonObject param = new JsonObject();
-            param.addProperty("loginname", account);
-            param.addProperty("password", password);
-            param.addProperty("captcha", captcha);
-            param.addProperty("signature", signature);
-            Request login = new Request.Builder().url(server.baseUrl() + "loginAPP").header("Authorization", session)
-                    .post(RequestBody.create(param.toString(), MediaType.get("application/json"))).build();
-            try (Response r = http.newCall(login).execute()) {
-                JsonObject user = gson.fromJson(r.body().string(), JsonObject.class).getAsJsonObject("data");
-                SPUtils sp = SPUtils.getInstance("user");
-                sp.clear();
-                sp.put("token", r.header("Authorization"));
-                sp.put("user_id", user.get("uid").getAsString());
-                sp.put("user_code", user.get("ncCode").getAsString());
-                sp.put("user_account", account);
-                sp.put("user_type", user.get("type").getAsString());
-                sp.put("user_counter_code", "S001");
-                sp.put("user_counter_name", "南京路店");
-            }
+            session = ShopSession.logIn(account, password);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+        SPUtils.getInstance("user").put("user_counter_code", ShopSession.STORE, true);
+        SPUtils.getInstance("user").put("user_counter_name", "南京路店", true);
         ActivityController<CartAct> host = Robolectric.buildActivity(CartAct.class).setup();
         screens.add(host);
         cart = (CartFra) host.get().getSupportFragmentManager().findFragmentById(R.id.container);
@@ -423,46 +380,5 @@ public class CartTest {
 
     private static RecyclerView list(View root, int id) {
         return root.findViewById(id);
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    private static String toastText() {
-        return ShadowToast.getLatestToast() == null ? null : textIn(ShadowToast.getLatestToast().getView());
-    }
-
-    private static String textIn(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = textIn(((ViewGroup) view).getChildAt(i));
-                if (text != null) return text;
-            }
-        }
-        return null;
-    }
-
-    /** Runs the main looper until the server's answers have arrived and been shown. */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (true) {
-            // the clock moves on too: clicks are debounced, and frames draw the bound rows
-            shadowMainLooper().idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

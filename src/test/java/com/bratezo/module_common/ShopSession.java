@@ -38,8 +38,8 @@ import okhttp3.Response;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * The stand-in server with the seed user "demo" logged in (as LoginAct leaves it) at store S001,
- * for the catalogue screens' tests; and the waits and look-ups those tests share.
+ * The stand-in server with a seed account logged in, stored in SharedPreferences "user" as the app
+ * leaves it; and the waits and look-ups the tests share.
  */
 public final class ShopSession {
     /** Records what is posted on the bus while it is registered: the events and their codes. */
@@ -61,40 +61,57 @@ public final class ShopSession {
     private final OkHttpClient http = new OkHttpClient();
     private final Gson gson = new Gson();
 
-    private ShopSession(StubServer server) throws Exception {
+    private ShopSession(StubServer server, String account, String password) throws Exception {
         this.server = server;
         // through SPUtils, which keeps the preferences it first opened (in an earlier test) and the app reads
         SPUtils.getInstance("dokit").put("dokit_net", server.baseUrl(), true);
+        SPUtils.getInstance("user").clear(true);
+        token = signIn(account, password);
+        JsonObject user = post("lndoUser/getLoginUserToken", "{}").getAsJsonObject("data");
+        SPUtils sp = SPUtils.getInstance("user");
+        sp.put("token", token, true);
+        String[][] keys = {{"user_id", "uid"}, {"user_code", "ncCode"}, {"user_account", "loginname"},
+                {"user_username", "commonname"}, {"user_organization", "orgunit"}, {"user_customer_id", "customerid"},
+                {"user_customer_username", "customerName"}, {"user_customer_user_id", "customeruserid"},
+                {"user_customer_account", "customerloginname"}, {"user_type", "type"}};
+        for (String[] key : keys) sp.put(key[0], user.get(key[1]).getAsString(), true);
+    }
+
+    /** "demo" logged in, at store S001. */
+    public static ShopSession logIn() throws Exception {
+        ShopSession session = logIn("demo", "demo123");
+        SPUtils.getInstance("user").put("user_counter_code", STORE, true);
+        return session;
+    }
+
+    /** The account logged in, with no store picked yet. */
+    public static ShopSession logIn(String account, String password) throws Exception {
+        return new ShopSession(StubServer.start(0), account, password);
+    }
+
+    public void stop() {
+        server.stop();
+    }
+
+    /** Logs the account in as LoginVM does; the session token, or null when the server refuses. */
+    public String signIn(String account, String password) throws Exception {
         String session = get("login").get("data").getAsString();
         http.newCall(new Request.Builder().url(server.baseUrl() + "createImg?token=" + session).build()).execute().close();
         String captcha = server.captchaFor(session);
-        String pairs = "loginnamedemopassworddemo123captcha" + captcha + "deviceTokenappTypeversiondeviceModel";
+        String pairs = "loginname" + account + "password" + password + "captcha" + captcha
+                + "deviceTokenappTypeversiondeviceModel";
         String signature = HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(
                 Base64.getEncoder().encodeToString(pairs.getBytes(StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8)));
         JsonObject param = new JsonObject();
-        param.addProperty("loginname", "demo");
-        param.addProperty("password", "demo123");
+        param.addProperty("loginname", account);
+        param.addProperty("password", password);
         param.addProperty("captcha", captcha);
         param.addProperty("signature", signature);
         Request login = new Request.Builder().url(server.baseUrl() + "loginAPP").header("Authorization", session)
                 .post(RequestBody.create(param.toString(), MediaType.get("application/json"))).build();
         try (Response r = http.newCall(login).execute()) {
-            JsonObject user = gson.fromJson(r.body().string(), JsonObject.class).getAsJsonObject("data");
-            token = r.header("Authorization");
-            SPUtils sp = SPUtils.getInstance("user");
-            sp.put("token", token, true);
-            sp.put("user_id", user.get("uid").getAsString(), true);
-            sp.put("user_username", user.get("commonname").getAsString(), true);
-            sp.put("user_counter_code", STORE, true);
+            return r.header("Authorization");
         }
-    }
-
-    public static ShopSession logIn() throws Exception {
-        return new ShopSession(StubServer.start(0));
-    }
-
-    public void stop() {
-        server.stop();
     }
 
     /** The cart total (countProductPrice) of the store, as the server has it now. */
@@ -106,7 +123,7 @@ public final class ShopSession {
         }
     }
 
-    /** Posts a JSON body to a path as the logged-in user; the reply's envelope. */
+    /** Posts a JSON body to a path as the logged-in user; the reply's envelope (the app's). */
     public JsonObject post(String path, String json) throws Exception {
         Request request = new Request.Builder().url(server.baseUrl() + path).header("Authorization", token)
                 .post(RequestBody.create(json, MediaType.get("application/json"))).build();
@@ -134,7 +151,7 @@ public final class ShopSession {
      * condition does not hold.
      */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!holds(condition) && System.currentTimeMillis() < end) {
             shadowMainLooper().idleFor(Duration.ofMillis(100));
             if (holds(condition)) break;

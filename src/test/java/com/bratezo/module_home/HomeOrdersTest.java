@@ -16,8 +16,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_common.ShopSession;
+import com.bratezo.module_common.ShopSession.Events;
 import com.bratezo.module_home.entity.RecommendOrderInfoBean;
 import com.bratezo.module_home.entity.RecommendOrderListBean;
 import com.bratezo.module_home.entity.RecommendOrderMergeBean;
@@ -31,7 +31,6 @@ import com.bratezo.module_home.ui.shoppe.activity.ShoppeReportedAct;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,22 +46,17 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HomeOrdersTest {
     private ShopSession session;
-    private final List<Integer> events = new ArrayList<>();
-
-    @Subscribe
-    public void onEvent(EventBean event) {
-        events.add(event.getCode());
-    }
+    private final Events events = new Events();
 
     @Before
     public void logIn() throws Exception {
         session = ShopSession.logIn();
-        EventBus.getDefault().register(this);
+        EventBus.getDefault().register(events);
     }
 
     @After
     public void stop() {
-        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(events);
         session.stop();
     }
 
@@ -111,7 +105,7 @@ public class HomeOrdersTest {
         assertEquals(3, detail.viewModel.getDetailLiveData().getValue().get(0).getSuggestDetail().size());
         detail.findViewById(R.id.tv_add).performClick();
         waitFor(() -> "添加成功".equals(toastText()));
-        assertTrue(events.contains(6));
+        assertTrue(events.codes.contains(6));
         assertTrue(detail.isFinishing());
         assertNotEquals(before, session.cartTotal());
     }
@@ -142,7 +136,7 @@ public class HomeOrdersTest {
         RecommendOrderMergeConfirmAct confirm = open(RecommendOrderMergeConfirmAct.class, next);
         confirm.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> "合并成功".equals(toastText()));
-        assertTrue(events.contains(6));
+        assertTrue(events.codes.contains(6));
         assertTrue(merge.isFinishing());
     }
 
@@ -157,7 +151,7 @@ public class HomeOrdersTest {
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sl_bg).performClick();
         shadowMainLooper().idleFor(java.time.Duration.ofSeconds(2));
         act.findViewById(R.id.tv_submit).performClick();
-        waitFor(() -> events.contains(32));
+        waitFor(() -> events.codes.contains(32));
         assertEquals("提交成功，请去付款", toastText());
     }
 

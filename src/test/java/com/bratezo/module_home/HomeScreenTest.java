@@ -21,6 +21,7 @@ import com.bratezo.directorder.ui.MainAct;
 import com.bratezo.lib_common.entity.AddCartBean;
 import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_common.ShopSession;
+import com.bratezo.module_common.ShopSession.Events;
 import com.bratezo.module_common.dialog.SelectStoresDialog;
 import com.bratezo.module_home.databinding.FragmentHomeBinding;
 import com.bratezo.module_home.dialog.ActiveReplenishDialog;
@@ -33,7 +34,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,19 +42,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The home tab inside MainAct, as the app opens it after a log-in, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private ShopSession session;
-    private final List<Integer> events = new ArrayList<>();
-
-    @Subscribe
-    public void onEvent(EventBean event) {
-        events.add(event.getCode());
-    }
+    private final Events events = new Events();
 
     @Before
     public void logIn() throws Exception {
@@ -66,12 +60,12 @@ public class HomeScreenTest {
         user.put("new_arrival_show", "0", true);
         user.put("recommend_oder_show", "0", true);
         HomeTest.recordRoutes();
-        EventBus.getDefault().register(this);
+        EventBus.getDefault().register(events);
     }
 
     @After
     public void stop() throws Exception {
-        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(events);
         HomeTest.stopRecording();
         session.stop();
     }
@@ -122,7 +116,7 @@ public class HomeScreenTest {
         shadowMainLooper().idle();
         assertEquals("S003", SPUtils.getInstance("user").getString("user_counter_code"));
         assertEquals("徐家汇店", b.tvStores.getText().toString());
-        assertTrue(events.contains(24));
+        assertTrue(events.codes.contains(24));
         waitFor(() -> data(b.rvActive).contains("discount") && !data(b.rvActive).contains("reported")
                 && "0".equals(((GoodsList) data(b.rvRecommendGoods).get(0)).getExistsQuantity()));
         // a new store's discount tile

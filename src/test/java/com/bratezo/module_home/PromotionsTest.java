@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_common.ShopSession;
+import com.bratezo.module_common.ShopSession.Events;
 import com.bratezo.module_common.widget.BigAddCartView;
 import com.bratezo.module_home.entity.GoodsList;
 import com.bratezo.module_home.entity.LiveOrderBean;
@@ -39,7 +39,6 @@ import com.bratezo.module_home.ui.promotions.activity.ShopOnListAct;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -57,22 +56,17 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PromotionsTest {
     private ShopSession session;
-    private final List<Integer> events = new ArrayList<>();
-
-    @Subscribe
-    public void onEvent(EventBean event) {
-        events.add(event.getCode());
-    }
+    private final Events events = new Events();
 
     @Before
     public void logIn() throws Exception {
         session = ShopSession.logIn();
-        EventBus.getDefault().register(this);
+        EventBus.getDefault().register(events);
     }
 
     @After
     public void stop() {
-        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(events);
         session.stop();
     }
 
@@ -116,7 +110,7 @@ public class PromotionsTest {
         shown("活动商品已售罄").dismiss();
         shadowMainLooper().idle();
         assertTrue(soldOut.isFinishing());
-        assertTrue(events.contains(27));
+        assertTrue(events.codes.contains(27));
     }
 
     @Test

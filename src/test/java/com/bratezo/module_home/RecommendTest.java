@@ -18,8 +18,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_common.ShopSession;
+import com.bratezo.module_common.ShopSession.Events;
 import com.bratezo.module_home.entity.RecommendOrderInfoBean;
 import com.bratezo.module_home.entity.RecommendOrderListBean;
 import com.bratezo.module_home.ui.recommend.activity.RecommendOrderAct;
@@ -31,7 +31,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.badge.BadgeDrawable;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,29 +39,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Recommended orders (AI and manual tabs, detail, split, stores), each opened as its route opens it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendTest {
     private ShopSession session;
-    private final List<Integer> events = new ArrayList<>();
-
-    @Subscribe
-    public void onEvent(EventBean event) {
-        events.add(event.getCode());
-    }
+    private final Events events = new Events();
 
     @Before
     public void logIn() throws Exception {
         session = ShopSession.logIn();
-        EventBus.getDefault().register(this);
+        EventBus.getDefault().register(events);
     }
 
     @After
     public void stop() {
-        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(events);
         session.stop();
     }
 
@@ -148,7 +141,7 @@ public class RecommendTest {
         stores.dismiss();
 
         act.findViewById(R.id.tv_split).performClick();
-        waitFor(() -> events.contains(6));
+        waitFor(() -> events.codes.contains(6));
         assertEquals("拆分成功", toastText());
         assertTrue(act.isFinishing());
     }

@@ -1,5 +1,7 @@
 package com.bratezo.module_login;
 
+import static com.bratezo.module_common.ShopSession.toastText;
+import static com.bratezo.module_common.ShopSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -16,7 +18,6 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -39,11 +40,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The login screen against the stand-in server: captcha, login and its refusals, links, back. */
 @RunWith(RobolectricTestRunner.class)
@@ -223,35 +222,5 @@ public class LoginTest {
     private void route(String path, String group, Class<? extends Activity> target) {
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path, RouteMeta.build(
                 RouteType.ACTIVITY, target, path.toLowerCase(), group, null, -1, Integer.MIN_VALUE)));
-    }
-
-    /** Runs the main looper until the condition holds, while the server and Glide answer on their threads. */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowMainLooper().idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static String toastText() {
-        return ShadowToast.getLatestToast() == null ? null : textIn(ShadowToast.getLatestToast().getView());
-    }
-
-    private static String textIn(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = textIn(((ViewGroup) view).getChildAt(i));
-                if (text != null) return text;
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,7 @@
 package com.bratezo.module_message;
 
+import static com.bratezo.module_common.ShopSession.hasText;
+import static com.bratezo.module_common.ShopSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,8 +12,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +43,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The message tab against the stand-in server, logged in as the seed user "demo". */
 @RunWith(RobolectricTestRunner.class)
@@ -160,24 +159,5 @@ public class MessageTest {
         TabLayout.Tab t = tab.getBind().tabLayout.getTabAt(index);
         BadgeDrawable badge = t == null ? null : t.getBadge();
         return badge != null && badge.isVisible() ? badge : null;
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    /** Runs the main looper until the server's answers have arrived and been shown. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowMainLooper().idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

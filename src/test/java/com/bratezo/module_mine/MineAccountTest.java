@@ -45,12 +45,12 @@ import java.util.List;
 /** Child accounts and passwords against the stand-in server, as the customer "demo". */
 @RunWith(RobolectricTestRunner.class)
 public class MineAccountTest {
-    private MineSession session;
+    private ShopSession session;
     private final Events events = new Events();
 
     @Before
     public void logIn() throws Exception {
-        session = MineSession.logIn("demo", "demo123");
+        session = ShopSession.logIn("demo", "demo123");
         EventBus.getDefault().register(events);
     }
 

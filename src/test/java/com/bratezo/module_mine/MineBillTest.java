@@ -68,12 +68,12 @@ import java.util.List;
 /** Owed goods, balance and deduction bills, and shop-on bills against the stand-in server, as "demo". */
 @RunWith(RobolectricTestRunner.class)
 public class MineBillTest {
-    private MineSession session;
+    private ShopSession session;
     private final Events events = new Events();
 
     @Before
     public void logIn() throws Exception {
-        session = MineSession.logIn("demo", "demo123");
+        session = ShopSession.logIn("demo", "demo123");
         EventBus.getDefault().register(events);
     }
 

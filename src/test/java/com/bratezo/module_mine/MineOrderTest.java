@@ -70,12 +70,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("unchecked")
 public class MineOrderTest {
-    private MineSession session;
+    private ShopSession session;
     private final Events events = new Events();
 
     @Before
     public void logIn() throws Exception {
-        session = MineSession.logIn("shop2", "shop123");
+        session = ShopSession.logIn("shop2", "shop123");
         EventBus.getDefault().register(events);
     }
 
@@ -445,7 +445,7 @@ public class MineOrderTest {
         assertEquals(0, paid.get("payStatus").getAsInt());
 
         session.stop();
-        session = MineSession.logIn("demo", "demo123");
+        session = ShopSession.logIn("demo", "demo123");
         FragmentActivity other = Robolectric.buildActivity(MineSession.Host.class).setup().get();
         new RechargeSelectDialog(null).show(other.getSupportFragmentManager(), "recharge");
         shadowMainLooper().idle();
@@ -510,7 +510,7 @@ public class MineOrderTest {
                 .getAsJsonObject("data").getAsJsonArray("data").size());
         // another customer sees none of these
         session.stop();
-        session = MineSession.logIn("demo", "demo123");
+        session = ShopSession.logIn("demo", "demo123");
         assertEquals(0, orders(99).size());
     }
 

@@ -45,12 +45,12 @@ import java.util.List;
 /** Payers of the customer "demo" and binding them to pending orders and recharges, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MinePayerTest {
-    private MineSession session;
+    private ShopSession session;
     private final Events events = new Events();
 
     @Before
     public void logIn() throws Exception {
-        session = MineSession.logIn("demo", "demo123");
+        session = ShopSession.logIn("demo", "demo123");
         EventBus.getDefault().register(events);
     }
 

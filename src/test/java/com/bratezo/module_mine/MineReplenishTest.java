@@ -46,11 +46,11 @@ import java.time.Duration;
 /** Replenishment checks and activities against the stand-in server, as the customer "demo". */
 @RunWith(RobolectricTestRunner.class)
 public class MineReplenishTest {
-    private MineSession session;
+    private ShopSession session;
 
     @Before
     public void logIn() throws Exception {
-        session = MineSession.logIn("demo", "demo123");
+        session = ShopSession.logIn("demo", "demo123");
         shadowOf((Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

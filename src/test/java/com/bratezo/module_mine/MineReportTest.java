@@ -57,12 +57,12 @@ import java.util.List;
 /** Report tasks, purchase records and return records against the stand-in server, as the customer "demo". */
 @RunWith(RobolectricTestRunner.class)
 public class MineReportTest {
-    private MineSession session;
+    private ShopSession session;
     private final Events events = new Events();
 
     @Before
     public void logIn() throws Exception {
-        session = MineSession.logIn("demo", "demo123");
+        session = ShopSession.logIn("demo", "demo123");
         shadowOf((Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         EventBus.getDefault().register(events);

@@ -35,11 +35,11 @@ import java.util.List;
 /** Settings, account security, about and feedback against the stand-in server, as "demo". */
 @RunWith(RobolectricTestRunner.class)
 public class MineSetupTest {
-    private MineSession session;
+    private ShopSession session;
 
     @Before
     public void logIn() throws Exception {
-        session = MineSession.logIn("demo", "demo123");
+        session = ShopSession.logIn("demo", "demo123");
     }
 
     @After

@@ -2,7 +2,6 @@ package com.bratezo.module_mine;
 
 import static com.bratezo.module_mine.MineSession.dialog;
 import static com.bratezo.module_common.ShopSession.find;
-import static com.bratezo.module_mine.MineSession.route;
 import static com.bratezo.module_mine.MineSession.row;
 import static com.bratezo.module_mine.MineSession.rows;
 import static com.bratezo.module_mine.MineSession.started;
@@ -42,7 +41,7 @@ import java.util.List;
 /** The mine tab against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
-    private MineSession session;
+    private ShopSession session;
 
     @After
     public void stop() {
@@ -50,7 +49,7 @@ public class MineTest {
     }
 
     private MineFra openTab(String account, String password) throws Exception {
-        session = MineSession.logIn(account, password);
+        session = ShopSession.logIn(account, password);
         return openTab();
     }
 
@@ -99,7 +98,7 @@ public class MineTest {
 
     @Test
     public void badgesTheOrderStates() throws Exception {
-        session = MineSession.logIn("demo", "demo123");
+        session = ShopSession.logIn("demo", "demo123");
         session.post("lndoShopCart/submit", "{\"counterCode\":\"S001\"}");
         MineFra tab = openTab();
         RecyclerView orders = bind(tab).rvOrderMenu;
@@ -116,16 +115,16 @@ public class MineTest {
     @Test
     public void menusOpenTheirScreensOrTheUpgradePrompt() throws Exception {
         MineFra tab = openTab("demo", "demo123");
-        route("/module_mine/ui/order/OrderAct");
+        ShopSession.route("/module_mine/ui/order/OrderAct", MineSession.Target.class);
         for (String code : new String[] {"0", "1", "3", "6", "7", "8", "99", "-1"}) {
             menuRow(bind(tab).rvOrderMenu, code).performClick();
             Intent order = started();
             assertEquals(MineSession.Target.class.getName(), order.getComponent().getClassName());
             assertEquals(code, order.getStringExtra("selectId"));
         }
-        route("/module_mine/ui/owe/OweOrderAct");
-        route("/module_mine/ui/safeguard/SafeguardOrderAct");
-        route("/module_mine/ui/safeguard/PayerAct");
+        ShopSession.route("/module_mine/ui/owe/OweOrderAct", MineSession.Target.class);
+        ShopSession.route("/module_mine/ui/safeguard/SafeguardOrderAct", MineSession.Target.class);
+        ShopSession.route("/module_mine/ui/safeguard/PayerAct", MineSession.Target.class);
         String[][] apps = {{"1", "Target"}, {"2", "MyStoresAct"}, {"3", "AccountManageAct"}, {"4", "CreateChildAccountAct"},
                 {"5", "SetupAct"}, {"6", "StoresStockAct"}, {"7", "Target"}, {"8", "Target"}, {"9", "InstructionsAct"}};
         RecyclerView mine = bind(tab).rvBottomMenu;
@@ -142,9 +141,9 @@ public class MineTest {
 
     @Test
     public void asksForAPayerWhileOrdersWaitForPayment() throws Exception {
-        session = MineSession.logIn("demo", "demo123");
+        session = ShopSession.logIn("demo", "demo123");
         session.post("lndoShopCart/submit", "{\"counterCode\":\"S001\"}");
-        route("/module_mine/ui/safeguard/SafeguardOrderAct");
+        ShopSession.route("/module_mine/ui/safeguard/SafeguardOrderAct", MineSession.Target.class);
         openTab();
         waitFor(() -> dialog() != null && find(dialog().getWindow().getDecorView(), "去维护") != null);
         assertNotNull(find(dialog().getWindow().getDecorView(), "您有1笔待支付订单尚未维护付款人，请先维护付款人"));
@@ -158,7 +157,7 @@ public class MineTest {
 
     @Test
     public void listsMyStores() throws Exception {
-        session = MineSession.logIn("demo", "demo123");
+        session = ShopSession.logIn("demo", "demo123");
         MyStoresAct stores = Robolectric.buildActivity(MyStoresAct.class).setup().get();
         waitFor(() -> stores.getBind().rvStores.getAdapter() != null);
         List<StoresBean> rows = rows(stores.getBind().rvStores);
@@ -169,7 +168,7 @@ public class MineTest {
 
     @Test
     public void listsStoreStockByTypeAndSortAndOpensTheGoods() throws Exception {
-        session = MineSession.logIn("demo", "demo123");
+        session = ShopSession.logIn("demo", "demo123");
         SPUtils.getInstance("user").put("user_counter_code", "S001", true);
         StoresStockAct stock = Robolectric.buildActivity(StoresStockAct.class).setup().get();
         RecyclerView genuine = stock.findViewById(R.id.rv_list);
@@ -193,7 +192,7 @@ public class MineTest {
 
     @Test
     public void openingTheGuideTreeShowsTextAndVideoPages() throws Exception {
-        session = MineSession.logIn("demo", "demo123");
+        session = ShopSession.logIn("demo", "demo123");
         InstructionsAct top = Robolectric.buildActivity(InstructionsAct.class).setup().get();
         waitFor(() -> top.getBind().rvList.getAdapter().getItemCount() == 2);
         tapRow(top.getBind().rvList, 0);
