@@ -1,5 +1,6 @@
 package com.bratezo.module_cart;
 
+import static com.bratezo.module_common.ShopSession.shown;
 import static com.bratezo.module_common.ShopSession.hasText;
 import static com.bratezo.module_common.ShopSession.toastText;
 import static com.bratezo.module_common.ShopSession.waitFor;
@@ -217,8 +218,8 @@ public class CartTest {
             waitFor(() -> groups().size() == 5);
             bind().tvSubmit.performClick();
             // not using deduction yet: the cart asks first
-            waitFor(() -> dialogWith("请确定是否使用抵扣") != null);
-            dialogWith("请确定是否使用抵扣").findViewById(com.bratezo.lib_common.R.id.tv_cancel).performClick();
+            waitFor(() -> shown("请确定是否使用抵扣") != null);
+            shown("请确定是否使用抵扣").findViewById(com.bratezo.lib_common.R.id.tv_cancel).performClick();
             Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
             assertEquals(CartConfirmAct.class.getName(), next.getComponent().getClassName());
 
@@ -355,15 +356,8 @@ public class CartTest {
     }
 
     private void confirm(String content, boolean yes) {
-        Dialog dialog = dialogWith(content);
+        Dialog dialog = shown(content);
         dialog.findViewById(yes ? com.bratezo.lib_common.R.id.tv_confirm : com.bratezo.lib_common.R.id.tv_cancel).performClick();
-    }
-
-    private static Dialog dialogWith(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && hasText(dialog.getWindow().getDecorView(), text)) return dialog;
-        }
-        return null;
     }
 
     private DialogFragment dialogFragment() {

@@ -1,5 +1,6 @@
 package com.bratezo.module_home;
 
+import static com.bratezo.module_common.ShopSession.layout;
 import static com.bratezo.module_common.ShopSession.toastText;
 import static com.bratezo.module_common.ShopSession.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -158,10 +159,5 @@ public class HomeOrdersTest {
     private static <T extends Activity> T open(Class<T> cls, Intent extras) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), cls).putExtras(extras);
         return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 600, 4000);
     }
 }

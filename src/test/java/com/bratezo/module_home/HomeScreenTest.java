@@ -1,5 +1,6 @@
 package com.bratezo.module_home;
 
+import static com.bratezo.module_common.ShopSession.count;
 import static com.bratezo.module_common.ShopSession.hasText;
 import static com.bratezo.module_common.ShopSession.toastText;
 import static com.bratezo.module_common.ShopSession.waitFor;
@@ -199,10 +200,6 @@ public class HomeScreenTest {
 
     private static HomeFra home(MainAct main) {
         return (HomeFra) main.getSupportFragmentManager().findFragmentByTag("HomeFra");
-    }
-
-    private static int count(RecyclerView rv) {
-        return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
     }
 
     @SuppressWarnings("unchecked")

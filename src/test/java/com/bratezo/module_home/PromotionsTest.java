@@ -1,5 +1,9 @@
 package com.bratezo.module_home;
 
+import static com.bratezo.module_common.ShopSession.count;
+import static com.bratezo.module_common.ShopSession.layout;
+import static com.bratezo.module_common.ShopSession.rows;
+import static com.bratezo.module_common.ShopSession.shown;
 import static com.bratezo.module_common.ShopSession.hasText;
 import static com.bratezo.module_common.ShopSession.toastText;
 import static com.bratezo.module_common.ShopSession.waitFor;
@@ -87,7 +91,7 @@ public class PromotionsTest {
         PromotionsBindAct act = open(PromotionsBindAct.class, new Intent().putExtra("id", "A7001").putExtra("title", "买赠"));
         RecyclerView rv = act.findViewById(R.id.rv_goods);
         waitFor(() -> count(rv) == 1);
-        PromotionsBindListBean pair = this.<PromotionsBindListBean>data(rv).get(0);
+        PromotionsBindListBean pair = ShopSession.<PromotionsBindListBean>rows(rv).get(0);
         layout(rv);
         View row = rv.findViewHolderForAdapterPosition(0).itemView;
         row.performClick();
@@ -193,18 +197,18 @@ public class PromotionsTest {
         RecyclerView goods = act.findViewById(R.id.rv_goods);
         // "全部" first and chosen, then the series that have discounted goods
         waitFor(() -> count(series) == 3 && count(goods) == 7);
-        assertEquals("全部", this.<NewStoreActiveSeriesBean>data(series).get(0).getFitemClassName());
+        assertEquals("全部", ShopSession.<NewStoreActiveSeriesBean>rows(series).get(0).getFitemClassName());
         layout(series);
         series.findViewHolderForAdapterPosition(2).itemView.performClick();
-        waitFor(() -> count(goods) == 3 && "P1004".equals(this.<GoodsList>data(goods).get(0).getProductId()));
+        waitFor(() -> count(goods) == 3 && "P1004".equals(ShopSession.<GoodsList>rows(goods).get(0).getProductId()));
         ((EditText) act.findViewById(R.id.et_search)).setText("面膜");
         act.findViewById(R.id.tv_search).performClick();
-        waitFor(() -> count(goods) == 2 && "P1005".equals(this.<GoodsList>data(goods).get(0).getProductId()));
+        waitFor(() -> count(goods) == 2 && "P1005".equals(ShopSession.<GoodsList>rows(goods).get(0).getProductId()));
 
         layout(goods);
         goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add).performClick();
         waitFor(() -> "添加成功".equals(toastText()));
-        assertEquals("5", this.<GoodsList>data(goods).get(0).getExistsQuantity());
+        assertEquals("5", ShopSession.<GoodsList>rows(goods).get(0).getExistsQuantity());
     }
 
     @Test
@@ -219,7 +223,7 @@ public class PromotionsTest {
             layout(rv);
             rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.shadow).performClick();
             Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
-            LiveOrderBean row = this.<LiveOrderBean>data(rv).get(i);
+            LiveOrderBean row = ShopSession.<LiveOrderBean>rows(rv).get(i);
             opened.add(row.getSourceId() + ">" + next.getComponent().getShortClassName().replaceAll(".*\\.", "")
                     + ":" + next.getStringExtra("id") + (next.hasExtra("single") ? "/" + next.getIntExtra("single", -1) : ""));
         }
@@ -243,8 +247,8 @@ public class PromotionsTest {
         View giftView = gifts.findViewHolderForAdapterPosition(giftRow).itemView;
         if (buy > 0) buyView.performClick();
         giftView.performClick();
-        PromotionOptionalQuality bought = this.<PromotionOptionalQuality>data(buys).get(buyRow);
-        PromotionOptionalGift chosen = this.<PromotionOptionalGift>data(gifts).get(giftRow);
+        PromotionOptionalQuality bought = ShopSession.<PromotionOptionalQuality>rows(buys).get(buyRow);
+        PromotionOptionalGift chosen = ShopSession.<PromotionOptionalGift>rows(gifts).get(giftRow);
         while (bought.getAmount() < buy) buyView.findViewById(com.bratezo.module_common.R.id.v_add).performClick();
         while (chosen.getAmount() < gift) giftView.findViewById(com.bratezo.module_common.R.id.v_add).performClick();
         shadowMainLooper().idle();
@@ -259,26 +263,5 @@ public class PromotionsTest {
     private static <T extends Activity> T open(Class<T> cls, Intent extras) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), cls).putExtras(extras);
         return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static int count(RecyclerView rv) {
-        return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> List<T> data(RecyclerView rv) {
-        return ((BaseQuickAdapter<T, ?>) rv.getAdapter()).getData();
-    }
-
-    private static Dialog shown(String text) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && hasText(d.getWindow().getDecorView(), text)) return d;
-        }
-        return null;
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 720, 4000);
     }
 }

@@ -1,5 +1,9 @@
 package com.bratezo.module_home;
 
+import static com.bratezo.module_common.ShopSession.count;
+import static com.bratezo.module_common.ShopSession.layout;
+import static com.bratezo.module_common.ShopSession.rows;
+import static com.bratezo.module_common.ShopSession.shown;
 import static com.bratezo.module_common.ShopSession.hasText;
 import static com.bratezo.module_common.ShopSession.toastText;
 import static com.bratezo.module_common.ShopSession.waitFor;
@@ -80,7 +84,7 @@ public class RecommendTest {
         assertTrue(chosen > start);
         row.findViewById(R.id.tv_add).performClick();
         waitFor(() -> "添加成功".equals(toastText()));
-        assertEquals(String.valueOf(chosen), this.<com.bratezo.module_home.entity.GoodsList>data(rows).get(0).getExistsQuantity());
+        assertEquals(String.valueOf(chosen), ShopSession.<com.bratezo.module_home.entity.GoodsList>rows(rows).get(0).getExistsQuantity());
         assertNotEquals(before, session.cartTotal());
         assertEquals(session.cartTotal(), act.getBind().getDataCartPrice().getCountProductPrice());
     }
@@ -164,26 +168,5 @@ public class RecommendTest {
             if (type.isInstance(f)) return type.cast(f);
         }
         return null;
-    }
-
-    private static int count(RecyclerView rv) {
-        return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> List<T> data(RecyclerView rv) {
-        return ((BaseQuickAdapter<T, ?>) rv.getAdapter()).getData();
-    }
-
-    private static Dialog shown(String text) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && hasText(d.getWindow().getDecorView(), text)) return d;
-        }
-        return null;
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 720, 4000);
     }
 }

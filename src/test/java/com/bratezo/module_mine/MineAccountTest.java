@@ -2,7 +2,7 @@ package com.bratezo.module_mine;
 
 import static com.bratezo.module_mine.MineSession.dialog;
 import static com.bratezo.module_mine.MineSession.row;
-import static com.bratezo.module_mine.MineSession.rows;
+import static com.bratezo.module_common.ShopSession.rows;
 import static com.bratezo.module_mine.MineSession.started;
 import static com.bratezo.module_mine.MineSession.tapInDialog;
 import static com.bratezo.module_common.ShopSession.toastText;
@@ -84,12 +84,12 @@ public class MineAccountTest {
 
         row(list, 0).findViewById(R.id.tv_forbidden).performClick();
         tapInDialog("确定");
-        waitFor(() -> "0".equals(MineSession.<AccountManageBean>rows(list).get(0).getStatus()));
+        waitFor(() -> "0".equals(ShopSession.<AccountManageBean>rows(list).get(0).getStatus()));
         assertNull(session.signIn("clerk", "clerk123"));
 
         row(list, 0).findViewById(R.id.tv_launch).performClick();
         tapInDialog("确定");
-        waitFor(() -> "1".equals(MineSession.<AccountManageBean>rows(list).get(0).getStatus()));
+        waitFor(() -> "1".equals(ShopSession.<AccountManageBean>rows(list).get(0).getStatus()));
         assertNotNull(session.signIn("clerk", "clerk123"));
 
         row(list, 0).findViewById(R.id.tv_delete).performClick();
@@ -119,8 +119,8 @@ public class MineAccountTest {
         authorize(roles, "店员");
         create.getBind().tvStoresSelect.performClick();
         authorize(started(), "淮海路店");
-        assertEquals("店员", MineSession.<AuthorizedRoleBean>rows(create.getBind().rvRole).get(0).getRoleName());
-        assertEquals("S002", MineSession.<AuthorizedStoresBean>rows(create.getBind().rvStores).get(0).getCounterCode());
+        assertEquals("店员", ShopSession.<AuthorizedRoleBean>rows(create.getBind().rvRole).get(0).getRoleName());
+        assertEquals("S002", ShopSession.<AuthorizedStoresBean>rows(create.getBind().rvStores).get(0).getCounterCode());
 
         create.getBind().etAccount.setText("clerk2");
         create.getBind().etUsername.setText("张三");

@@ -2,7 +2,7 @@ package com.bratezo.module_mine;
 
 import static com.bratezo.module_mine.MineSession.dialog;
 import static com.bratezo.module_mine.MineSession.row;
-import static com.bratezo.module_mine.MineSession.rows;
+import static com.bratezo.module_common.ShopSession.rows;
 import static com.bratezo.module_mine.MineSession.started;
 import static com.bratezo.module_mine.MineSession.tapInDialog;
 import static com.bratezo.module_common.ShopSession.toastText;
@@ -171,7 +171,7 @@ public class MineBillTest {
         records.getBind().vSelect.performClick();
         pickRange(records, "2024-04-01", "2024-04-30");
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
-        assertEquals("HQ2404200001", MineSession.<OweRecordBean>rows(rv).get(0).getOrderNo());
+        assertEquals("HQ2404200001", ShopSession.<OweRecordBean>rows(rv).get(0).getOrderNo());
         assertEquals("已制单", ((android.widget.TextView) row(rv, 0).findViewById(R.id.tv_state)).getText().toString());
 
         shadowMainLooper().idleFor(Duration.ofSeconds(2));
@@ -198,13 +198,13 @@ public class MineBillTest {
         RecyclerView rv = list(balance, R.id.rv_bill);
         // three months, each a group with its flows under it
         waitFor(() -> rv.getAdapter().getItemCount() == 8);
-        assertEquals("2024年06月", ((BillBalanceGroupBean) MineSession.rows(rv).get(0)).getDate());
+        assertEquals("2024年06月", ((BillBalanceGroupBean) ShopSession.rows(rv).get(0)).getDate());
 
         act.getBind().imgFunction.performClick();
         popup().findViewById(R.id.tv_select).performClick();
         pickRange(act, "2024-05-01", "2024-05-31");
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
-        BillBalanceGroupBean may = (BillBalanceGroupBean) MineSession.rows(rv).get(0);
+        BillBalanceGroupBean may = (BillBalanceGroupBean) ShopSession.rows(rv).get(0);
         assertEquals(2000.0, may.getExpense(), 0.001);
         assertEquals(7000.0, may.getRecharge(), 0.001);
 
@@ -212,7 +212,7 @@ public class MineBillTest {
         BillDeductionFra deduction = page(act, 1);
         RecyclerView drv = list(deduction, R.id.rv_bill);
         waitFor(() -> drv.getAdapter() != null && drv.getAdapter().getItemCount() == 3);
-        assertEquals("2024年05月", ((BillBalanceGroupBean) MineSession.rows(drv).get(0)).getDate());
+        assertEquals("2024年05月", ((BillBalanceGroupBean) ShopSession.rows(drv).get(0)).getDate());
     }
 
     @Test
@@ -303,7 +303,7 @@ public class MineBillTest {
         act.getBind().etSearch.setText("PC202406");
         act.getBind().tvSearch.performClick();
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
-        assertEquals("BL04", MineSession.<DorreTiaBean>rows(rv).get(0).getId());
+        assertEquals("BL04", ShopSession.<DorreTiaBean>rows(rv).get(0).getId());
 
         act.getBind().etSearch.setText("");
         shadowMainLooper().idleFor(Duration.ofSeconds(2));
@@ -318,7 +318,7 @@ public class MineBillTest {
         Fragment confirmed = page(act, 1);
         RecyclerView crv = list(confirmed, R.id.rv_list);
         waitFor(() -> crv.getAdapter().getItemCount() == 1);
-        assertEquals("BL02", MineSession.<DorreTiaBean>rows(crv).get(0).getId());
+        assertEquals("BL02", ShopSession.<DorreTiaBean>rows(crv).get(0).getId());
     }
 
     @Test
@@ -328,7 +328,7 @@ public class MineBillTest {
         RecyclerView rv = list(open, R.id.rv_bill);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
 
-        String first = MineSession.<DorreTiaBean>rows(rv).get(0).getId();
+        String first = ShopSession.<DorreTiaBean>rows(rv).get(0).getId();
         row(rv, 0).findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals("操作成功", toastText());
@@ -353,7 +353,7 @@ public class MineBillTest {
         DorreTiaAct act = Robolectric.buildActivity(DorreTiaAct.class).setup().get();
         RecyclerView rv = list(page(act, 0), R.id.rv_bill);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
-        String id = MineSession.<DorreTiaBean>rows(rv).get(0).getId();
+        String id = ShopSession.<DorreTiaBean>rows(rv).get(0).getId();
         row(rv, 0).findViewById(R.id.tv_feedback).performClick();
         Intent intent = started();
         assertEquals(id, intent.getStringExtra("id"));

@@ -3,7 +3,7 @@ package com.bratezo.module_mine;
 import static com.bratezo.module_mine.MineSession.dialog;
 import static com.bratezo.module_common.ShopSession.find;
 import static com.bratezo.module_mine.MineSession.row;
-import static com.bratezo.module_mine.MineSession.rows;
+import static com.bratezo.module_common.ShopSession.rows;
 import static com.bratezo.module_mine.MineSession.started;
 import static com.bratezo.module_mine.MineSession.tapInDialog;
 import static com.bratezo.module_common.ShopSession.waitFor;
@@ -319,7 +319,7 @@ public class MineOrderTest {
         act.getBind().tvCheck.performClick();
         RecyclerView list = act.getBind().rvList;
         waitFor(() -> list.getAdapter().getItemCount() > 0
-                && MineSession.<OrderReportBean>rows(list).stream().allMatch(r -> r.getCounterName().equals("珠江新城店")));
+                && ShopSession.<OrderReportBean>rows(list).stream().allMatch(r -> r.getCounterName().equals("珠江新城店")));
 
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "直订系统");
         new File(dir, "直订订单").delete();
@@ -378,7 +378,7 @@ public class MineOrderTest {
         waitingFragment(act).getViewModel().setPage(1);
         waitingFragment(act).requestPage();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("DD20261202002", MineSession.<OrderListBean>rows(list).get(0).getOrderNo());
+        assertEquals("DD20261202002", ShopSession.<OrderListBean>rows(list).get(0).getOrderNo());
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.bratezo.module_mine;
 
 import static com.bratezo.module_mine.MineSession.row;
-import static com.bratezo.module_mine.MineSession.rows;
+import static com.bratezo.module_common.ShopSession.rows;
 import static com.bratezo.module_mine.MineSession.started;
 import static com.bratezo.module_mine.MineSession.tapInDialog;
 import static com.bratezo.module_common.ShopSession.toastText;
@@ -109,20 +109,20 @@ public class MinePayerTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
 
         // edit: 张三 from 父母 to 本人
-        PayerBean zhang = MineSession.<PayerBean>rows(list).get(0);
+        PayerBean zhang = ShopSession.<PayerBean>rows(list).get(0);
         assertEquals("父母", zhang.getPayerRelationDesc());
         row(list, 0).findViewById(R.id.sl_item).performClick();
         PayerAddAct edit = Robolectric.buildActivity(PayerAddAct.class, started()).setup().get();
         assertEquals("张三", edit.getBind().etName.getText().toString());
         events.codes.clear();
         confirm(edit);
-        waitFor(() -> "本人".equals(MineSession.<PayerBean>rows(list).get(0).getPayerRelationDesc()));
+        waitFor(() -> "本人".equals(ShopSession.<PayerBean>rows(list).get(0).getPayerRelationDesc()));
 
         // delete after confirming
         row(list, 1).findViewById(R.id.tv_delete).performClick();
         tapInDialog("确定");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("张三", MineSession.<PayerBean>rows(list).get(0).getPayerName());
+        assertEquals("张三", ShopSession.<PayerBean>rows(list).get(0).getPayerName());
     }
 
     @Test

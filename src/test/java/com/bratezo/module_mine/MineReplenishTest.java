@@ -1,7 +1,7 @@
 package com.bratezo.module_mine;
 
 import static com.bratezo.module_mine.MineSession.row;
-import static com.bratezo.module_mine.MineSession.rows;
+import static com.bratezo.module_common.ShopSession.rows;
 import static com.bratezo.module_mine.MineSession.started;
 import static com.bratezo.module_mine.MineSession.tapInDialog;
 import static com.bratezo.module_common.ShopSession.toastText;
@@ -92,7 +92,7 @@ public class MineReplenishTest {
         row(stores, 2).performClick();
         assertTrue(picker.isFinishing());
         waitFor(() -> "淮海路店".contentEquals(act.getBind().tvTitle.getText()) && list.getAdapter().getItemCount() == 1);
-        assertEquals("S002", MineSession.<ReplenishStoresBean>rows(list).get(0).getCounterCode());
+        assertEquals("S002", ShopSession.<ReplenishStoresBean>rows(list).get(0).getCounterCode());
 
         // nothing chosen: export and confirm both ask for a choice
         shadowMainLooper().idleFor(Duration.ofSeconds(2));

@@ -51,11 +51,6 @@ final class MineSession {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    @SuppressWarnings("unchecked")
-    static <T> List<T> rows(RecyclerView list) {
-        return ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
-    }
-
     /** The dialog shown last (a hint or confirm dialog), or null. */
     static Dialog dialog() {
         return ShadowDialog.getLatestDialog();

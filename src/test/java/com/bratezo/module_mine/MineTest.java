@@ -3,7 +3,7 @@ package com.bratezo.module_mine;
 import static com.bratezo.module_mine.MineSession.dialog;
 import static com.bratezo.module_common.ShopSession.find;
 import static com.bratezo.module_mine.MineSession.row;
-import static com.bratezo.module_mine.MineSession.rows;
+import static com.bratezo.module_common.ShopSession.rows;
 import static com.bratezo.module_mine.MineSession.started;
 import static com.bratezo.module_mine.MineSession.tapInDialog;
 import static com.bratezo.module_common.ShopSession.waitFor;
@@ -102,8 +102,8 @@ public class MineTest {
         session.post("lndoShopCart/submit", "{\"counterCode\":\"S001\"}");
         MineFra tab = openTab();
         RecyclerView orders = bind(tab).rvOrderMenu;
-        waitFor(() -> MineSession.<UserMenu>rows(orders).stream().anyMatch(m -> m.getMenuNumber() > 0));
-        for (UserMenu menu : MineSession.<UserMenu>rows(orders)) {
+        waitFor(() -> ShopSession.<UserMenu>rows(orders).stream().anyMatch(m -> m.getMenuNumber() > 0));
+        for (UserMenu menu : ShopSession.<UserMenu>rows(orders)) {
             assertEquals(menu.getMenuName(), menu.getMenuAndroidUrl().equals("0") ? 1 : 0, menu.getMenuNumber());
         }
         // no looper run before reading the row: the tab loads the user twice (on creation and on
@@ -180,10 +180,10 @@ public class MineTest {
         assertTrue(most >= Integer.parseInt(rows.get(rows.size() - 1).getInventoryShop()));
 
         stock.getBind().tvStock.performClick();
-        waitFor(() -> Integer.parseInt(MineSession.<StoresStockBean>rows(stock.<RecyclerView>findViewById(R.id.rv_list)).get(0).getInventoryShop()) < most);
+        waitFor(() -> Integer.parseInt(ShopSession.<StoresStockBean>rows(stock.<RecyclerView>findViewById(R.id.rv_list)).get(0).getInventoryShop()) < most);
 
         RecyclerView list = stock.findViewById(R.id.rv_list);
-        StoresStockBean first = MineSession.<StoresStockBean>rows(list).get(0);
+        StoresStockBean first = ShopSession.<StoresStockBean>rows(list).get(0);
         row(list, 0).findViewById(R.id.cl_item).performClick();
         Intent goods = started();
         assertTrue(goods.getComponent().getClassName().endsWith("GoodsDetailAct"));
