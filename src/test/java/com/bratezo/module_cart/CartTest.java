@@ -33,7 +33,6 @@ import com.bratezo.module_cart.ui.CartConfirmAct;
 import com.bratezo.module_cart.ui.CartFra;
 import com.bratezo.module_cart.ui.adapter.CartAdapter;
 import com.bratezo.module_cart.ui.dialog.CartDeductionDialog;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import org.greenrobot.eventbus.EventBus;
@@ -50,7 +49,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
-
 
 /**
  * The cart (CartAct hosting CartFra, then CartConfirmAct) against the stand-in server. The seed cart
@@ -367,9 +365,8 @@ public class CartTest {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
     private static List<String> rows(Dialog dialog, int id) {
-        return ((BaseQuickAdapter<String, ?>) dialog.<RecyclerView>findViewById(id).getAdapter()).getData();
+        return ShopSession.rows(dialog.findViewById(id));
     }
 
     private static RecyclerView list(View root, int id) {

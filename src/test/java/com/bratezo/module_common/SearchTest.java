@@ -22,7 +22,6 @@ import com.bratezo.module_common.entity.GoodsList;
 import com.bratezo.module_common.ui.search.activity.SearchAct;
 import com.bratezo.module_common.ui.search.fragment.SearchFra;
 import com.bratezo.module_sort.ui.GoodsDetailAct;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -164,10 +163,8 @@ public class SearchTest {
         return (SearchFra) f;
     }
 
-    @SuppressWarnings("unchecked")
     private static List<GoodsList> rows(SearchAct act, int index) {
-        RecyclerView rv = fragment(act, index).requireView().findViewById(R.id.rv_goods);
-        return ((BaseQuickAdapter<GoodsList, ?>) rv.getAdapter()).getData();
+        return ShopSession.rows(fragment(act, index).requireView().findViewById(R.id.rv_goods));
     }
 
     private static double price(GoodsList goods) {

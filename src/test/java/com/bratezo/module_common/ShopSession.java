@@ -70,10 +70,10 @@ public final class ShopSession {
         this.server = server;
         // through SPUtils, which keeps the preferences it first opened (in an earlier test) and the app reads
         SPUtils.getInstance("dokit").put("dokit_net", server.baseUrl(), true);
-        SPUtils.getInstance("user").clear(true);
+        SPUtils sp = SPUtils.getInstance("user");
+        sp.clear(true);
         token = signIn(account, password);
         JsonObject user = post("lndoUser/getLoginUserToken", "{}").getAsJsonObject("data");
-        SPUtils sp = SPUtils.getInstance("user");
         sp.put("token", token, true);
         String[][] keys = {{"user_id", "uid"}, {"user_code", "ncCode"}, {"user_account", "loginname"},
                 {"user_username", "commonname"}, {"user_organization", "orgunit"}, {"user_customer_id", "customerid"},

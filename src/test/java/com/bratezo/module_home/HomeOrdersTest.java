@@ -12,7 +12,6 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -29,7 +28,6 @@ import com.bratezo.module_home.ui.recommend.activity.RecommendOrderDetailAct;
 import com.bratezo.module_home.ui.recommend.activity.RecommendOrderMergeAct;
 import com.bratezo.module_home.ui.recommend.activity.RecommendOrderMergeConfirmAct;
 import com.bratezo.module_home.ui.shoppe.activity.ShoppeReportedAct;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;

@@ -1,6 +1,7 @@
 package com.bratezo.module_home;
 
 import static com.bratezo.module_common.ShopSession.count;
+import static com.bratezo.module_common.ShopSession.rows;
 import static com.bratezo.module_common.ShopSession.hasText;
 import static com.bratezo.module_common.ShopSession.toastText;
 import static com.bratezo.module_common.ShopSession.waitFor;
@@ -31,7 +32,6 @@ import com.bratezo.module_home.dialog.NewArrivalDialog;
 import com.bratezo.module_home.entity.GoodsList;
 import com.bratezo.module_home.entity.UserMenu;
 import com.bratezo.module_home.ui.home.fragment.HomeFra;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.greenrobot.eventbus.EventBus;
@@ -78,8 +78,8 @@ public class HomeScreenTest {
         waitFor(() -> count(b.rvRecommendPlate) == 9 && count(b.rvPromotions) == 4 && count(b.rvRecommendGoods) == 6
                 && count(b.rvActive) == 2 && b.banner.getAdapter() != null);
         assertEquals("南京路店", b.tvStores.getText().toString());
-        assertEquals(List.of("shoppe", "reported"), data(b.rvActive));
-        assertEquals("T5001", ((GoodsList) data(b.rvRecommendGoods).get(0)).getProductId());
+        assertEquals(List.of("shoppe", "reported"), rows(b.rvActive));
+        assertEquals("T5001", ((GoodsList) rows(b.rvRecommendGoods).get(0)).getProductId());
         assertEquals(13, b.banner.getAdapter().getItemCount() - 2);
 
         // the first banner opens its page in the app
@@ -94,13 +94,13 @@ public class HomeScreenTest {
         assertEquals(List.of("/module_home/ui/shoppe/ShoppeReportedAct", "/module_mine/ui/reported/ReportedListAct"), HomeTest.Routes.paths.subList(1, 3));
 
         // masks added elsewhere show after a pull to refresh (here: tapping the home tab again)
-        GoodsList masks = (GoodsList) data(b.rvRecommendGoods).get(1);
+        GoodsList masks = (GoodsList) rows(b.rvRecommendGoods).get(1);
         String had = masks.getExistsQuantity();
         session.post("lndoShopCart/add", "{\"counterCode\":\"S001\",\"productSetActiveId\":\"P1005\",\"addQuantity\":5,\"descList\":[]}");
         main.findViewById(com.bratezo.directorder.R.id.v_home).performClick();
         waitFor(() -> b.refreshView.getState() != RefreshState.None);
         waitFor(() -> b.refreshView.getState() == RefreshState.None
-                && !had.equals(((GoodsList) data(b.rvRecommendGoods).get(1)).getExistsQuantity()));
+                && !had.equals(((GoodsList) rows(b.rvRecommendGoods).get(1)).getExistsQuantity()));
     }
 
     @Test
@@ -118,8 +118,8 @@ public class HomeScreenTest {
         assertEquals("S003", SPUtils.getInstance("user").getString("user_counter_code"));
         assertEquals("徐家汇店", b.tvStores.getText().toString());
         assertTrue(events.codes.contains(24));
-        waitFor(() -> data(b.rvActive).contains("discount") && !data(b.rvActive).contains("reported")
-                && "0".equals(((GoodsList) data(b.rvRecommendGoods).get(0)).getExistsQuantity()));
+        waitFor(() -> rows(b.rvActive).contains("discount") && !rows(b.rvActive).contains("reported")
+                && "0".equals(((GoodsList) rows(b.rvRecommendGoods).get(0)).getExistsQuantity()));
         // a new store's discount tile
         layout(main);
         b.rvActive.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_cover).performClick();
@@ -135,7 +135,7 @@ public class HomeScreenTest {
         layout(main);
         RecyclerView rv = b.rvRecommendGoods;
         rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_add).performClick();
-        waitFor(() -> "5".equals(((GoodsList) data(rv).get(1)).getExistsQuantity()));
+        waitFor(() -> "5".equals(((GoodsList) rows(rv).get(1)).getExistsQuantity()));
         assertEquals("添加成功", toastText());
         layout(main);
         assertTrue(hasText(rv.findViewHolderForAdapterPosition(1).itemView, "已加购5件"));
@@ -144,7 +144,7 @@ public class HomeScreenTest {
         // a goods detail added more (event 25)
         EventBus.getDefault().post(new EventBean(25, new AddCartBean("T5001", "7", 0f, 0f, 0f, "1.00")));
         shadowMainLooper().idle();
-        assertEquals("7", ((GoodsList) data(rv).get(0)).getExistsQuantity());
+        assertEquals("7", ((GoodsList) rows(rv).get(0)).getExistsQuantity());
     }
 
     @Test
@@ -158,7 +158,7 @@ public class HomeScreenTest {
         waitFor(() -> shown("您有新的推荐订单，是否查看") != null);
         assertEquals("1", SPUtils.getInstance("user").getString("new_arrival_show"));
         // the recommend-order menu carries the new badge
-        UserMenu recommend = (UserMenu) data(b.rvRecommendPlate).get(4);
+        UserMenu recommend = (UserMenu) rows(b.rvRecommendPlate).get(4);
         assertEquals("5", recommend.getMenuAndroidUrl());
         assertTrue(recommend.getMenuIsNew());
 
@@ -200,11 +200,6 @@ public class HomeScreenTest {
 
     private static HomeFra home(MainAct main) {
         return (HomeFra) main.getSupportFragmentManager().findFragmentByTag("HomeFra");
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<Object> data(RecyclerView rv) {
-        return ((BaseQuickAdapter<Object, ?>) rv.getAdapter()).getData();
     }
 
     private static <T extends Fragment> T dialog(MainAct main, Class<T> type) {

@@ -41,7 +41,6 @@ import com.bratezo.module_home.entity.UserMenu;
 import com.bratezo.module_home.ui.home.HomeVM;
 import com.bratezo.module_home.ui.home.adapter.HomeRecommendPlateAda;
 import com.bratezo.module_home.ui.plate.activity.GoodsListAct;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.greenrobot.eventbus.EventBus;
@@ -413,9 +412,8 @@ public class HomeTest {
         return Robolectric.buildActivity(GoodsListAct.class, intent).setup().get();
     }
 
-    @SuppressWarnings("unchecked")
     private static List<GoodsList> rows(GoodsListAct act) {
-        return ((BaseQuickAdapter<GoodsList, ?>) act.getBind().rvGoods.getAdapter()).getData();
+        return ShopSession.rows(act.getBind().rvGoods);
     }
 
     @SuppressWarnings("unchecked")

@@ -14,7 +14,6 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -40,7 +39,6 @@ import com.bratezo.module_home.ui.promotions.activity.PromotionsSpreeAct;
 import com.bratezo.module_home.ui.promotions.activity.PromotionsSuitAct;
 import com.bratezo.module_home.ui.promotions.activity.ShopOnDetailAct;
 import com.bratezo.module_home.ui.promotions.activity.ShopOnListAct;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -49,7 +47,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;

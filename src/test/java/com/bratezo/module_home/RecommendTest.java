@@ -31,7 +31,6 @@ import com.bratezo.module_home.ui.recommend.activity.RecommendOrderDetailAct;
 import com.bratezo.module_home.ui.recommend.dialog.RecommendOrderStoresDialog;
 import com.bratezo.module_home.ui.recommend.fragment.RecommendOrderAIFra;
 import com.bratezo.module_home.ui.recommend.fragment.RecommendOrderManualFra;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.badge.BadgeDrawable;
 
 import org.greenrobot.eventbus.EventBus;
@@ -41,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 

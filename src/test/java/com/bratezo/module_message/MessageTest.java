@@ -25,7 +25,6 @@ import com.bratezo.module_message.ui.activity.MessageDetailAct;
 import com.bratezo.module_message.ui.fragment.MessageFra;
 import com.bratezo.module_message.ui.fragment.MessageTabFra;
 import com.bratezo.stubserver.StubServer;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.tabs.TabLayout;
 
@@ -149,10 +148,8 @@ public class MessageTest {
         return tab;
     }
 
-    @SuppressWarnings("unchecked")
     private static List<MessageBean> rows(MessageFra list) {
-        RecyclerView rv = list.requireView().findViewById(R.id.rv_message);
-        return ((BaseQuickAdapter<MessageBean, ?>) rv.getAdapter()).getData();
+        return ShopSession.rows(list.requireView().findViewById(R.id.rv_message));
     }
 
     private static BadgeDrawable badge(MessageTabFra tab, int index) {

@@ -15,11 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.bratezo.module_common.ShopSession;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
 
 /**
  * The look-ups the mine tests share (the log-in and waits are ShopSession's).

@@ -20,7 +20,6 @@ import com.bratezo.module_common.ui.search.activity.SearchAct;
 import com.bratezo.module_sort.entity.SortCategoryListBean;
 import com.bratezo.module_sort.entity.SortSeriesListBean;
 import com.bratezo.module_sort.ui.SortFra;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,10 +112,8 @@ public class SortTest {
         return sort;
     }
 
-    @SuppressWarnings("unchecked")
     private static <T> List<T> data(SortFra sort, int list) {
-        RecyclerView rv = sort.requireView().findViewById(list);
-        return ((BaseQuickAdapter<T, ?>) rv.getAdapter()).getData();
+        return ShopSession.rows(sort.requireView().findViewById(list));
     }
 
     private static View row(SortFra sort, int list, int position) {
