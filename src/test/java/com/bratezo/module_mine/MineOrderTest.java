@@ -16,6 +16,7 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 
@@ -24,11 +25,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.bratezo.module_common.ShopSession;
 import com.bratezo.module_common.ShopSession.Events;
 import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_login.entity.UserBean;
 import com.bratezo.module_mine.entity.OrderListBean;
+import com.bratezo.module_mine.entity.WaitOrderGiftGoodsBean;
 import com.bratezo.module_mine.ui.mine.dialog.RechargeOnLineDialog;
 import com.bratezo.module_mine.ui.order.dialog.OrderStoreDialog;
 import com.bratezo.module_mine.ui.order.dialog.OrderSelectDialog;
@@ -298,17 +301,45 @@ public class MineOrderTest {
         waitFor(() -> quietly(() -> !session.post("lndoCarOrder/getByCarOrderNODetails", "{\"orderNo\":\"CD20261203010\"}").toString().contains("M3001")));
 
         shadowMainLooper().idleFor(Duration.ofSeconds(2));
-        act.getBind().tvPassAudit.performClick();
+        act.getBind().tvReturnCart.performClick();
         tapInDialog("确定");
-        waitFor(() -> events.codes.contains(11));
-        assertTrue(listed(0, "CD20261203010"));
+        waitFor(act::isFinishing);
+        assertTrue(session.post("lndoShopCart/list", "{\"counterCode\":\"S101\"}").toString().contains("P1005"));
 
+        // an order below every full-amount gift passes without the gift choice
         OrderWaitAuditAct other = open(OrderWaitAuditAct.class, new Intent().putExtra("orderNo", "CD20261203011"));
         waitFor(() -> other.getBind().rvOrder.getAdapter().getItemCount() > 0);
-        other.getBind().tvReturnCart.performClick();
+        other.getBind().tvPassAudit.performClick();
         tapInDialog("确定");
-        waitFor(other::isFinishing);
-        assertTrue(session.post("lndoShopCart/list", "{\"counterCode\":\"S101\"}").toString().contains("P1002"));
+        waitFor(() -> events.codes.contains(11));
+        assertTrue(listed(0, "CD20261203011"));
+    }
+
+    @Test
+    public void promotionCheckShowsTheCarOrdersPromotions() {
+        SPUtils.getInstance("user").put("user_counter_code", "S101", true);
+        OrderWaitAuditAct act = open(OrderWaitAuditAct.class, new Intent().putExtra("orderNo", "CD20261203010"));
+        waitFor(() -> act.getBind().rvOrder.getAdapter().getItemCount() > 0);
+        act.getBind().tvActiveCheck.performClick();
+        waitFor(() -> ShopSession.shown("CD20261203010：满300元赠洁面乳小样（洁面乳小样 30g×2）") != null);
+        assertNotNull(ShopSession.shown("CD20261203011：满300元赠洁面乳小样，还差123.00元"));
+    }
+
+    @Test
+    public void passingAnAuditOffersTheGiftPackAndSubmitsIt() throws Exception {
+        OrderWaitAuditAct act = open(OrderWaitAuditAct.class, new Intent().putExtra("orderNo", "CD20261203010"));
+        waitFor(() -> act.getBind().rvOrder.getAdapter().getItemCount() > 0);
+        act.getBind().tvPassAudit.performClick();
+        tapInDialog("确定");
+        waitFor(() -> ShopSession.shown("满300元赠洁面乳小样") != null);
+        Dialog gifts = ShopSession.shown("满300元赠洁面乳小样");
+        RecyclerView list = gifts.findViewById(R.id.rv_list);
+        row(list, 0).findViewById(R.id.v_select).performClick();
+        gifts.findViewById(R.id.tv_ensure).performClick();
+        waitFor(act::isFinishing);
+        assertTrue(listed(0, "CD20261203010"));
+        String gift = ShopSession.<WaitOrderGiftGoodsBean>rows(list).get(0).getProductId();
+        assertTrue(session.post("lndoOrderDetails/getOrderDetails", "{\"orderNo\":\"CD20261203010\"}").toString().contains(gift));
     }
 
     @Test

@@ -533,6 +533,18 @@ final class CartRoutes {
         return bean;
     }
 
+    /** The same check on an order's goods: its lines read as a cart's selected lines, genuine or material. */
+    static CartSubmitBean sprees(State state, Catalogue.Order order) {
+        Totals t = new Totals();
+        for (Catalogue.OrderLine line : order.lines) {
+            if (line.sort == 2 || line.sort == 3 || Catalogue.GENUINE.equals(line.typeId)) t.genuine += line.amount;
+            else t.material += line.amount;
+        }
+        t.genuine = Catalogue.money(t.genuine);
+        t.material = Catalogue.money(t.material);
+        return sprees(state, t, null);
+    }
+
     private static Catalogue.OrderItem item(Catalogue.Goods g, int quantity, int buyOrGiftFlag) {
         Catalogue.OrderItem item = new Catalogue.OrderItem();
         item.productId = g.id;

@@ -183,10 +183,7 @@ final class OrderRoutes {
         router.get("payStub/wechat", call -> Reply.file("text/plain; charset=utf-8", "未支付".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         router.post("lndoOrder/getOrderLogisticsTrack", call -> logistics(state, book, call));
         router.post("lndoCarOrder/lndoCarOrderDetailsDelete", call -> deleteLine(state, call));
-        router.post("lndoCarOrder/getByCounterCodeOrder", call -> {
-            call.user();
-            return Reply.ok(Map.of("satisfied", List.of(), "notSatisfied", List.of()));
-        });
+        router.post("lndoCarOrder/getByCounterCodeOrder", call -> carOrderSprees(state, call));
         router.post("lndoCarOrder/carOrderCheckPassValidate", call -> {
             Catalogue.Order order = own(state, call, call.body(OrderParam.class).orderNo);
             if (order == null || order.orderStateCode != -1) return Reply.fail("订单不存在");
@@ -426,12 +423,8 @@ final class OrderRoutes {
                 case "resubmit" -> o.orderStateCode = 3;
                 case "delete" -> state.catalogue.orders.remove(o);
                 case "pass" -> {
-                    for (Catalogue.OrderLine line : o.lines) {
-                        for (Catalogue.OrderItem item : line.items) {
-                            Catalogue.Goods g = state.catalogue.goods.get(item.productId);
-                            if (g != null && !g.onShelf) return Reply.fail(g.name + "已下架");
-                        }
-                    }
+                    String off = offShelf(state, o);
+                    if (off != null) return Reply.fail(off + "已下架");
                     restock(state, o, -1);
                     o.orderStateCode = 0;
                     return Reply.ok(List.of());
@@ -442,6 +435,17 @@ final class OrderRoutes {
             }
             return Reply.ok("");
         }
+    }
+
+    /** The name of an order's first goods that is off the shelf, or null. */
+    private static String offShelf(State state, Catalogue.Order o) {
+        for (Catalogue.OrderLine line : o.lines) {
+            for (Catalogue.OrderItem item : line.items) {
+                Catalogue.Goods g = state.catalogue.goods.get(item.productId);
+                if (g != null && !g.onShelf) return g.name;
+            }
+        }
+        return null;
     }
 
     /** Gives an order's goods back to stock (sign 1) or takes them (sign -1). */
@@ -685,6 +689,26 @@ final class OrderRoutes {
         }
     }
 
+    /**
+     * The cart's full-amount gift check on the goods of each car order of the body's store (the
+     * request names the store only), each line led by its order number.
+     */
+    private static Reply carOrderSprees(State state, Call call) {
+        State.Account user = call.user();
+        ListParam p = call.body(ListParam.class);
+        if (!user.counterCodes.contains(p.counterCode)) return Reply.fail("请先选择您名下的门店");
+        synchronized (state.catalogue) {
+            CartRoutes.CartSubmitBean bean = new CartRoutes.CartSubmitBean();
+            for (Catalogue.Order o : mine(state, user, p)) {
+                if (o.orderStateCode != -1) continue;
+                CartRoutes.CartSubmitBean check = CartRoutes.sprees(state, o);
+                for (String s : check.satisfied) bean.satisfied.add(o.orderNo + "：" + s);
+                for (String s : check.notSatisfied) bean.notSatisfied.add(o.orderNo + "：" + s);
+            }
+            return Reply.ok(bean);
+        }
+    }
+
     /** The gifts a car order may choose: gift goods worth up to the material share of its amount. */
     private static Reply giftPacks(State state, Call call) {
         synchronized (state.catalogue) {
@@ -694,7 +718,7 @@ final class OrderRoutes {
             if (spree == null) return Reply.ok(Map.of("optionalGift", "0"));
             List<Map<String, Object>> gifts = new ArrayList<>();
             for (Catalogue.Goods g : state.catalogue.goods.values()) {
-                if (!"11388".equals(g.typeId)) continue;
+                if (!"11388".equals(g.typeId) || !g.onShelf) continue;
                 gifts.add(Map.of("productId", g.id, "productName", g.name, "quantity", 1, "minQuantity", 1,
                         "memberPrice", g.price, "pic", g.pics.isEmpty() ? "" : g.pics.get(0), "stock", g.stock,
                         "presellStock", g.presellStock, "activityId", spree.id));
@@ -722,11 +746,17 @@ final class OrderRoutes {
             GiftSubmitParam p = call.body(GiftSubmitParam.class);
             Catalogue.Order o = own(state, call, p.orderNo);
             if (o == null || o.orderStateCode != -1) return Reply.fail("订单不存在");
+            String off = offShelf(state, o);
+            if (off != null) return Reply.fail(off + "已下架");
             if ("1".equals(p.optionalGift)) {
+                if (spreeFor(state, o) == null) return Reply.fail("订单未达到赠品活动金额");
                 double sum = 0;
                 for (GiftGoods gift : p.giftPacksDetails) {
                     Catalogue.Goods g = state.catalogue.goods.get(gift.productId);
-                    if (g == null || gift.quantity <= 0) return Reply.fail("赠品不存在");
+                    if (g == null || gift.quantity <= 0 || !"11388".equals(g.typeId)) return Reply.fail("赠品不存在");
+                    if (!g.onShelf || gift.quantity > Catalogue.available(g)) {
+                        return Reply.envelope("200", g.name + "库存不足", Map.of("flag", false, "returnObject", List.of()));
+                    }
                     sum += g.price * gift.quantity;
                 }
                 if (p.giftPacksDetails.isEmpty() || sum > maxGifts(state, o)) {

@@ -253,7 +253,7 @@ class OrderWaitAuditAct : BaseMVVMAct<OrderVM, WaitAuditOrderDetailBinding>() {
         }
         bind?.tvPassAudit?.setDebouncedClickListener {
             showSelectDialog("审核通过", "确定审核通过吗?") {
-                viewModel.passAudit(orderNo)
+                viewModel.verifyOrder(orderNo)
             }
         }
         bind?.tvReturnCart?.setDebouncedClickListener {
