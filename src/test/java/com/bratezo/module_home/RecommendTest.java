@@ -136,6 +136,8 @@ public class RecommendTest {
         RecommendOrderDetailAct act = open(RecommendOrderDetailAct.class, new Intent().putExtra("data", order));
         waitFor(() -> act.viewModel.getDetailLiveData().getValue() != null);
         assertEquals(4, act.viewModel.getDetailLiveData().getValue().get(0).getSuggestDetail().size());
+        // a merged order offers split and stores, not merge
+        waitFor(() -> act.findViewById(R.id.tv_merge).getVisibility() == View.GONE && act.findViewById(R.id.tv_split).isShown());
         act.findViewById(R.id.tv_stores).performClick();
         waitFor(() -> fragment(act, RecommendOrderStoresDialog.class) != null);
         Dialog stores = fragment(act, RecommendOrderStoresDialog.class).getDialog();

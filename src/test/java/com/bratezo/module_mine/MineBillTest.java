@@ -129,13 +129,10 @@ public class MineBillTest {
         assertEquals("DD2405120003", may.get(0).getOrderNo());
 
         row(rv, 0).findViewById(R.id.tv_cancel).performClick();
-        waitFor(() -> {
-            try {
-                return count("lndoOrderDetailsPresell/listPresellProduct", "{\"reoweState\":2}") == 2;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        // the cancelled row goes once the server has cancelled it
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        assertFalse("DD2405120003".equals(ShopSession.<PreSellOrderBean>rows(rv).get(0).getOrderNo()));
+        assertEquals(2, count("lndoOrderDetailsPresell/listPresellProduct", "{\"reoweState\":2}"));
         assertEquals(2, count("lndoOrderDetailsPresell/listPresellProduct", "{\"reoweState\":0}"));
     }
 
@@ -213,11 +210,13 @@ public class MineBillTest {
         RecyclerView drv = list(deduction, R.id.rv_bill);
         waitFor(() -> drv.getAdapter() != null && drv.getAdapter().getItemCount() == 3);
         assertEquals("2024年05月", ((BillBalanceGroupBean) ShopSession.rows(drv).get(0)).getDate());
+        // deduction months have no totals to show
+        assertEquals(View.GONE, row(drv, 0).findViewById(R.id.tv_expanse).getVisibility());
     }
 
     @Test
     public void theDeductionTabIsHiddenWhenTheUserHasNone() {
-        SPUtils.getInstance("user").put("user_is_hide_deduction", "1", true);
+        SPUtils.getInstance("user").put("user_is_hide_deduction", true, true);
         BillAct act = Robolectric.buildActivity(BillAct.class).setup().get();
         assertEquals(1, act.getBind().tabLayout.getTabCount());
         act.getBind().imgFunction.performClick();
@@ -343,6 +342,8 @@ public class MineBillTest {
                 throw new AssertionError(e);
             }
         });
+        // the list reloads from the server, which holds no unconfirmed bill now
+        waitFor(() -> rv.getAdapter().getItemCount() == 0);
         JsonArray done = session.post("lndooperBillConfirmation/list", "{\"status\":\"2\"}").getAsJsonObject("data").getAsJsonArray("data");
         assertEquals(4, done.size());
         assertTrue(done.toString().contains(first));
@@ -421,5 +422,7 @@ public class MineBillTest {
         JsonArray rechecks = session.post("lndooperBillConfirmation/list", "{\"status\":\"9\"}").getAsJsonObject("data").getAsJsonArray("data");
         assertEquals("BL05", rechecks.get(0).getAsJsonObject().get("id").getAsString());
         assertNotNull(rechecks.get(0).getAsJsonObject().get("recheck"));
+        // the rejected tab, loaded already, reloads on event 18 without the bill
+        waitFor(() -> rv.getAdapter().getItemCount() == 0);
     }
 }

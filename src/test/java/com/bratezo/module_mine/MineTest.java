@@ -24,6 +24,7 @@ import com.bratezo.module_common.entity.StoresStockBean;
 import com.bratezo.module_login.entity.UserMenu;
 import com.bratezo.module_login.entity.UserRoleListBean;
 import com.bratezo.module_mine.databinding.MineBinding;
+import com.bratezo.module_mine.ui.bill.activity.BillAct;
 import com.bratezo.module_mine.ui.instructions.activity.InstructionsAct;
 import com.bratezo.module_mine.ui.instructions.activity.InstructionsDetailAct;
 import com.bratezo.module_mine.ui.mine.activity.MyStoresAct;
@@ -73,9 +74,11 @@ public class MineTest {
         List<UserRoleListBean> roles = rows(bind.rvPosition);
         assertEquals("管理员", roles.get(0).getRoleName());
         assertEquals("老板", roles.get(1).getRoleName());
-        // role 14 sees the balance; the deduction stays hidden once user_is_hide_deduction is stored
+        // role 14 outside group 3 sees the balance and the deduction, and the deduction bill's own tab
         assertEquals(View.VISIBLE, bind.groupPrice.getVisibility());
-        assertEquals(View.GONE, bind.groupBalanceDeduction.getVisibility());
+        assertEquals(View.VISIBLE, bind.groupBalanceDeduction.getVisibility());
+        bind.vBalanceDeduction.performClick();
+        assertEquals(2, Robolectric.buildActivity(BillAct.class, started()).setup().get().getBind().tabLayout.getTabCount());
         assertEquals(12860.5, bind.getPrice().getCusBalance(), 0.001);
         assertEquals("12860.5", bind.tvBalanceAccount.getText().toString());
     }

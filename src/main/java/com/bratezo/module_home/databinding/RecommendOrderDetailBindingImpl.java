@@ -198,12 +198,12 @@ public class RecommendOrderDetailBindingImpl extends RecommendOrderDetailBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // Exactly one side is shown: tvMerge when mergeSign is true, tvSplit and tvStores when
-            // it is false.
-            ViewHelper.setVisible(this.tvMerge, dataMergeSign);
+            // Exactly one side is shown: tvMerge when mergeSign is false (not merged), tvSplit and
+            // tvStores when it is true.
+            ViewHelper.setVisible(this.tvMerge, dataMergeSignNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayPrice, dataTotalAmountDataTimeStringStartsWithEndTime);
-            ViewHelper.setVisible(this.tvSplit, dataMergeSignNot);
-            ViewHelper.setVisible(this.tvStores, dataMergeSignNot);
+            ViewHelper.setVisible(this.tvSplit, dataMergeSign);
+            ViewHelper.setVisible(this.tvStores, dataMergeSign);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, dataTimeStringStartsWithEndTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalAmount, dataTotalSumDataTimeStringStartsWithEndTime);
         }

@@ -276,7 +276,7 @@ class BillViewModel : BaseViewModel() {
     private fun addMonthGroupWithDisplayDate(dayBillMonth: BillBalanceMonthBean, dayList: MutableList<BillItem>, billBalanceViewModel: BillViewModel, monthList: MutableList<BillItem>, adapter: BillBalanceAdapter) {
         //接口返回数据月份字段yyyy-MM格式，转显示用
         val dateForShow = dayBillMonth.yearMonth.split("-")[0] + "年" + dayBillMonth.yearMonth.split("-")[1] + "月"
-        // Deduction groups pass -1.0 for both totals instead of reading them from the month bean.
+        // Deduction months carry no totals: -1.0 for both marks that, and the group rows hide them.
         val dayBillGroup = BillBalanceGroupBean(dateForShow, -1.0, -1.0, dayList)
         if (billBalanceViewModel.page == 1) {
             monthList.add(dayBillGroup)

@@ -12,11 +12,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.lib_common.R as CommonR
 import com.bratezo.lib_common.base.BaseMVVMAct
 import com.bratezo.lib_common.util.RuntimeTypeMarker
-import com.bratezo.lib_common.util.hasSpKey
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.lib_common.util.setGoneIf
 import com.bratezo.lib_common.util.setThrottledClick
@@ -44,11 +44,11 @@ class BillAct : BaseMVVMAct<BillViewModel, ActivityBillBinding>() {
     var isDeduction = false
 
     /**
-     * Evaluated once per activity. The presence of the key alone hides the deduction tab and its
-     * download options.
+     * Evaluated once per activity. The stored true (group-3 customers) hides the deduction tab and
+     * its download options.
      */
     private val isShowDeduction by lazy {
-        !hasSpKey("user", "user_is_hide_deduction")
+        !SPUtils.getInstance("user").getBoolean("user_is_hide_deduction")
     }
 
     /**

@@ -26,8 +26,9 @@ class BillBalanceTitleAda : BaseNodeProvider() {
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val bean = item as BillBalanceGroupBean
         helper.setText(R.id.tv_date, bean.date)
-        helper.setText(R.id.tv_expanse, "支出¥${bean.expense}")
-        helper.setText(R.id.tv_recharge, "充值¥${bean.recharge}")
+        // Deduction groups carry no totals (-1.0), so their totals are not shown.
+        helper.setText(R.id.tv_expanse, "支出¥${bean.expense}").setGone(R.id.tv_expanse, bean.expense == -1.0)
+        helper.setText(R.id.tv_recharge, "充值¥${bean.recharge}").setGone(R.id.tv_recharge, bean.recharge == -1.0)
         helper.setText(R.id.tv_expand, if (bean.isExpanded) "收起" else "展开")
         helper.getView<View>(R.id.tv_expand).setDebouncedClickListener {
             // layoutPosition is read when the click happens, so the group expanded is this row's

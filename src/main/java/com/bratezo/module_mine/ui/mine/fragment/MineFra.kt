@@ -10,10 +10,10 @@ import android.widget.RelativeLayout
 import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.SPUtils
 import com.bratezo.lib_common.base.BaseMVVMFra
 import com.bratezo.lib_common.dialog.PermissionDialog
 import com.bratezo.lib_common.util.getUserString
-import com.bratezo.lib_common.util.hasSpKey
 import com.bratezo.lib_common.util.navigateToRoute
 import com.bratezo.lib_common.util.navigateToRouteWithBundle
 import com.bratezo.lib_common.util.putSpValue
@@ -124,10 +124,10 @@ class MineFra : BaseMVVMFra<MineVM, MineBinding>() {
             it.lndoUserRole.forEach { role -> if (role.roleId == "14") isBossD = false }
             bind?.groupPrice?.let { group -> group.setGoneIf(isBossD) }
             bind?.groupBalanceDeduction?.let { group -> group.setGoneIf(isBossD) }
-            // For role "14", the deduction group is still hidden when the "user_is_hide_deduction"
-            // key exists, whatever its value.
+            // For role "14", the deduction group is still hidden when "user_is_hide_deduction" is
+            // stored true.
             if (!isBossD) {
-                bind?.groupBalanceDeduction?.let { group -> group.setGoneIf(hasSpKey("user", "user_is_hide_deduction")) }
+                bind?.groupBalanceDeduction?.let { group -> group.setGoneIf(SPUtils.getInstance("user").getBoolean("user_is_hide_deduction")) }
             }
         }
     }
@@ -183,7 +183,7 @@ class MineFra : BaseMVVMFra<MineVM, MineBinding>() {
     override fun onResume() {
         super.onResume()
         if (!isHidden) requestData()
-        hasSpKey("user", "user_is_hide_deduction")
+        SPUtils.getInstance("user").getBoolean("user_is_hide_deduction")
     }
 
     override fun requestData() {

@@ -66,6 +66,9 @@ class PresellOrderFra :
             // An empty page stops further load-more requests.
             if (it.isEmpty()) loadMoreEnd()
         }
+        viewModel.cancelPreSellOrderListLiveData.observe(this) {
+            adapter.removeAt(clickedPosition)
+        }
 
     }
 

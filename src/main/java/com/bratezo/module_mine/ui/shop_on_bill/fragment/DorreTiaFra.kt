@@ -58,6 +58,7 @@ class DorreTiaFra : BaseLazyMVVMFra<DorreTiaVM, DorreTiaFraBinding>() {
         }
         viewModel.moreConfirmLiveData.observe(this) {
             toast("操作成功")
+            reloadByCode(code)
             postEvent(0, 18)
         }
         viewModel.listLiveData.observe(this) {

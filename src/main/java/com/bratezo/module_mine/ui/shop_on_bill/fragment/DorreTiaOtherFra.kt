@@ -94,7 +94,7 @@ class DorreTiaOtherFra : BaseLazyMVVMFra<DorreTiaVM, IncludeListBinding>() {
 
     @Subscribe
     fun acceptEventBus(eventBean: EventBean) {
-        if (this.isLoaded) {
+        if (!this.isLoaded) {
             return
         }
         if (eventBean.code == 18) {
