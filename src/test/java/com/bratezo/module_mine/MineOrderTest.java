@@ -119,6 +119,8 @@ public class MineOrderTest {
     @Test
     public void listsOrdersByTheUsersTabsWithBadges() throws Exception {
         UserBean user = new Gson().fromJson(session.post("lndoUser/getLoginUserToken", "{}").get("data"), UserBean.class);
+        // as the mine tab hands the tabs over: MineVM reverses the list the server sends
+        java.util.Collections.reverse(user.getCheckMenuList());
         Intent intent = new Intent().putExtra("selectId", "0").putExtra("userInfo", user);
         OrderAct act = open(OrderAct.class, intent);
         TabLayout tabs = act.getBind().tabLayout;
@@ -275,6 +277,18 @@ public class MineOrderTest {
         assertEquals(4, traces.size());
         boolean[] heads = {true, true, false, true};
         for (int i = 0; i < heads.length; i++) assertEquals(heads[i], traces.get(i).isHead());
+    }
+
+    /** The page heads with the shipment's own state, the one its last trace tells, not the order's. */
+    @Test
+    public void showsTheShipmentsOwnState() {
+        String[][] shipments = {{"CK20261115005", "已揽收"}, {"CK20261110006", "派送中"}};
+        for (String[] shipment : shipments) {
+            OrderLogisticsAct act = open(OrderLogisticsAct.class, new Intent().putExtra("orderNo", shipment[0]));
+            waitFor(() -> act.getBind().getData() != null);
+            act.getBind().executePendingBindings();
+            assertEquals(shipment[1], act.getBind().tvOrderState.getText().toString());
+        }
     }
 
     @Test
@@ -538,5 +552,32 @@ public class MineOrderTest {
         waitFor(() -> events.codes.contains(21));
         assertEquals(2300 - 694, balance(), 0.001);
         assertTrue(listed(0, "DD20261202002"));
+    }
+
+    /** Two waiting orders of an ordinary type at one store: 合并支付 on the waiting tab pays both in one payment. */
+    @Test
+    public void mergePaysTwoOrdersFromTheWaitingTab() throws Exception {
+        session.stop();
+        session = ShopSession.logIn("shop3", "shop123");
+        UserBean user = new Gson().fromJson(session.post("lndoUser/getLoginUserToken", "{}").get("data"), UserBean.class);
+        OrderAct act = open(OrderAct.class, new Intent().putExtra("selectId", "0").putExtra("userInfo", user));
+        waitFor(() -> waitingFragment(act).getBind().rvOrder.getAdapter().getItemCount() == 2);
+        waitingFragment(act).getBind().tvMerge.performClick();
+        com.bratezo.module_mine.ui.order.activity.OrderMergerPaymentAct merge =
+                open(com.bratezo.module_mine.ui.order.activity.OrderMergerPaymentAct.class, started());
+        assertEquals(2, merge.getBind().rvMerge.getAdapter().getItemCount());
+        merge.getBind().tvMerge.performClick();
+        waitFor(() -> quietly(() -> {
+            Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(OrderPayConfirmAct.class.getName());
+        }));
+        Intent confirmIntent = started();
+        CreateOrderContentBean content = (CreateOrderContentBean) confirmIntent.getSerializableExtra("data");
+        assertEquals("1", content.getMergePay());
+        OrderPayConfirmAct confirm = open(OrderPayConfirmAct.class, confirmIntent);
+        confirm.getBind().tvConfirmPay.performClick();
+        waitFor(() -> events.codes.contains(21));
+        assertEquals(5000 - 1299, balance(), 0.001);
+        assertTrue(listed(1, "DD20261204012") && listed(1, "DD20261204013"));
     }
 }

@@ -29,7 +29,10 @@ import com.bratezo.module_mine.ui.instructions.activity.InstructionsDetailAct;
 import com.bratezo.module_mine.ui.mine.activity.MyStoresAct;
 import com.bratezo.module_mine.ui.mine.activity.StoresStockAct;
 import com.bratezo.module_mine.ui.mine.fragment.MineFra;
+import com.bratezo.module_mine.ui.order.activity.OrderAct;
+import com.bratezo.lib_common.eventbus.EventBean;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -137,6 +140,22 @@ public class MineTest {
         assertNotNull(find(dialog().getWindow().getDecorView(), "当前版本不支持此功能，是否进行程序升级"));
         tapInDialog("升级");
         waitFor(() -> "已是最新版本".equals(ShopSession.toastText()));
+    }
+
+    /** MineVM reverses the menus it is sent: the tab lists them in order, and a payment's jump (21) lands on 已支付. */
+    @Test
+    public void listsTheMenusInOrderAndAPaymentLandsOnPaid() throws Exception {
+        MineFra tab = openTab("demo", "demo123");
+        List<UserMenu> orders = rows(bind(tab).rvOrderMenu);
+        List<UserMenu> apps = rows(bind(tab).rvBottomMenu);
+        assertEquals("待审核", orders.get(0).getMenuName());
+        assertEquals("已失效", orders.get(orders.size() - 1).getMenuName());
+        assertEquals("欠货单", apps.get(0).getMenuName());
+        assertEquals("电子合同", apps.get(apps.size() - 1).getMenuName());
+        menuRow(bind(tab).rvOrderMenu, "0").performClick();
+        OrderAct order = Robolectric.buildActivity(OrderAct.class, started()).setup().get();
+        EventBus.getDefault().post(new EventBean(21, ""));
+        assertEquals("已支付", order.getBind().tabLayout.getTabAt(order.getBind().viewPager.getCurrentItem()).getText().toString());
     }
 
     @Test

@@ -659,7 +659,9 @@ final class OrderRoutes {
             for (Catalogue.Order o : state.catalogue.orders) {
                 OrderBook.Extra extra = book.extra(o.orderNo);
                 if (!out.isEmpty() && out.equals(extra.outOrderNo) && own(state, call, o.orderNo) != null) {
-                    return Reply.ok(Map.of("state", o.orderStateCode, "wayBillCode", extra.wayBillCode,
+                    // the shipment's own state as the app reads it (0 packing, 1 picked up, 2 in transit, 3 delivering, else signed): its last trace's action
+                    int shipment = extra.traces.isEmpty() ? 0 : extra.traces.get(extra.traces.size() - 1).action;
+                    return Reply.ok(Map.of("state", shipment, "wayBillCode", extra.wayBillCode,
                             "shipperName", extra.shipperName, "traces", extra.traces));
                 }
             }

@@ -14,6 +14,7 @@ import java.io.UncheckedIOException;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -197,6 +198,9 @@ final class State {
         bean.homeMenuList = menusOf(account, menus.home, role -> role.home);
         bean.myMenuList = menusOf(account, menus.mine, role -> role.mine);
         bean.checkMenuList = menusOf(account, menus.order, role -> role.order);
+        // the mine tab (MineVM) reverses these two before it shows them: they go out last first
+        Collections.reverse(bean.myMenuList);
+        Collections.reverse(bean.checkMenuList);
         return bean;
     }
 
