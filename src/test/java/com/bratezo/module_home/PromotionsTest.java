@@ -213,8 +213,8 @@ public class PromotionsTest {
         LiveOrderAct act = open(LiveOrderAct.class, new Intent());
         RecyclerView rv = act.findViewById(R.id.rv_goods);
         waitFor(() -> count(rv) == 5);
-        // no title set: the bar stays empty
-        assertEquals("", ((android.widget.TextView) act.findViewById(com.bratezo.lib_common.R.id.tv_title)).getText().toString());
+        // the layout's title
+        assertEquals("直播订单", ((android.widget.TextView) act.findViewById(com.bratezo.lib_common.R.id.tv_title)).getText().toString());
         List<String> opened = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
             layout(rv);

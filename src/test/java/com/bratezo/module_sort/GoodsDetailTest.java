@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratezo.lib_common.entity.AddCartBean;
 import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_common.ShopSession;
+import com.bratezo.module_cart.ui.CartAct;
 import com.bratezo.module_sort.databinding.GoodsDetailBinding;
 import com.bratezo.module_sort.ui.GoodsDetailAct;
 
@@ -103,6 +104,18 @@ public class GoodsDetailTest {
         hint.findViewById(com.bratezo.lib_common.R.id.tv_confirm).performClick();
         waitFor(act::isFinishing);
         assertTrue(events.posted.stream().anyMatch(e -> e.getCode() == 27));
+    }
+
+    @Test
+    public void theTitleBarsCartIconOpensTheCart() {
+        GoodsDetailAct act = open("P1002", 0);
+        View bar = act.getBind().appTitleBar;
+        assertTrue(ShopSession.hasText(bar, "商品详情"));
+        android.widget.ImageView cart = bar.findViewById(com.bratezo.lib_common.R.id.img_function);
+        assertTrue(cart.isShown() && cart.getDrawable() != null);
+        cart.performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(CartAct.class.getName(), next.getComponent().getClassName());
     }
 
     /** Opens the screen by its route, as the search list and the scanner do. */
