@@ -9,6 +9,7 @@ import static com.bratezo.module_mine.MineSession.tapInDialog;
 import static com.bratezo.module_common.ShopSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
@@ -181,6 +182,17 @@ public class MineOrderTest {
         assertTrue(!listed(0, "DD20261201001"));
         assertTrue("the lines are back in the cart",
                 session.post("lndoShopCart/list", "{\"counterCode\":\"S101\"}").toString().contains("P1001"));
+    }
+
+    /** A waiting order has no prices yet: the goods and order info hide the -1 that stands for them. */
+    @Test
+    public void detailHidesTheSentinelActualPrice() {
+        RecyclerView list = detail("DD20261201001").getBind().rvOrder;
+        waitFor(() -> {
+            ShopSession.layout(list);
+            return find(list, "DD20261201001") != null;
+        });
+        assertNull(find(list, "¥-1.00"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static com.bratezo.module_mine.MineSession.started;
 import static com.bratezo.module_mine.MineSession.tapInDialog;
 import static com.bratezo.module_common.ShopSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
@@ -78,6 +79,8 @@ public class MineTest {
         assertEquals(View.GONE, bind.groupBalanceDeduction.getVisibility());
         assertEquals(12860.5, bind.getPrice().getCusBalance(), 0.001);
         assertEquals("12860.5", bind.tvBalanceAccount.getText().toString());
+        assertTrue(bind.tvBalanceAccount.isShown());
+        assertFalse(bind.tvBalanceDeduction.isShown());
     }
 
     @Test
@@ -86,6 +89,10 @@ public class MineTest {
         assertEquals("赵老板", bind(tab).getUser().getCommonname());
         assertEquals(View.GONE, bind(tab).groupPrice.getVisibility());
         assertEquals(View.GONE, bind(tab).groupBalanceDeduction.getVisibility());
+        // the groups hide the balance block: the balance, the deduction and the recharge button
+        assertFalse(bind(tab).tvBalanceAccount.isShown());
+        assertFalse(bind(tab).tvBalanceDeduction.isShown());
+        assertFalse(bind(tab).tvRecharge.isShown());
     }
     /** The row of a menu list whose entry has this code. */
     private static View menuRow(RecyclerView list, String code) {
