@@ -10,9 +10,8 @@ class PushClickHandler : UmengNotificationClickHandler() {
     //启动应用
     override fun launchApp(context: Context, msg: UMessage) {
         super.launchApp(context, msg)
-        // Logs the value under key s once per extra entry; !! throws if s is missing.
         msg.extra.forEach {
-            Log.e("666", "123" + msg.extra.get("s")!!)
+            Log.e("666", "123" + msg.extra.get("s"))
         }
     }
 
@@ -20,7 +19,7 @@ class PushClickHandler : UmengNotificationClickHandler() {
     override fun openActivity(context: Context, msg: UMessage) {
         super.openActivity(context, msg)
         msg.extra.forEach {
-            Log.e("666", "12345" + msg.extra.get("s")!!)
+            Log.e("666", "12345" + msg.extra.get("s"))
         }
     }
 
@@ -28,14 +27,14 @@ class PushClickHandler : UmengNotificationClickHandler() {
     override fun openUrl(context: Context, msg: UMessage) {
         super.openUrl(context, msg)
         msg.extra.forEach {
-            Log.e("666", "1234" + msg.extra.get("s")!!)
+            Log.e("666", "1234" + msg.extra.get("s"))
         }
     }
 
     //自定义行为自定义打开activity或跳转到URL地址
     override fun dealWithCustomAction(context: Context, msg: UMessage) {
         msg.extra.forEach {
-            Log.e("666", "123456" + msg.extra.get("s")!!)
+            Log.e("666", "123456" + msg.extra.get("s"))
         }
     }
 

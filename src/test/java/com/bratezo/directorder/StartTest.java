@@ -179,6 +179,18 @@ public class StartTest {
     }
 
     @Test
+    public void notificationClickWithoutSOpensTheApp() {
+        UMessage msg = new UMessage();
+        msg.extra.put("id", "R9101");
+        shadowOf(app()).clearNextStartedActivities();
+        PushAgent.getInstance(app()).getNotificationClickHandler().launchApp(app(), msg);
+        PushAgent.getInstance(app()).getNotificationClickHandler().dealWithCustomAction(app(), msg);
+        Intent opened = shadowOf(app()).getNextStartedActivity();
+        assertEquals(SplashAct.class.getName(), opened.getComponent().getClassName());
+        assertEquals("R9101", opened.getStringExtra("id"));
+    }
+
+    @Test
     public void newerForcedVersionShowsTheUpdateDialogAndDownloadsTheApkToInstall() throws Exception {
         session = ShopSession.logIn();
         session.server.releaseVersion("9.9", "新的版本", "018002");

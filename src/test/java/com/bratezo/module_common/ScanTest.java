@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.test.core.app.ApplicationProvider;
@@ -17,7 +19,9 @@ import com.bratezo.module_common.ui.scan.ScanCodeAct;
 import com.bratezo.module_common.ui.scan.ScanCodeLoginAct;
 import com.bratezo.module_sort.ui.GoodsDetailAct;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.Result;
+import com.google.zxing.common.BitMatrix;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.lang.reflect.Field;
+
+import javax.imageio.ImageIO;
 
 /**
  * Scanning (ScanCodeAct) and approving a PC log-in (ScanCodeLoginAct) against the stand-in server.
@@ -57,6 +65,26 @@ public class ScanTest {
         assertEquals(GoodsDetailAct.class.getName(), next.getComponent().getClassName());
         assertEquals("T5001", next.getStringExtra("id"));
         assertEquals("1", next.getStringExtra("single"));
+    }
+
+    @Test
+    public void aBarcodePhotoFromTheGalleryOpensItsGoodsDetail() throws Exception {
+        BitMatrix code = new MultiFormatWriter().encode("6970000050012", BarcodeFormat.EAN_13, 400, 160);
+        BufferedImage image = new BufferedImage(code.getWidth(), code.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < code.getWidth(); x++) {
+            for (int y = 0; y < code.getHeight(); y++) image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+        }
+        File photo = new File(app.getCacheDir(), "barcode.png");
+        ImageIO.write(image, "png", photo);
+        ScanCodeAct act = Robolectric.buildActivity(ScanCodeAct.class).setup().get();
+        act.getBind().imgPhoto.performClick();
+        Intent pick = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(act).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(act::isFinishing);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(GoodsDetailAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("T5001", next.getStringExtra("id"));
     }
 
     @Test

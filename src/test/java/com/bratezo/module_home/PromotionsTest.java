@@ -124,6 +124,28 @@ public class PromotionsTest {
         assertEquals(Double.parseDouble(before) + 5 * 39.9, Double.parseDouble(session.cartTotal()), 0.001);
     }
 
+    @Test
+    public void bundleGiftRowShowsTheGiftsOwnPicture() {
+        PromotionsBindAct act = open(PromotionsBindAct.class, new Intent().putExtra("id", "A7001").putExtra("title", "买赠"));
+        RecyclerView rv = act.findViewById(R.id.rv_goods);
+        waitFor(() -> count(rv) == 1);
+        layout(rv);
+        View cover = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_gift_cover);
+        // the image request the row made (Glide keeps it on the view)
+        assertTrue(String.valueOf(cover.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains("model=http://img.example/goods/G2001.png"));
+    }
+
+    @Test
+    public void optionalGiftsByAmountCountTheGiftRatio() throws Exception {
+        String before = session.cartTotal();
+        // A7005: 2 gifts per 100 yuan; 4 at 59 make 236 yuan, so 4 gifts
+        PromotionsOptionalAct act = optional("A7005");
+        choose(act, 0, 4, 0, 4);
+        add(act);
+        waitFor(() -> "添加成功".equals(toastText()));
+        assertEquals(Double.parseDouble(before) + 4 * 59, Double.parseDouble(session.cartTotal()), 0.001);
+    }
+
     /**
      * The gift choice the screen lets through, by count (A7004: 1 gift per 5 bought, in fives) and by
      * amount (A7003: 1 gift per 100 yuan, in twos at 59); nothing bought is below the minimum.

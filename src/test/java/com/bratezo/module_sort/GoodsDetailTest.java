@@ -72,6 +72,16 @@ public class GoodsDetailTest {
     }
 
     @Test
+    public void aPresaleItemWithoutVideoShowsItsPictures() {
+        GoodsDetailAct act = open("P1004", 0);
+        GoodsDetailBinding bind = act.getBind();
+        waitFor(() -> bind.getData() != null && bind.banner.getAdapter() != null);
+        assertEquals(3, bind.getData().getPicType());
+        assertEquals(View.VISIBLE, bind.banner.getVisibility());
+        assertEquals("1/1", bind.tvIndex.getText().toString());
+    }
+
+    @Test
     public void addsTheChosenQuantityAndTheCartTotalFollows() throws Exception {
         GoodsDetailAct act = open("P1002", 0);
         GoodsDetailBinding bind = act.getBind();

@@ -221,7 +221,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding {
         }
         // Nothing is shown until data is set.
         if ((dirtyFlags & 0x6L) != 0 && data != null) {
-            // a sold-out mark over the images (picType 1) or the video (picType 0): no stock,
+            // a sold-out mark over the images (picType 1, 2, 3) or the video (picType 0): no stock,
             // and for presale goods no presale stock either
             boolean soldOut = data.getInventory() == 0
                     && (data.getPresellProduct() == 0 || data.getPresellInventory() == 0);
@@ -244,9 +244,9 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding {
             ViewHelper.setGone(this.tvFixedPrice, noFixedPrice);
             ViewHelper.setGone(this.tvPresell, noPresell);
             ViewHelper.setGone(this.vTag, noNew && noDiscount && noFixedPrice && data.getPresellProduct() == 0);
-            ViewHelper.setVisible(this.banner, data.getPicType() == 1);
+            ViewHelper.setVisible(this.banner, data.getPicType() != 0);
             ViewHelper.setVisible(this.video, data.getPicType() == 0);
-            ViewHelper.setVisible(this.imgSellOutBanner, soldOut && data.getPicType() == 1);
+            ViewHelper.setVisible(this.imgSellOutBanner, soldOut && data.getPicType() != 0);
             ViewHelper.setVisible(this.imgSellOutVideo, soldOut && data.getPicType() == 0);
             TextViewBindingAdapter.setText(this.tvBarCodeText, data.getBarCode());
             TextViewBindingAdapter.setText(this.tvSeriesText, data.getLndoProductExtend().getClassTwoName());

@@ -64,9 +64,9 @@ class GoodsDetailAct : BaseMVVMAct<GoodsVM, GoodsDetailBinding>() {
 
         viewModel.detailLiveData.observe(self) {
             bind?.data = it
-            // Only picType 1 shows images. The lifecycle hooks below touch the player only when
-            // picType is 0.
-            if (it.picType == 1) {
+            // Only picType 0 plays the video, as the lifecycle hooks below treat it; the picture
+            // types (1, 2, 3) show images.
+            if (it.picType != 0) {
                 showBanner(it.httpCoverUrlList)
             } else {
                 setupVideo(it.httpVideoUrlList[0])

@@ -1,6 +1,7 @@
 package com.bratezo.module_common.ui.scan
 
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.provider.MediaStore
 import android.view.View
 import androidx.core.os.bundleOf
@@ -16,6 +17,7 @@ import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.king.zxing.CameraScan
 import com.king.zxing.DefaultCameraScan
+import com.king.zxing.util.CodeUtils
 
 @Route(path = "/module_common/ui/ScanCodeAct")
 class ScanCodeAct : BaseMVVMAct<ScanCodeVM, ActivityScanCodeBinding>() {
@@ -118,6 +120,12 @@ class ScanCodeAct : BaseMVVMAct<ScanCodeVM, ActivityScanCodeBinding>() {
         val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
         startActivityForResult(intent, 1)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 识别相册图片中的码，与扫码结果同样处理
+        data?.data?.let { uri -> CodeUtils.parseCode(BitmapFactory.decodeStream(contentResolver.openInputStream(uri)))?.let { handleCodeType(it) } }
     }
 
     private fun toggleFlashlight() {

@@ -75,6 +75,8 @@ final class Catalogue {
         int sales1;
         int sales2;
         List<String> pics = new ArrayList<>();
+        /** The kind of its pictures when it has no video: 1 plain, 2 out of stock, 3 presale. */
+        int picType = 1;
         String video = "";
         String html = "";
         List<Part> contents = new ArrayList<>();

@@ -180,7 +180,7 @@ final class GoodsRoutes {
         bean.pic = g.pics.isEmpty() ? "" : g.pics.get(0);
         bean.httpCoverUrlList.addAll(g.pics);
         if (!g.video.isEmpty()) bean.httpVideoUrlList.add(g.video);
-        bean.picType = g.video.isEmpty() ? 1 : 0;
+        bean.picType = g.video.isEmpty() ? g.picType : 0;
         bean.minOrder = g.minOrder;
         bean.issingle = g.contents.isEmpty() ? 0 : 1;
         bean.inventory = stock;

@@ -180,10 +180,10 @@ class PromotionsOptionalAct : BaseMVVMAct<PromotionsVM, PromotionsOptionalBindin
                 //按购买金额计算赠品数
                 if (bind?.data?.buyRule == 2) {
                     // Amount rule: price times freeQuantity must be at least gift times buyAmount,
-                    // and the whole price divided by buyAmount must equal gift. With buyAmount
-                    // 100, freeQuantity 1 and price 250.0, exactly 2 gifts pass.
+                    // and the whole price divided by buyAmount, times freeQuantity, must equal gift.
+                    // With buyAmount 100, freeQuantity 2 and price 250.0, exactly 4 gifts pass.
                     if (bind?.price?.times(bind?.data?.freeQuantity!!)!! < bind?.gift?.times(bind?.data?.buyAmount!!)?.toDouble()!! ||
-                        bind?.price?.toInt()?.div(bind?.data?.buyAmount!!) != bind?.gift) {
+                        bind?.price?.toInt()?.div(bind?.data?.buyAmount!!)?.times(bind?.data?.freeQuantity!!) != bind?.gift) {
                         val x = bind?.price?.div(bind?.data?.buyAmount!!)?.toInt()?.times(bind?.data?.freeQuantity!!)!!
                         showToast("您${if (x <= bind?.gift!!) "多选" else "还差"}${abs(x - bind?.gift!!)}个赠品")
                         return@setDebouncedClickListener

@@ -47,8 +47,7 @@ class PromotionsBindAda(
             .setText(R.id.tv_gift_sales_jan, "近一月销售: ${item.gift.recentOneMonth}")
             .setGone(R.id.img_gift_sell_out, item.gift.stock >= item.gift.minOrderQty)
             .getView<ImageView>(R.id.img_gift_cover).apply {
-                // The gift image is set from the same field as the cover above.
-                loadRoundedImageAllCorners(8, item.buy.pic)
+                loadRoundedImageAllCorners(8, item.gift.pic)
             }
 
         holder.getView<AddCartView>(R.id.add_cart_view).apply {
