@@ -86,7 +86,7 @@ public class MineTest {
         assertEquals(12860.5, bind.getPrice().getCusBalance(), 0.001);
         assertEquals("12860.5", bind.tvBalanceAccount.getText().toString());
         assertTrue(bind.tvBalanceAccount.isShown());
-        assertFalse(bind.tvBalanceDeduction.isShown());
+        assertTrue(bind.tvBalanceDeduction.isShown());
     }
 
     @Test
