@@ -116,12 +116,17 @@ public class PromotionsTest {
 
     @Test
     public void optionalGiftsByCountAreAddedWhenTheGiftsMatch() throws Exception {
+        addsOptionalGifts("A7004", 5, 1, 39.9);
+    }
+
+    /** Buys this many of the promotion's first goods with this many of its first gift; the cart total rises by the goods. */
+    private void addsOptionalGifts(String id, int bought, int gifts, double price) throws Exception {
         String before = session.cartTotal();
-        PromotionsOptionalAct act = optional("A7004");
-        choose(act, 0, 5, 0, 1);
+        PromotionsOptionalAct act = optional(id);
+        choose(act, 0, bought, 0, gifts);
         add(act);
         waitFor(() -> "添加成功".equals(toastText()));
-        assertEquals(Double.parseDouble(before) + 5 * 39.9, Double.parseDouble(session.cartTotal()), 0.001);
+        assertEquals(Double.parseDouble(before) + bought * price, Double.parseDouble(session.cartTotal()), 0.001);
     }
 
     @Test
@@ -137,13 +142,8 @@ public class PromotionsTest {
 
     @Test
     public void optionalGiftsByAmountCountTheGiftRatio() throws Exception {
-        String before = session.cartTotal();
         // A7005: 2 gifts per 100 yuan; 4 at 59 make 236 yuan, so 4 gifts
-        PromotionsOptionalAct act = optional("A7005");
-        choose(act, 0, 4, 0, 4);
-        add(act);
-        waitFor(() -> "添加成功".equals(toastText()));
-        assertEquals(Double.parseDouble(before) + 4 * 59, Double.parseDouble(session.cartTotal()), 0.001);
+        addsOptionalGifts("A7005", 4, 4, 59);
     }
 
     /**
