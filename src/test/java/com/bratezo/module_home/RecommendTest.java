@@ -1,6 +1,7 @@
 package com.bratezo.module_home;
 
 import static com.bratezo.module_common.ShopSession.count;
+import static com.bratezo.module_common.ShopSession.find;
 import static com.bratezo.module_common.ShopSession.layout;
 import static com.bratezo.module_common.ShopSession.rows;
 import static com.bratezo.module_common.ShopSession.shown;
@@ -138,13 +139,13 @@ public class RecommendTest {
         assertEquals(4, act.viewModel.getDetailLiveData().getValue().get(0).getSuggestDetail().size());
         // a merged order offers split and stores, not merge
         waitFor(() -> act.findViewById(R.id.tv_merge).getVisibility() == View.GONE && act.findViewById(R.id.tv_split).isShown());
-        act.findViewById(R.id.tv_stores).performClick();
+        find(act.getWindow().getDecorView(), "多门店").performClick();
         waitFor(() -> fragment(act, RecommendOrderStoresDialog.class) != null);
         Dialog stores = fragment(act, RecommendOrderStoresDialog.class).getDialog();
         waitFor(() -> hasText(stores.getWindow().getDecorView(), "淮海路店"));
         stores.dismiss();
 
-        act.findViewById(R.id.tv_split).performClick();
+        find(act.getWindow().getDecorView(), "拆分订单").performClick();
         waitFor(() -> events.codes.contains(6));
         assertEquals("拆分成功", toastText());
         assertTrue(act.isFinishing());

@@ -251,7 +251,7 @@ public class MineOrderTest {
         }));
         OrderPayConfirmAct confirm = open(OrderPayConfirmAct.class, started());
         confirm.getBind().etContent.setText("请尽快发货");
-        confirm.getBind().tvConfirmPay.performClick();
+        find(confirm.getWindow().getDecorView(), "确认支付").performClick();
         waitFor(() -> events.codes.contains(21));
         assertEquals(before - 694, balance(), 0.001);
         assertTrue(listed(1, "DD20261201001"));
@@ -270,7 +270,7 @@ public class MineOrderTest {
                 .getAsJsonObject("data").getAsJsonObject("content");
         Intent intent = new Intent().putExtra("data", new Gson().fromJson(merge, CreateOrderContentBean.class));
         OrderPayConfirmAct confirm = open(OrderPayConfirmAct.class, intent);
-        confirm.getBind().tvConfirmPay.performClick();
+        find(confirm.getWindow().getDecorView(), "确认支付").performClick();
         waitFor(() -> dialog() != null && find(dialog().getWindow().getDecorView(), "订单提示") != null);
         assertEquals(2300, balance(), 0.001);
         assertTrue(listed(0, "DD20261202002"));
@@ -335,7 +335,7 @@ public class MineOrderTest {
         // an order below every full-amount gift passes without the gift choice
         OrderWaitAuditAct other = open(OrderWaitAuditAct.class, new Intent().putExtra("orderNo", "CD20261203011"));
         waitFor(() -> other.getBind().rvOrder.getAdapter().getItemCount() > 0);
-        other.getBind().tvPassAudit.performClick();
+        find(other.getWindow().getDecorView(), "审核通过").performClick();
         tapInDialog("确定");
         waitFor(() -> events.codes.contains(11));
         assertTrue(listed(0, "CD20261203011"));
@@ -355,7 +355,7 @@ public class MineOrderTest {
     public void passingAnAuditOffersTheGiftPackAndSubmitsIt() throws Exception {
         OrderWaitAuditAct act = open(OrderWaitAuditAct.class, new Intent().putExtra("orderNo", "CD20261203010"));
         waitFor(() -> act.getBind().rvOrder.getAdapter().getItemCount() > 0);
-        act.getBind().tvPassAudit.performClick();
+        find(act.getWindow().getDecorView(), "审核通过").performClick();
         tapInDialog("确定");
         waitFor(() -> ShopSession.shown("满300元赠洁面乳小样") != null);
         Dialog gifts = ShopSession.shown("满300元赠洁面乳小样");
@@ -591,7 +591,7 @@ public class MineOrderTest {
         Intent confirmIntent = started();
         assertEquals("DD20261201001", ((CreateOrderContentBean) confirmIntent.getSerializableExtra("data")).getOrderNos());
         OrderPayConfirmAct confirm = open(OrderPayConfirmAct.class, confirmIntent);
-        confirm.getBind().tvConfirmPay.performClick();
+        find(confirm.getWindow().getDecorView(), "确认支付").performClick();
         waitFor(() -> events.codes.contains(21));
         assertEquals(2300 - 694, balance(), 0.001);
         assertTrue(listed(0, "DD20261202002"));
@@ -618,7 +618,7 @@ public class MineOrderTest {
         CreateOrderContentBean content = (CreateOrderContentBean) confirmIntent.getSerializableExtra("data");
         assertEquals("1", content.getMergePay());
         OrderPayConfirmAct confirm = open(OrderPayConfirmAct.class, confirmIntent);
-        confirm.getBind().tvConfirmPay.performClick();
+        find(confirm.getWindow().getDecorView(), "确认支付").performClick();
         waitFor(() -> events.codes.contains(21));
         assertEquals(5000 - 1299, balance(), 0.001);
         assertTrue(listed(1, "DD20261204012") && listed(1, "DD20261204013"));
