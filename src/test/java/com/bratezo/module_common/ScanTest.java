@@ -64,7 +64,8 @@ public class ScanTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(GoodsDetailAct.class.getName(), next.getComponent().getClassName());
         assertEquals("T5001", next.getStringExtra("id"));
-        assertEquals("1", next.getStringExtra("single"));
+        // T5001 is a set: the detail it opens asks for a set
+        assertEquals(1, Robolectric.buildActivity(GoodsDetailAct.class, next).setup().get().single);
     }
 
     @Test

@@ -215,6 +215,16 @@ public class MineBillTest {
     }
 
     @Test
+    public void tappingCollapseHidesTheMonthsFlows() {
+        BillAct act = Robolectric.buildActivity(BillAct.class).setup().get();
+        RecyclerView rv = list(page(act, 0), R.id.rv_bill);
+        waitFor(() -> rv.getAdapter().getItemCount() == 8);
+        int flows = ((BillBalanceGroupBean) ShopSession.rows(rv).get(0)).getChildNode().size();
+        ShopSession.find(row(rv, 0), "收起").performClick();
+        assertEquals(8 - flows, rv.getAdapter().getItemCount());
+    }
+
+    @Test
     public void theDeductionTabIsHiddenWhenTheUserHasNone() {
         SPUtils.getInstance("user").put("user_is_hide_deduction", true, true);
         BillAct act = Robolectric.buildActivity(BillAct.class).setup().get();

@@ -78,6 +78,7 @@ public class MineTest {
         List<UserRoleListBean> roles = rows(bind.rvPosition);
         assertEquals("管理员", roles.get(0).getRoleName());
         assertEquals("老板", roles.get(1).getRoleName());
+        assertNotNull(find(bind.rvPosition, "老板"));
         // role 14 outside group 3 sees the balance and the deduction, and the deduction bill's own tab
         assertEquals(View.VISIBLE, bind.groupPrice.getVisibility());
         assertEquals(View.VISIBLE, bind.groupBalanceDeduction.getVisibility());

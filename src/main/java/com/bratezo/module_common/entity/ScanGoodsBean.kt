@@ -1,6 +1,6 @@
 package com.bratezo.module_common.entity
 
 /**
- * issingle is a String here but an Int in StoresStockBean.
+ * issingle is an Int, as in StoresStockBean and as GoodsDetailAct reads its "single" extra.
  */
-data class ScanGoodsBean(val id: String = "", val issingle: String = "")
+data class ScanGoodsBean(val id: String = "", val issingle: Int = 0)

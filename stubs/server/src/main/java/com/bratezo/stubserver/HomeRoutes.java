@@ -144,12 +144,18 @@ final class HomeRoutes {
             bean.reported = flag(home.reporting.stream().anyMatch(n -> HomeData.open(n, p.counterCode)));
             return Reply.ok(bean);
         }));
-        router.post("lndoActivity/dialogCheck", call -> onStore(state, call, CartRoutes.StoreParam.class, (user, p) -> {
-            DialogCheckBean bean = new DialogCheckBean();
-            bean.bill = home.bills.stream().anyMatch(b -> b.counterCode.equals(p.counterCode) && !b.confirmed);
-            bean.replenishment = home.replenishments.stream().anyMatch(n -> HomeData.open(n, p.counterCode));
-            return Reply.ok(bean);
-        }));
+        router.post("lndoActivity/dialogCheck", call -> {
+            State.Account account = call.user();
+            CartRoutes.StoreParam store = call.body(CartRoutes.StoreParam.class);
+            // HomeFra checks before its first store is stored: no store has no bill or replenishment to show.
+            if (store.counterCode.isEmpty()) return Reply.ok(new DialogCheckBean());
+            return onStore(state, account, store, (user, p) -> {
+                DialogCheckBean bean = new DialogCheckBean();
+                bean.bill = home.bills.stream().anyMatch(b -> b.counterCode.equals(p.counterCode) && !b.confirmed);
+                bean.replenishment = home.replenishments.stream().anyMatch(n -> HomeData.open(n, p.counterCode));
+                return Reply.ok(bean);
+            });
+        });
         router.get("lndoNewStore/series", call -> onStore(state, call, query(call), (user, p) -> {
             if (!state.catalogue.settings.newStores.contains(p.counterCode)) return Reply.fail("该门店不是新店，不能参与新店活动");
             List<SeriesBean> list = new ArrayList<>();

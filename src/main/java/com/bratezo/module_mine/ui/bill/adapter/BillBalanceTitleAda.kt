@@ -31,9 +31,9 @@ class BillBalanceTitleAda : BaseNodeProvider() {
         helper.setText(R.id.tv_recharge, "充值¥${bean.recharge}").setGone(R.id.tv_recharge, bean.recharge == -1.0)
         helper.setText(R.id.tv_expand, if (bean.isExpanded) "收起" else "展开")
         helper.getView<View>(R.id.tv_expand).setDebouncedClickListener {
-            // layoutPosition is read when the click happens, so the group expanded is this row's
+            // layoutPosition is read when the click happens, so the group toggled is this row's
             // current position even after rows above it were inserted or removed.
-            getAdapter()?.expand(helper.layoutPosition)
+            getAdapter()?.expandOrCollapse(helper.layoutPosition)
         }
     }
 }
