@@ -85,7 +85,7 @@ class BillBalanceFra : BaseLazyMVVMFra<BillViewModel, FragmentBillBinding>() {
     }
 
     override fun onClick() {
-        // 展开吸顶头部日期对应的分组
+        // 展开/收起吸顶头部日期对应的分组
         tvExpand?.setOnClickListener {
             onDateClick(it)
         }
@@ -136,10 +136,10 @@ class BillBalanceFra : BaseLazyMVVMFra<BillViewModel, FragmentBillBinding>() {
         for (i in 0 until size) {
             val node = adapter.data[i]
             if (node is BillBalanceGroupBean) {
-                // The first group whose date equals the sticky header text is expanded. With no
+                // The first group whose date equals the sticky header text is toggled. With no
                 // match nothing happens.
                 if (node.date == tvDate?.text) {
-                    adapter.expand(i)
+                    adapter.expandOrCollapse(i)
                     return
                 }
             }
