@@ -368,6 +368,23 @@ public class MineOrderTest {
         assertTrue(session.post("lndoOrderDetails/getOrderDetails", "{\"orderNo\":\"CD20261203010\"}").toString().contains(gift));
     }
 
+    /** demo's new store S003: its car order asks for the new-store confirmation, then lists its goods that report tasks name. */
+    @Test
+    public void passingANewStoresAuditConfirmsThenMatchesItsReportedGoods() throws Exception {
+        session.stop();
+        session = ShopSession.logIn("demo", "demo123");
+        OrderWaitAuditAct act = open(OrderWaitAuditAct.class, new Intent().putExtra("orderNo", "CD20261210014"));
+        waitFor(() -> act.getBind().rvOrder.getAdapter().getItemCount() > 0);
+        act.getBind().tvPassAudit.performClick();
+        tapInDialog("确定");
+        waitFor(() -> ShopSession.shown("新店订单请确认商品后再审核") != null);
+        tapInDialog("审核通过");
+        waitFor(() -> ShopSession.shown("礼包匹配") != null);
+        Dialog hint = ShopSession.shown("礼包匹配");
+        assertNotNull(find(hint.getWindow().getDecorView(), "春节年货提报：嫩叶保湿面霜 50g"));
+        assertEquals(1, ((RecyclerView) hint.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+    }
+
     @Test
     public void reportsOrdersOfARangeAndExportsThem() throws Exception {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -116,8 +116,9 @@ public class MineTest {
         MineFra tab = openTab();
         RecyclerView orders = bind(tab).rvOrderMenu;
         waitFor(() -> ShopSession.<UserMenu>rows(orders).stream().anyMatch(m -> m.getMenuNumber() > 0));
+        // the submitted cart waits for payment; the seeded car order of S003 waits for audit
         for (UserMenu menu : ShopSession.<UserMenu>rows(orders)) {
-            assertEquals(menu.getMenuName(), menu.getMenuAndroidUrl().equals("0") ? 1 : 0, menu.getMenuNumber());
+            assertEquals(menu.getMenuName(), List.of("0", "-1").contains(menu.getMenuAndroidUrl()) ? 1 : 0, menu.getMenuNumber());
         }
         // no looper run before reading the row: the tab loads the user twice (on creation and on
         // resume), and a later answer sets the menus back to no numbers until its own count comes

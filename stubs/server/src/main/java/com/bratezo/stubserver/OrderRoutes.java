@@ -427,7 +427,7 @@ final class OrderRoutes {
                     if (off != null) return Reply.fail(off + "已下架");
                     restock(state, o, -1);
                     o.orderStateCode = 0;
-                    return Reply.ok(List.of());
+                    return Reply.ok(reportedGoods(state, o));
                 }
                 default -> {
                     return Reply.fail("当前订单状态不能进行该操作");
@@ -784,8 +784,23 @@ final class OrderRoutes {
             }
             restock(state, o, -1);
             o.orderStateCode = 0;
-            return Reply.ok(Map.of("flag", true, "returnObject", List.of()));
+            return Reply.ok(Map.of("flag", true, "returnObject", reportedGoods(state, o)));
         }
+    }
+
+    /** A line for each of an order's goods that a report task of its store names: the task's title and the goods. */
+    private static List<String> reportedGoods(State state, Catalogue.Order o) {
+        List<String> lines = new ArrayList<>();
+        for (ReplenishRoutes.Report r : state.replenish.reports) {
+            for (ReplenishRoutes.ReportProduct p : r.products) {
+                boolean held = false;
+                for (Catalogue.OrderLine line : o.lines) {
+                    for (Catalogue.OrderItem item : line.items) held |= item.productId.equals(p.logisticscode);
+                }
+                if (held) lines.add(r.title + "：" + p.productname);
+            }
+        }
+        return lines;
     }
 
     /** The orders (car orders aside) of the user's stores in a time range, newest first, paged. */

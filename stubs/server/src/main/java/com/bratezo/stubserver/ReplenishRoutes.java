@@ -4,8 +4,6 @@
 // purchase batch records by order, and return records by month and store hierarchy (with export).
 package com.bratezo.stubserver;
 
-import com.google.gson.reflect.TypeToken;
-
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
@@ -112,13 +110,14 @@ final class ReplenishRoutes {
     }
 
     private final State state;
-    private final Seed data = State.read("replenish.json", new TypeToken<Seed>() {}.getType());
+    private final Seed data;
     /** Report id → store code → its submitted lines. */
     private final Map<String, Map<String, List<ReportLine>>> reported = new LinkedHashMap<>();
     private int lineIds;
 
     private ReplenishRoutes(State state) {
         this.state = state;
+        this.data = state.replenish;
     }
 
     static void register(Router router, State state) {

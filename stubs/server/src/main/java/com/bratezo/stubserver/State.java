@@ -121,6 +121,8 @@ final class State {
     final MineData mine = MineData.seeded();
     /** The home tab's own data: banners, plates, lives, notices, promotions and recommended orders. */
     final HomeData home = HomeData.seeded(catalogue);
+    /** The mine tab's reports: replenishment checks, report tasks, purchase batches, returns (replenish.json). */
+    final ReplenishRoutes.Seed replenish = read("replenish.json", ReplenishRoutes.Seed.class);
 
     private State(List<Account> accounts, List<Role> roles, Menus menus, List<Store> stores) {
         this.accounts = accounts;
