@@ -375,7 +375,7 @@ public class MineOrderTest {
         session = ShopSession.logIn("demo", "demo123");
         OrderWaitAuditAct act = open(OrderWaitAuditAct.class, new Intent().putExtra("orderNo", "CD20261210014"));
         waitFor(() -> act.getBind().rvOrder.getAdapter().getItemCount() > 0);
-        act.getBind().tvPassAudit.performClick();
+        find(act.getWindow().getDecorView(), "审核通过").performClick();
         tapInDialog("确定");
         waitFor(() -> ShopSession.shown("新店订单请确认商品后再审核") != null);
         tapInDialog("审核通过");
