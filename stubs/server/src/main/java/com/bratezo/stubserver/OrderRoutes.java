@@ -13,8 +13,10 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -790,14 +792,14 @@ final class OrderRoutes {
 
     /** A line for each of an order's goods that a report task of its store names: the task's title and the goods. */
     private static List<String> reportedGoods(State state, Catalogue.Order o) {
+        Set<String> held = new HashSet<>();
+        for (Catalogue.OrderLine line : o.lines) {
+            for (Catalogue.OrderItem item : line.items) held.add(item.productId);
+        }
         List<String> lines = new ArrayList<>();
         for (ReplenishRoutes.Report r : state.replenish.reports) {
             for (ReplenishRoutes.ReportProduct p : r.products) {
-                boolean held = false;
-                for (Catalogue.OrderLine line : o.lines) {
-                    for (Catalogue.OrderItem item : line.items) held |= item.productId.equals(p.logisticscode);
-                }
-                if (held) lines.add(r.title + "：" + p.productname);
+                if (held.contains(p.logisticscode)) lines.add(r.title + "：" + p.productname);
             }
         }
         return lines;
