@@ -15,9 +15,10 @@ object BannerJumper {
         context: Context,
         data: HomeBannerBean
     ) {
-        // towordUrl is parsed as JSON before towordType is checked, so every banner goes through
-        // Gson even when no branch uses the result.
-        val bannerJsonBean = Gson().fromJson(data.towordUrl, HomeBannerJsonBean::class.java)
+        // towordUrl is parsed as JSON only for the towordType values handled below; an empty
+        // target ends the jump without navigating.
+        if (data.towordType != "108001" && data.towordType != "108003") return
+        val bannerJsonBean = Gson().fromJson(data.towordUrl, HomeBannerJsonBean::class.java) ?: return
         // Only these two towordType values navigate; any other value leaves the banner without an
         // action.
         when (data.towordType) {
