@@ -230,8 +230,11 @@ public class AlivcLivePlayerRTCImpl extends AlivcLivePlayer {
     public void destroy() {
         AlivcLog.i(TAG, "destroy");
 
-        // Only references are dropped; no stop is sent to the engine, and pending UI callbacks
-        // find a null listener.
+        // Any started play is stopped in the engine before references are dropped, and pending UI
+        // callbacks find a null listener.
+        if (mRemoteUserPlayInfo != null) {
+            stopPlay();
+        }
         mPlayInfoListener = null;
         mPlayConfig = null;
         mPlayView = null;
