@@ -416,8 +416,9 @@ public class AlivcRTCEngineProxy {
         }
         mRemoteUserPlayInfoArray.add(playInfo);
 
-        // Before a join the request is only queued by user id, and only onRemoteUserOnLineNotify
-        // for that uid starts it. An existing entry is kept, so a second request for the same user
+        // Before a join the request is only queued by user id; a successful join starts it for
+        // another channel, otherwise onRemoteUserOnLineNotify for that uid starts it. An existing
+        // entry is kept, so a second request for the same user
         // with another channel keeps the first channel.
         if (checkJoinStatus()) {
             startRemoteUserPlayInternal(playInfo.channelId, playInfo.userId);
@@ -447,6 +448,7 @@ public class AlivcRTCEngineProxy {
 
         // Unsubscribing happens only inside a joined channel. The stop callback below is posted
         // for every non-null play info.
+        mWaitForJoinForSubDic.remove(playInfo.userId, playInfo.channelId);
         if (checkJoinStatus()) {
             // A uid in the cross-channel map was subscribed through the destination channel call.
             // It is therefore unsubscribed with the play info's channel and removed from the map.
@@ -464,6 +466,8 @@ public class AlivcRTCEngineProxy {
                 }
                 mRemoteUserPlayInfoArray.remove(playInfo);
             }
+        } else {
+            mRemoteUserPlayInfoArray.remove(playInfo);
         }
 
         ThreadUtils.runOnUiThread(new Runnable() {
@@ -929,6 +933,14 @@ public class AlivcRTCEngineProxy {
                     // result changes nothing here.
                     if (result == 0) {
                         mIsJoinedChannel = true;
+
+                        // Plays queued for another channel do not wait for an online notify.
+                        for (Map.Entry<String, String> entry : mWaitForJoinForSubDic.entrySet()) {
+                            if (!TextUtils.equals(mCurrentChannelId, entry.getValue())) {
+                                mWaitForJoinForSubDic.remove(entry.getKey());
+                                startRemoteUserPlayInternal(entry.getValue(), entry.getKey());
+                            }
+                        }
 
                         // 推流
                         mAliRtcEngine.publishLocalAudioStream(true);
