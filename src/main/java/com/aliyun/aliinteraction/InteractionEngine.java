@@ -160,6 +160,7 @@ public class InteractionEngine extends Observable<OnEngineListener> implements I
                             @Override
                             public void onFailure(DPSError error) {
                                 Logger.e(TAG, "login - mpsEngine.start - onFailure, error=" + error);
+                                mpsEngine = null;
                                 postError(Errors.SDK_ERROR, "启动MPSEngine失败");
                             }
 
@@ -432,6 +433,7 @@ public class InteractionEngine extends Observable<OnEngineListener> implements I
                 DPSAuthService authService = mpsManager.getAuthService();
                 if (authService == null) {
                     Logger.e(TAG, "logout, authService is null");
+                    Util.callError(callback, Errors.SDK_ERROR);
                     return;
                 }
                 authService.logout(new DPSLogoutListener() {
