@@ -55,6 +55,9 @@ class InteractionServiceFactory {
                     @Override
                     public Object invoke(Object proxy, Method method, Object[] args) throws IllegalAccessException,
                             InvocationTargetException {
+                        if (method.getDeclaringClass() == Object.class) {
+                            return invokeObjectMethod(proxy, method, args);
+                        }
                         // Every service method must take (request, Callback) in that order.
                         Object request = args[0];
                         Callback callback = (Callback) args[1];
@@ -127,12 +130,26 @@ class InteractionServiceFactory {
                         Util.callError(callback, error);
                         break;
                     default:
+                        if (method.getDeclaringClass() == Object.class) {
+                            return invokeObjectMethod(proxy, method, args);
+                        }
                         Logger.e(TAG, "invoke, unknown callback method: " + method.getName());
-                        return method.invoke(proxy, args);
+                        return null;
                 }
                 return null;
             }
         });
+    }
+
+    private static Object invokeObjectMethod(Object proxy, Method method, Object[] args) {
+        switch (method.getName()) {
+            case "equals":
+                return proxy == args[0];
+            case "hashCode":
+                return System.identityHashCode(proxy);
+            default:
+                return proxy.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(proxy));
+        }
     }
 
     /**
