@@ -14,6 +14,7 @@ import com.alibaba.dingpaas.interaction.LeaveGroupCb;
 import com.aliyun.aliinteraction.enums.BroadcastType;
 import com.aliyun.aliinteraction.logger.Logger;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -40,12 +41,15 @@ class UserGroupRelationAop {
             Logger.w(TAG, "currentUserId is empty");
             return;
         }
-        Set<Map.Entry<String, ImJoinGroupReq>> entries = KEY_2_JOIN_REQ.entrySet();
+        Set<Map.Entry<String, ImJoinGroupReq>> entries = new HashMap<>(KEY_2_JOIN_REQ).entrySet();
         Logger.i(TAG, "autoJoinGroupWhenReconnect, size=" + entries.size());
         InteractionRpcInterface interaction = InteractionModule.getModule(currentUserId).getRpcInterface();
         for (Map.Entry<String, ImJoinGroupReq> entry : entries) {
             String key = entry.getKey();
             Logger.i(TAG, "autoJoinGroupWhenReconnect, key=" + key);
+            // This drops other users' entries too. Rejoins that succeed add their entry back through
+            // joinGroup's onSuccess; entries stored since the snapshot are kept.
+            KEY_2_JOIN_REQ.remove(key, entry.getValue());
             // Only the current user's entries are replayed.
             if (key.endsWith(CACHE_KEY_SEP +  currentUserId)) {
                 ImJoinGroupReq req = entry.getValue();
@@ -57,9 +61,6 @@ class UserGroupRelationAop {
                 joinGroup(interaction, req, null);
             }
         }
-        // This drops other users' entries too. Rejoins that succeed add their entry back through
-        // joinGroup's onSuccess.
-        KEY_2_JOIN_REQ.clear();
     }
 
     /**
