@@ -32,7 +32,6 @@ import com.aliyun.aliinteraction.liveroom.net.LiveVM
 import com.aliyun.aliinteraction.liveroom.view.floatlayout.Util
 import com.aliyun.aliinteraction.uikit.uibase.util.AnimUtil
 import com.blankj.utilcode.util.AdaptScreenUtils
-import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
@@ -266,7 +265,7 @@ class LiveActivity : LiveBaseActivity<LiveVM, LookLiveBinding>() {
                 ToastUtils.make()
                     .setMode("dark")
                     .setTextColor(Color.WHITE)
-                    .setTextSize(ConvertUtils.dp2px(20f))
+                    .setTextSize(20)
                     .setGravity(Gravity.CENTER, 0, 0)
                     .show("您暂无抽奖权限")
             } else {
