@@ -68,7 +68,7 @@ abstract class LiveBaseActivity<VM : BaseViewModel, Binding> : AppCompatActivity
     /**
      * @see .shouldDisableImmersive
      */
-    protected fun actionWhenDisableImmersive(): Runnable? {
+    protected open fun actionWhenDisableImmersive(): Runnable? {
         return null
     }
 
@@ -92,7 +92,7 @@ abstract class LiveBaseActivity<VM : BaseViewModel, Binding> : AppCompatActivity
         return null
     }
 
-    protected fun asPermissionRejectedAction(): Runnable? {
+    protected open fun asPermissionRejectedAction(): Runnable? {
         return null
     }
 
