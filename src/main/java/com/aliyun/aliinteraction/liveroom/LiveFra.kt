@@ -128,6 +128,7 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
             // instead of hiding views here.
             if (!bind?.isPortrait!!) {
                 countdownLandscape = 0
+                isShowControl = false
                 AnimUtil.animOut(
                     View.GONE,
                     bind?.liveInfoView,
@@ -270,6 +271,8 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
         //横竖屏特殊处理
         if (!bind?.isPortrait!!) {
             initDanMu()
+            isShowControl = true
+            countdownLandscape = 3
             // In landscape the exit is vFinishLand, which requests portrait instead of leaving.
             bind?.imgFinish?.gone()
             // The timer is created once per landscape session; releaseView disposes it and sets it
