@@ -142,6 +142,10 @@ class LiveHelp private constructor() {
         // Unregistered before leaving so that reconnection events during teardown no longer call
         // refreshPlay or verifyParams.
         InteractionEngine.instance().unregister(statusListener)
+        if (liveContext == null) {
+            destroy(callback)
+            return
+        }
         liveContext?.interactionService?.leaveGroup(req2,
             object : com.aliyun.aliinteraction.base.Callback<ImLeaveGroupRsp?> {
                 override fun onSuccess(rsp: ImLeaveGroupRsp?) {
@@ -185,6 +189,7 @@ class LiveHelp private constructor() {
 
                 override fun onError(error: Error) {
                     Log.e("666", "getToken--->" + error.msg)
+                    callback.onError(error)
                 }
             })
         }
@@ -296,7 +301,7 @@ class LiveHelp private constructor() {
 
     /**
      * The sequence is join, then statistics, then playLive. If the statistics call fails, playLive
-     * is not reached.
+     * is still called, without the counts.
      */
     private fun joiGroup() {
         val req2 = ImJoinGroupReq()
@@ -323,7 +328,8 @@ class LiveHelp private constructor() {
                             }
 
                             override fun onError(error: Error) {
-
+                                Log.e("666", "getGroupStatistics--->" + error.msg)
+                                playLive()
                             }
                         })
                 }
@@ -447,9 +453,9 @@ class LiveHelp private constructor() {
                                 }
                             }
                         } catch (e: JSONException) {
-                            // A message that is not valid JSON or lacks "content" throws out of
-                            // the listener.
-                            throw RuntimeException(e)
+                            // A message that is not valid JSON or lacks "content" is logged and
+                            // skipped.
+                            Log.e("666", "LiveHelp(消息解析失败)--->" + e.message)
                         }
 
                     }
@@ -479,8 +485,8 @@ class LiveHelp private constructor() {
                 }
             } else {
                 // Without a liveView, authentication completing is what continues showLive's login
-                // path into verifyParams. The call is moved to the UI thread.
-                if (status == DPSConnectionStatus.CS_AUTHED) {
+                // path into verifyParams when no room is open yet. The call is moved to the UI thread.
+                if (status == DPSConnectionStatus.CS_AUTHED && liveContext == null) {
                     ThreadUtil.runOnUiThread { verifyParams() }
                 }
             }
@@ -663,6 +669,7 @@ class LiveHelp private constructor() {
         liveContext = null
         floatPlayerView = null
         componentManager = null
+        isStartLive = false
         // The caller's callback runs 100 ms after cleanup, on the calling thread's Looper.
         Handler().postDelayed({ callback() }, 100)
     }
