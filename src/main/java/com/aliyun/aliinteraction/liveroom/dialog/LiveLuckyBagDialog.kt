@@ -44,8 +44,8 @@ class LiveLuckyBagDialog(
         bind?.imgClose?.setOnClickListener { dismiss() }
         bind?.btnJoin?.setOnClickListener {
             dismiss()
-            // The callback gets instructions from the constructor data, even after updateData.
-            block(data.instructions)
+            // The callback gets instructions from the latest data, including any from updateData.
+            block((dataNew ?: data).instructions)
         }
     }
 }
