@@ -29,11 +29,11 @@ public abstract class BaseFragment extends Fragment {
         // A layout id of zero or less skips inflation, and the subclass then receives whatever
         // inflatedView held, which is null on first creation.
         if (layoutId > 0) {
-            inflatedView = inflater.inflate(layoutId, container, true);
+            inflatedView = inflater.inflate(layoutId, container, false);
         }
 
         onCreateViewProcess(this.inflatedView);
-        return super.onCreateView(inflater, container, savedInstanceState);
+        return layoutId > 0 ? inflatedView : super.onCreateView(inflater, container, savedInstanceState);
     }
 
     protected abstract void onCreateViewProcess(View inflatedView);
