@@ -181,7 +181,11 @@ public class LiveMessageView extends RelativeLayout implements ComponentHolder {
     }
 
     protected void addMessage(MessageModel messageModel) {
-        messageHelper.addMessage(messageModel);
+        if (messageHelper != null) {
+            messageHelper.addMessage(messageModel);
+        } else {
+            addMessageToPanel(Collections.singletonList(messageModel));
+        }
     }
 
     /**
@@ -338,9 +342,15 @@ public class LiveMessageView extends RelativeLayout implements ComponentHolder {
                         return;
                     }
 
-                    for (int index = 0; index < messageModelList.size(); index++) {
+                    final int total = messageModelList.size();
+                    for (int index = 0; index < total; index++) {
+                        String senderId = messageModelList.get(index).userId;
+                        if (TextUtils.isEmpty(senderId)) {
+                            onHistoryNickDone(result, messageModelList, total);
+                            continue;
+                        }
                         ArrayList<String> idList = new ArrayList<>();
-                        idList.add(senderIdList.get(index));
+                        idList.add(senderId);
                         ImGetGroupUserByIdListReq groupUserByIdListReq = new ImGetGroupUserByIdListReq(component.getGroupId(), idList);
 
                         int finalI = index;
@@ -348,22 +358,16 @@ public class LiveMessageView extends RelativeLayout implements ComponentHolder {
                         liveContext.getInteractionService().getGroupUserByIdList(groupUserByIdListReq, new Callback<ImGetGroupUserByIdListRsp>() {
                             @Override
                             public void onSuccess(ImGetGroupUserByIdListRsp rsp) {
-                                if (rsp.userList.isEmpty()) return;
-                                result[0]++;
-                                messageModelList.get(finalI).userNick = rsp.userList.get(0).userNick;
-                                if (!needPlayback() && result[0] == messageModelList.size()) {
-
-                                    //回放不加欢迎消息
-                                    //欢迎消息的userId设为null
-                                    com.aliyun.aliinteraction.core.base.MessageModel messageModel = new com.aliyun.aliinteraction.core.base.MessageModel(null, WELCOME_TEXT);
-                                    messageModel.contentColor = 0xCCA0E4FC;
-                                    messageModelList.add(messageModel);
-                                    addMessageToPanel(messageModelList);
+                                if (!rsp.userList.isEmpty()) {
+                                    messageModelList.get(finalI).userNick = rsp.userList.get(0).userNick;
                                 }
+                                onHistoryNickDone(result, messageModelList, total);
                             }
 
                             @Override
                             public void onError(com.aliyun.aliinteraction.base.Error error) {
+                                Logger.w(LiveMessageView.TAG, "Get history sender nick failed");
+                                onHistoryNickDone(result, messageModelList, total);
                             }
                         });
                     }
@@ -373,6 +377,24 @@ public class LiveMessageView extends RelativeLayout implements ComponentHolder {
 
                 @Override
                 public void onError(com.aliyun.aliinteraction.base.Error error) {
+                    Logger.w(LiveMessageView.TAG, "List history message failed");
+                    com.aliyun.aliinteraction.core.base.MessageModel messageModel = new com.aliyun.aliinteraction.core.base.MessageModel(null, WELCOME_TEXT);
+                    messageModel.contentColor = 0xCCA0E4FC;
+                    addMessageToPanel(Collections.singletonList(messageModel));
+                }
+
+                private void onHistoryNickDone(int[] result, List<com.aliyun.aliinteraction.core.base.MessageModel> messageModelList, int total) {
+                    result[0]++;
+                    if (result[0] == total) {
+                        //回放不加欢迎消息
+                        //欢迎消息的userId设为null
+                        if (!needPlayback()) {
+                            com.aliyun.aliinteraction.core.base.MessageModel messageModel = new com.aliyun.aliinteraction.core.base.MessageModel(null, WELCOME_TEXT);
+                            messageModel.contentColor = 0xCCA0E4FC;
+                            messageModelList.add(messageModel);
+                        }
+                        addMessageToPanel(messageModelList);
+                    }
                 }
             });
 
