@@ -275,8 +275,9 @@ class LiveHelp{
         }
 
         override fun getLiveLinkMicPushManager(): LiveLinkMicPushManager {
-            // pushManager is never stored, so each call builds a new manager.
-            return if (pushManager == null) LiveLinkMicPushManager(context, null) else pushManager!!
+            // pushManager is built on first use and reused afterwards.
+            if (pushManager == null) pushManager = LiveLinkMicPushManager(context, null)
+            return pushManager!!
         }
 
         override fun getGroupId(): String = liveParam?.liveModel?.chatId?:""
@@ -520,7 +521,11 @@ class LiveHelp{
             Log.e("666","LiveHelp(接受消息)--->onRawMessageReceived: ${dataModel.data}")
             // 包含messageType时按自定义消息解析
             if (dataModel.data!!.contains("messageType")){
-                val contentBean = Gson().fromJson(dataModel.data.toString(), LiveCustomContentBean::class.java).content
+                val contentBean = try {
+                    Gson().fromJson(dataModel.data.toString(), LiveCustomContentBean::class.java).content
+                } catch (e: Exception) {
+                    null
+                } ?: return
                 // Stores the payload for later matching against text messages; types 4 and 14
                 // clear it.
                 if (listOf("3", "13").contains(contentBean.messageType)) {
@@ -567,10 +572,13 @@ class LiveHelp{
      */
     fun leaveGroup(isDestroy: Boolean = false, callback: (() -> Unit)? = null){
         val getLeaveRequest = LeaveGroupRequest()
-        // With liveContext null nothing is sent and no callback fires. destroyLive then never
-        // tears down or invokes its callback.
+        // With liveContext null nothing is sent; teardown still runs directly when destroying.
         getLeaveRequest.groupId = liveContext?.groupId
         val leaveGroup = liveContext?.messageService?.messageService
+        if (leaveGroup == null) {
+            if (isDestroy) destroyObject(callback)
+            return
+        }
         leaveGroup?.leaveGroup(
             getLeaveRequest,
             object : InteractionCallback<LeaveGroupResponse?> {
