@@ -195,7 +195,10 @@ public final class FloatWindow {
                         return true;
                     case MotionEvent.ACTION_UP:
                         if (slide) {
-                            int edge = params.x + params.width / 2 < screenWidth / 2 ? 0 : screenWidth - params.width;
+                            DisplayMetrics metrics = new DisplayMetrics();
+                            windowManager.getDefaultDisplay().getMetrics(metrics);
+                            int currentWidth = metrics.widthPixels;
+                            int edge = params.x + params.width / 2 < currentWidth / 2 ? 0 : currentWidth - params.width;
                             ValueAnimator animator = ValueAnimator.ofInt(params.x, edge).setDuration(slideMs);
                             if (interpolator != null) animator.setInterpolator(interpolator);
                             animator.addUpdateListener(a -> moveTo((int) a.getAnimatedValue(), params.y));
