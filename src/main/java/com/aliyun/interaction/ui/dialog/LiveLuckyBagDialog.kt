@@ -33,7 +33,7 @@ class LiveLuckyBagDialog(
         bind?.imgClose?.setOnClickListener { dismiss() }
         bind?.btnJoin?.setOnClickListener {
             dismiss()
-            block.invoke(data.instructions)
+            block.invoke((dataNew ?: data).instructions)
         }
     }
 
