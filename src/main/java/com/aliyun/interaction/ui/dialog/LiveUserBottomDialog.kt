@@ -37,9 +37,12 @@ class LiveUserBottomDialog : BaseVBDialogFragment<DialogLiveCartBinding>() {
         }
         AppServerApi.instance().checkOnlineUser(onlineUserRequest)
             .invoke(object : InteractionCallback<OnlineUserResponse> {
-                // Errors are only logged. The rows and page stay as they were.
+                // Errors are logged and the loading indicators are finished. The rows and page stay as they were.
                 override fun onError(error: InteractionError) {
                     Log.e("666", error.msg)
+                    hideLoadingDialog()
+                    bind?.refreshView?.finishRefresh(false)
+                    bind?.refreshView?.finishLoadMore(false)
                 }
 
                 override fun onSuccess(data: OnlineUserResponse?) {
