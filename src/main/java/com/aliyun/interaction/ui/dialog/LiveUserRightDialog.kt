@@ -102,6 +102,9 @@ class LiveUserRightDialog : BaseVBDialogFragment<DialogLiveCartRightBinding>() {
 
             override fun onError(error: InteractionError) {
                 Log.e("666", error.msg)
+                hideLoadingDialog()
+                bind?.refreshView?.finishRefresh()
+                bind?.refreshView?.finishLoadMore()
             }
         })
     }
