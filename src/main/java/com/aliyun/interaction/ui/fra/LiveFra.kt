@@ -114,8 +114,9 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
             // In landscape the controls are hidden here; in portrait the host decides through the
             // callback, and nothing happens if no callback is set.
             if (!bind?.isPortrait!!) {
-                // With isShowControl still true, the next tick takes this 0 to -1, so the exact
-                // check against 0 never fires a second hide.
+                // Marking the controls hidden makes ticks return early, and the next tap on
+                // clParent shows them again.
+                isShowControl = false
                 countdownLandscape = 0
                 AnimUtil.animOut(8, bind?.liveInfoView, bind?.liveCountInfoView, bind?.liveInputView, bind?.imgCart, bind?.liveLikeView, bind?.imgCleanScreen, bind?.vFinishLand, bind?.imgFinishLand, bind?.vFinishLand)
                 return@setOnClickListener
@@ -181,6 +182,8 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
             // to portrait.
             liveCarRightDialog?.dismiss()
             liveUserRightDialog?.dismiss()
+            isShowControl = true
+            countdownLandscape = 3
             bind?.imgFinish?.setInvisibleIf(true)
             AnimUtil.animIn(8, bind?.liveInfoView, bind?.liveCountInfoView, bind?.liveInputView, bind?.imgCart, bind?.liveLikeView, bind?.imgCleanScreen, bind?.vFinishLand, bind?.imgFinishLand, bind?.liveMessageView)
         }
