@@ -20,7 +20,6 @@ import androidx.annotation.LayoutRes
 import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bratezo.lib_common.R
 import com.bratezo.lib_common.dialog.HintDialog
@@ -71,10 +70,10 @@ abstract class BaseCommonFra :
         requestData()
         observerValue()
         // A fragment is registered when it has BindEventBus or when isRegisterEventBus() is true.
-        // release() unregisters only on the latter.
+        // release() unregisters it in either case.
         if (javaClass.isAnnotationPresent(BindEventBus::class.java))
             EventBus.getDefault().register(this)
-        if (isRegisterEventBus())
+        else if (isRegisterEventBus())
             EventBus.getDefault().register(this)
 
         viewParent?.findViewById<LinearLayout>(R.id.ll_load)?.run {
@@ -111,7 +110,7 @@ abstract class BaseCommonFra :
      * fra 释放 eventBus
      */
     fun release() {
-        if (isRegisterEventBus()) {
+        if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
     }
@@ -463,7 +462,7 @@ abstract class BaseCommonFra :
      * @param toast Any 吐司内容
      */
     fun toast(toast: Any) {
-        ToastUtils.make().setMode("dark").setTextColor(Color.WHITE).setTextSize(SizeUtils.dp2px(20f))
+        ToastUtils.make().setMode("dark").setTextColor(Color.WHITE).setTextSize(20)
             .setGravity(Gravity.CENTER, 0, 0).show(toast.toString())
     }
 
