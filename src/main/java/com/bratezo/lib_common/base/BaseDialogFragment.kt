@@ -123,7 +123,7 @@ abstract class BaseDialogFragment : DialogFragment() {
             if (!it.isShowing) it.show()
         } ?: run {
             loadingDialog = activity?.let { LoadingDialog(it) }
-            if (!loadingDialog?.isShowing!!) loadingDialog?.show()
+            if (loadingDialog?.isShowing == false) loadingDialog?.show()
         }
     }
 
