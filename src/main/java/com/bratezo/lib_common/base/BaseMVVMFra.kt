@@ -33,7 +33,7 @@ abstract class BaseMVVMFra<VM : BaseViewModel, Binding> : BaseCommonFra() {
             bind = ViewBindingUtil.inflateWithGeneric(this, layoutInflater)
             viewParent = (bind as ViewBinding).root
         }else{
-            bind = DataBindingUtil.setContentView<ViewDataBinding>(activity!!, getLayoutId()) as Binding
+            bind = DataBindingUtil.inflate<ViewDataBinding>(inflater, getLayoutId(), container, false) as Binding
             (bind as ViewDataBinding).lifecycleOwner = activity
             viewParent = (bind as ViewBinding).root
         }
