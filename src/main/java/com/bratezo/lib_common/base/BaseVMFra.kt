@@ -32,7 +32,7 @@ open class BaseVMFra<Binding> : BaseCommonFra() {
             viewParent = (bind as ViewBinding).root
             viewParent
         } else {
-            val dataBinding = DataBindingUtil.setContentView<ViewDataBinding>(activity!!, getLayoutId())
+            val dataBinding = DataBindingUtil.inflate<ViewDataBinding>(inflater, getLayoutId(), container, false)
             bind = dataBinding as Binding
             (bind as ViewDataBinding).lifecycleOwner = activity
 
