@@ -50,9 +50,9 @@ class HintDialog(context: Context) : Dialog(context, R.style.alert_center_dialog
         this.content = content
         contentView?.run {
             setGoneIf(content.isEmpty())
-            // Only content containing "font" is parsed as HTML. Any other content, including plain
-            // "<a href" markup, is set as literal text.
-            val contentInfo = if (content.contains("font")) Html.fromHtml(content) else content
+            // Only content containing "font" or "<a href" is parsed as HTML. Any other content is
+            // set as literal text.
+            val contentInfo = if (content.contains("font") || content.contains("<a href")) Html.fromHtml(content) else content
             text = contentInfo
             if (content.contains("<a href")) movementMethod = LinkMovementMethod.getInstance()
         }
@@ -90,7 +90,7 @@ class HintDialog(context: Context) : Dialog(context, R.style.alert_center_dialog
         confirmView = findViewById(R.id.tv_confirm)
 
         setCanceledOnTouchOutside(false)
-        setShowClose(false)
+        setShowClose(showClose)
         // Applied in onCreate, so once shown this dialog can never be cancelled with back,
         // whatever the caller set before.
         makeNotCancelable()
@@ -101,7 +101,7 @@ class HintDialog(context: Context) : Dialog(context, R.style.alert_center_dialog
         setContent(content)
 
         findViewById<ImageView>(R.id.img_close)?.run {
-            setGoneIf(showClose)
+            setGoneIf(!showClose)
             setThrottledClick {
                 dismiss()
             }
