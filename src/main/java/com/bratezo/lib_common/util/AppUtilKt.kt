@@ -486,11 +486,11 @@ fun Float.ptFloatToPx(context: Context): Int = AutoSizeUtils.pt2px(context, this
  * 显示toast
  */
 fun Any.showToast() {
-    // The text size is 20 dp converted to pixels.
+    // The text size is 20 sp.
     ToastUtils.make()
         .setMode("dark")
         .setTextColor(Color.WHITE)
-        .setTextSize(SizeUtils.dp2px(20f))
+        .setTextSize(20)
         .setGravity(Gravity.CENTER, 0, 0)
         .show(toString())
 }
