@@ -50,7 +50,7 @@ object ViewBindingUtil {
                     } catch (e: InvocationTargetException) {
                         // Inflate ran but threw, so rethrow the innermost non-wrapper cause rather
                         // than try the next argument.
-                        throw (generateSequence<Throwable>(e) { (it as InvocationTargetException).targetException }.lastOrNull { it !is InvocationTargetException }
+                        throw (generateSequence<Throwable>(e) { (it as? InvocationTargetException)?.targetException }.lastOrNull { it !is InvocationTargetException }
                             ?: IllegalArgumentException(
                                 "ViewBinding generic was found, but creation failed."
                             ))
