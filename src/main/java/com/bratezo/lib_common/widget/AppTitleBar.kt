@@ -115,6 +115,7 @@ class AppTitleBar(context: Context, attr: AttributeSet) : FrameLayout(context, a
         functionView?.run {
             this.text = text
             setTextColor(textColor)
+            isVisible = true
         }
     }
 
