@@ -163,6 +163,7 @@ public class UpdateVersionHelper {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        isDownloadEnd = true;
                         ToastUtils.make().setMode("dark").setTextColor(Color.WHITE)
                                 .setTextSize(ConvertUtils.dp2px(20))
                                 .setGravity(Gravity.CENTER, 0, 0).show("下载失败，请确保网络正常");
@@ -185,13 +186,16 @@ public class UpdateVersionHelper {
                         }
                         File fileBin = new File(mSaveFileName);
                         try {
+                            if (!response.isSuccessful()) {
+                                throw new IOException("HTTP " + response.code());
+                            }
                             is = response.body().byteStream();
                             total = response.body().contentLength();
                             fos = new FileOutputStream(fileBin);
                             while ((len = is.read(buf)) != -1) {
                                 fos.write(buf, 0, len);
                                 current += len;
-                                progress = (int) (current * 1.0f / total * 100);
+                                progress = total > 0 ? (int) (current * 1.0f / total * 100) : 0;
                                 int finalProgress = (int) progress;
                                 if (mDialog.getUpdateView().getVisibility() == View.GONE) {
                                     // 更新按钮已隐藏时，在对话框中显示进度
