@@ -75,7 +75,7 @@ class IndoStationView : LinearLayout {
     }
 
     fun ensureEmptyViews(msg: String?) {
-        // Creates both views once; later calls keep the first message.
+        // Creates both views once; later calls update the message.
         if (emptyImageView == null && emptyTextView == null) {
             emptyImageView = ImageView(context).apply {
                 id = ModuleR.id.emptyImg
@@ -101,6 +101,7 @@ class IndoStationView : LinearLayout {
             addView(emptyImageView)
             addView(emptyTextView)
         }
+        (emptyTextView as? TextView)?.text = msg
     }
 
     fun addLoadingView() {
