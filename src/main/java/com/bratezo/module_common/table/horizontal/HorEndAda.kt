@@ -28,9 +28,9 @@ class HorEndAda : BaseListAdapter<List<TableItem>>(R.layout.layout_end_table) {
 
         val textViews = llEnd.collectTextViews()
 
-        // TextViews are created only when the row has none. Otherwise the existing ones are
-        // rebound in place.
-        if (llEnd.childCount == 0 || textViews.isEmpty()) {
+        // TextViews are created when the row has none or their count differs from the item count.
+        // Otherwise the existing ones are rebound in place.
+        if (llEnd.childCount == 0 || textViews.isEmpty() || textViews.size != item.size) {
             llEnd.removeAllViews() // 先清空之前的内容
             var index = 0
             for (tt in item) {
@@ -45,8 +45,8 @@ class HorEndAda : BaseListAdapter<List<TableItem>>(R.layout.layout_end_table) {
                 index++
             }
         } else {
-            // If the TextView count differs from the item count, the row keeps its previous
-            // contents.
+            // Here the TextView count matches the item count, so each view is rebound in
+            // place.
             if (textViews.size != item.size) return
 
             var index = 0
@@ -60,6 +60,13 @@ class HorEndAda : BaseListAdapter<List<TableItem>>(R.layout.layout_end_table) {
                     tt.name.split(" ")[0]
                 } else {
                     tt.name
+                }
+                textView.setTextColor(tt.tvColor ?: defaultTextColor)
+                textView.setDebouncedClickListener {
+                    if (tt.showToast.isNotEmpty()) {
+                        tt.showToast.showToast()
+                    }
+                    tt.clickBack?.invoke()
                 }
                 index++
             }
