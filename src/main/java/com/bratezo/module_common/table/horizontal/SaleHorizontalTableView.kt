@@ -51,7 +51,7 @@ class SaleHorizontalTableView : ConstraintLayout {
                 }
             }
             setOnItemClickListener { ada, _, position ->
-                if (ada.loadMoreModule.isLoading) return@setOnItemClickListener
+                if (this@SaleHorizontalTableView.isLoadingMore) return@setOnItemClickListener
                 if (data[position].isSelectable()) {
                     listener?.onItemClick(data[position])
                 }
@@ -78,10 +78,10 @@ class SaleHorizontalTableView : ConstraintLayout {
         get() = topAda.data
 
     /**
-     * Only the start list's loading state is reported.
+     * Reports whether either the start list or the end list is loading more.
      */
     val isLoadingMore: Boolean
-        get() = startAda.loadMoreModule.isLoading
+        get() = startAda.loadMoreModule.isLoading || endAda.loadMoreModule.isLoading
 
     constructor(context: Context) : super(context) {
         initView(context)
