@@ -16,6 +16,7 @@ class TopTableAdapter : BaseListAdapter<TableItem>(R.layout.layout_top_table) {
         // Every header cell takes the tallest header height, so the row lines up with the title.
         holder.itemView.layoutParams.height = item.maxHeight
         holder.setText(R.id.tv_top, item.name)
+        holder.setTextColor(R.id.tv_top, textColor)
     }
 
     fun setItemWidth(width: Int) {
