@@ -94,11 +94,12 @@ class TableEndAdapter :
         // 已有单元格时只刷新数据，否则重新创建视图
         if (
             preTextViews.isNotEmpty() &&
+            preTextViews.size == tableItems.size &&
             contentLayout.childCount >= tableItems.size * 2
         ){
 
             // Existing cells are rewritten only when their count matches the items. Any other
-            // count leaves the old cells untouched.
+            // count takes the rebuild path below.
             if (preTextViews.size == tableItems.size) {
                 tableItems.forEachIndexed { index, tableItem ->
                     // 高度，重新修改会表格中的高度
@@ -109,6 +110,7 @@ class TableEndAdapter :
                         text = if (isValidDateTime(tableItem.name))
                             tableItem.name.split(" ")[0]
                         else tableItem.name
+                        setTextColor(tableItem.tvColor ?: textColor)
                         setDebouncedClickListener {
                             // An empty toast string means no toast, but clickBack still runs.
                             if (tableItem.showToast.isNotEmpty()) {
