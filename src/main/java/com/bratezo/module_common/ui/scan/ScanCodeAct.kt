@@ -14,6 +14,7 @@ import com.bratezo.module_common.R
 import com.bratezo.module_common.databinding.ActivityScanCodeBinding
 import com.bratezo.module_common.entity.ScanCodeParam
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.gyf.immersionbar.ImmersionBar
 import com.king.zxing.CameraScan
 import com.king.zxing.DefaultCameraScan
@@ -93,12 +94,20 @@ class ScanCodeAct : BaseMVVMAct<ScanCodeVM, ActivityScanCodeBinding>() {
             // The text is parsed as JSON into ScanCodeParam, and its param value is forwarded
             // under the key "token", which ScanCodeLoginAct injects.
             text.contains("action") && text.contains("param") -> {
-                finish()
-                navigateToRouteWithBundle(
-                    "/module_common/ui/ScanCodeLoginAct",
-                    bundleOf(
-                    "token" to Gson().fromJson(text, ScanCodeParam::class.java).param
-                ))
+                if (!codeHandled) {
+                    val token = try {
+                        Gson().fromJson(text, ScanCodeParam::class.java).param
+                    } catch (e: JsonSyntaxException) {
+                        return
+                    }
+                    codeHandled = true
+                    finish()
+                    navigateToRouteWithBundle(
+                        "/module_common/ui/ScanCodeLoginAct",
+                        bundleOf(
+                        "token" to token
+                    ))
+                }
             }
         }
     }
@@ -125,7 +134,7 @@ class ScanCodeAct : BaseMVVMAct<ScanCodeVM, ActivityScanCodeBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 识别相册图片中的码，与扫码结果同样处理
-        data?.data?.let { uri -> CodeUtils.parseCode(BitmapFactory.decodeStream(contentResolver.openInputStream(uri)))?.let { handleCodeType(it) } }
+        data?.data?.let { uri -> contentResolver.openInputStream(uri)?.use { CodeUtils.parseCode(BitmapFactory.decodeStream(it)) }?.let { handleCodeType(it) } }
     }
 
     private fun toggleFlashlight() {
