@@ -50,6 +50,7 @@ class ScanCodeVM : BaseViewModel() {
             if (result.code == "200") loginLiveData.postValue("")
         } catch (e: Exception) {
             loadingCallback.invoke(false)
+            toast(e.message ?: e.toString())
         }
     }
 }
