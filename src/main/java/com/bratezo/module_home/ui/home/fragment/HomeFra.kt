@@ -199,8 +199,8 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
                 }
             }
             // The dialog appears once per store. The flag is written before showing, and choosing
-            // a store resets it to "0". This check runs even when the list is empty.
-            if (getUserString("new_arrival_show") != "1") {
+            // a store resets it to "0". This check runs only when the list has arrivals.
+            if (it.isNotEmpty() && getUserString("new_arrival_show") != "1") {
                 putSpValue("user", "new_arrival_show", "1")
                 activity?.let { act ->
                     NewArrivalDialog(it).show(act.supportFragmentManager)
@@ -563,6 +563,12 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
         } else {
             dragView?.hide()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        pollingTimer?.dispose()
+        pollingTimer = null
     }
 
     override fun onResume() {
