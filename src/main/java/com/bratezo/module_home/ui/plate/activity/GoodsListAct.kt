@@ -34,7 +34,7 @@ class GoodsListAct : BaseMVVMAct<HomeVM, GoodsListBinding>() {
     @JvmField
     var parentId: String = "0"
 
-    private var clickedPosition = 0
+    private var clickedProductId = ""
     private val adapter by lazy { GoodsListAda(arrayListOf()) }
 
     override fun backgroundColor(): Int {
@@ -79,9 +79,12 @@ class GoodsListAct : BaseMVVMAct<HomeVM, GoodsListBinding>() {
         viewModel.addCartLiveData.observe(self) {
             showToast("添加成功")
             bind?.dataCartPrice = it
-            // The result is written back to the row tapped last.
-            adapter.data[clickedPosition].existsQuantity = it.currentProductNum
-            adapter.notifyItemChanged(clickedPosition, "add_cart")
+            // The result is written back to the row of the goods tapped last, found by its productId.
+            val row = adapter.data.indexOfFirst { goods -> goods.productId == clickedProductId }
+            if (row >= 0) {
+                adapter.data[row].existsQuantity = it.currentProductNum
+                adapter.notifyItemChanged(row, "add_cart")
+            }
         }
 
         viewModel.goodsListLiveData.observe(self) {
@@ -120,7 +123,7 @@ class GoodsListAct : BaseMVVMAct<HomeVM, GoodsListBinding>() {
         adapter.setOnItemChildClickListener { _, view, i ->
             when (view.id) {
                 R.id.tv_add -> {
-                    clickedPosition = i
+                    clickedProductId = adapter.data[i].productId
                     (adapter.getViewByPosition(
                         i, R.id.add_cart_view
                     ) as AddCartView).let { viewModel.addCart(it.data) }
