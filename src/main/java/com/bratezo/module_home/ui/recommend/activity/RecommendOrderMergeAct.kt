@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 class RecommendOrderMergeAct :
     BaseMVVMAct<RecommendOrderVM, RecommendOrderMergeBinding>() {
     @JvmField
-    @Autowired
+    @Autowired(name = "data")
     var listBean: RecommendOrderListBean = RecommendOrderListBean()
 
     override fun isEventBusEnabled() = true
