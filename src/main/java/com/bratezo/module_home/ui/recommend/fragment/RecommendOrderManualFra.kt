@@ -79,7 +79,7 @@ class RecommendOrderManualFra(
                         title = "拆分订单",
                         content = "确定要拆分${item.suggestImport?.title}的推荐订单吗？",
                         confirmCallback = {
-                            viewModel.split(item.suggestImport?.id!!)
+                            item.suggestImport?.id?.let { viewModel.split(it) }
                         }
                     )
                 }
