@@ -60,8 +60,9 @@ class ShoppeVM : BaseViewModel() {
                 toast(result.message)
             }
         } catch (e: Exception) {
-            // A failed submit only hides loading, with no message and no emission.
+            // A failed submit hides loading and shows 提交失败, with no emission.
             loadingCallback(false)
+            toast("提交失败")
         }
     }
 
