@@ -26,9 +26,9 @@ class ShoppeStoreAct : BaseMVVMAct<ShoppeVM, ActivityShoppeStoreBinding>() {
 
     override fun loadData() {
         viewModel.storeLiveData.observe(self) {
-            // This starts the refresh indicator on each store emission; it is stopped when code 32
-            // arrives in acceptEventBus.
-            autoRefresh()
+            // This stops the refresh indicator on each store emission; code 32 arriving in
+            // acceptEventBus also stops it.
+            finishRefresh()
 
             adapter.setList(it)
         }
