@@ -368,10 +368,10 @@ class LiveAct : BaseMVVMAct<LiveVM, LiveBinding>() {
                         "3" -> {
                             bind?.luckyBag = customMessageBean.iLiveData
                             luckyBagDialog?.updateData(customMessageBean.iLiveData)
-                            // Only the first type-3 message creates the timer and the dialog.
-                            // disposable stays non-null after disposal, so later lucky bags only
-                            // update the existing dialog and the bound data.
-                            if (disposable == null) {
+                            // A type-3 message creates the timer and the dialog when no countdown
+                            // is running. While one runs, later lucky bags only update the
+                            // existing dialog and the bound data.
+                            if (disposable?.isDisposed != false) {
                                 initTimer(customMessageBean.iLiveData.countDownTime)
                                 luckyBagDialog =
                                     LiveLuckyBagDialog(bind!!.countDownTime, customMessageBean.iLiveData) {
@@ -445,15 +445,15 @@ class LiveAct : BaseMVVMAct<LiveVM, LiveBinding>() {
         bind?.countDownTime = time
         // The first tick fires at once. With time = 3, the dialog receives 2, 1 and 0 over about
         // two seconds, and the interval is disposed on the tick that starts at 1. A start value
-        // below 1 never equals 1, so the interval keeps counting down until onDestroy disposes it.
+        // below 1 is disposed on the first tick and the countdown stays at 0.
         disposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread()) //指定后序操作在UI线程中进行
             .subscribeOn(AndroidSchedulers.mainThread())
             .doOnNext { //每秒触发一次
-                if (bind?.countDownTime == 1) {
+                if ((bind?.countDownTime ?: 0) <= 1) {
                     disposable?.dispose()
                 }
-                bind?.countDownTime = bind?.countDownTime?.minus(1)
+                bind?.countDownTime = bind?.countDownTime?.minus(1)?.coerceAtLeast(0)
                 luckyBagDialog?.updateTime(bind?.countDownTime!!)
             }.doOnComplete {
             }.subscribe()
