@@ -1,6 +1,7 @@
 package com.bratezo.module_live.ui.adapter
 
 import android.text.Html
+import android.text.TextUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratezo.module_live.R
@@ -15,6 +16,6 @@ class LiveMessageAda(data: List<MessageModel>) : BaseQuickAdapter<MessageModel, 
 ) {
     override fun convert(holder: BaseViewHolder, item: MessageModel) {
         // Only the content is wrapped in white.
-        holder.setText(R.id.tv_message, Html.fromHtml("${item.nickname}: " + "<font color='#FFFFFF'>${item.content}</font>"))
+        holder.setText(R.id.tv_message, Html.fromHtml("${TextUtils.htmlEncode(item.nickname.toString())}: " + "<font color='#FFFFFF'>${TextUtils.htmlEncode(item.content.toString())}</font>"))
     }
 }
