@@ -69,7 +69,7 @@ class LiveFloatView : FrameLayout {
     }
 
     private fun init() {
-        LiveHelper.getInstance().setChatCallback { code, bean ->
+        LiveHelper.instance.setChatCallback { code, bean ->
             when (code) {
                 "customMessageReceived" -> { //接受到自定义消息
                     // For this code the payload is assumed to be a CustomMessageEvent; any other
@@ -97,7 +97,7 @@ class LiveFloatView : FrameLayout {
             }
         }
         //获取直播状态
-        LiveHelper.getInstance().setLiveCallback { type, _ ->
+        LiveHelper.instance.setLiveCallback { type, _ ->
             when (type) {
                 "renderStart" -> { //直播开始
                     imgCover?.let { AnimHelper.animOut(it) }
@@ -111,7 +111,7 @@ class LiveFloatView : FrameLayout {
         }
 
         //根据当前直播状态设置
-        when (LiveHelper.getInstance().liveType) {
+        when (LiveHelper.instance.liveType) {
             "renderStart" -> { //直播开始
                 imgCover?.let { AnimHelper.animOut(it) }
                 viewParent?.findViewById<LinearLayout>(R.id.ll_no_begin)?.let { AnimHelper.animOut(it) } //不显示
@@ -146,9 +146,9 @@ class LiveFloatView : FrameLayout {
             // session is destroyed.
             if (ActivityUtils.isActivityExistsInStack(LiveAct::class.java)) {
                 viewParent?.findViewById<FrameLayout>(R.id.frame)?.removeAllViews()
-                LiveHelper.getInstance().playerService?.pausePlay()
+                LiveHelper.instance.playerService?.pausePlay()
             } else {
-                LiveHelper.getInstance().destroyLive()
+                LiveHelper.instance.destroyLive()
             }
         }
     }
