@@ -36,7 +36,8 @@ class LoginAct : BaseMVVMAct<LoginVM, ActivityLoginBinding>() {
             }
             codeLiveData.observe(self) {
                 Log.i("555", it.toString())
-                bind?.imgCode?.loadPlaceholderImage(it.bytes(), false)
+                val bytes = runCatching { it.bytes() }.getOrNull() ?: return@observe
+                bind?.imgCode?.loadPlaceholderImage(bytes, false)
             }
             userLiveData.observe(self) {
                 // The push token is updated before leaving for the main screen.
