@@ -29,7 +29,7 @@ class LoginVM: BaseViewModel() {
             val data = api.getCaptcha(token)
             codeLiveData.value = data
         } catch (e: Exception) {
-
+            toast(e.message.toString())
         }
     }
 
@@ -122,7 +122,8 @@ class LoginVM: BaseViewModel() {
                 tokenLiveData.value = data
             }
         } catch (e: Exception) {
-            loadingCallback(true)
+            toast(e.message.toString())
+            loadingCallback(false)
         }
     }
 
