@@ -13,7 +13,7 @@ import com.bratezo.module_message.entity.MessageBean
 import com.bratezo.module_message.ui.MessageVM
 
 @SuppressLint("NotifyDataSetChanged")
-class MessageFra(private val callback: (type: String) -> Unit) :
+class MessageFra(private val callback: (type: String) -> Unit = {}) :
     BaseLazyMVVMFra<MessageVM, FragmentMessageBinding>() {
 
     /**
