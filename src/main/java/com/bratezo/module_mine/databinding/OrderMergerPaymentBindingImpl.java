@@ -261,9 +261,8 @@ public class OrderMergerPaymentBindingImpl extends OrderMergerPaymentBinding {
     }
 
     long discountPriceDirtyFlags = dirtyFlags & 0x50L;
-    // This value is concatenated without unboxing or BigDecimal. Null therefore shows as "¥null",
-    // and 1.0E7 stays "¥1.0E7".
-    String stringFormatDiscountPrice = discountPriceDirtyFlags != 0 ? "¥" + discountPrice : null;
+    // Same formatting as the other prices: null shows as "¥0.0", and 1.0E7 as "¥10000000".
+    String stringFormatDiscountPrice = discountPriceDirtyFlags != 0 ? "¥" + BigDecimal.valueOf(ViewDataBinding.safeUnbox(discountPrice)).toPlainString() : null;
 
     // Each view is touched only when its own value or a full rebind marked it.
     if ((dirtyFlags & 0x42L) != 0) {
