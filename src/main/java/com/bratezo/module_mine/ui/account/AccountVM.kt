@@ -130,6 +130,7 @@ class AccountVM : BaseViewModel() {
             }
         }catch (e:Exception){
 //            失败
+            createResult.value = "error"
         }
 
     }
@@ -165,14 +166,13 @@ class AccountVM : BaseViewModel() {
             requestParam.customeruserid = accountInfo!!.customeruserid
             requestParam.customerloginname = accountInfo!!.customerloginname
             val response = api.updateChildAccountInfo(requestParam)
-            // The caller's bean is updated in place before the response code is checked, so it
-            // holds the edited values even when the server rejects the change.
-            accountInfo.mobile = phone
-            accountInfo.loginname = account
-            accountInfo.lndoUserRole = roles
-            accountInfo.commonname = username
-            accountInfo.crowAddressList = stores
+            // The caller's bean is updated in place only after the server accepts the change.
             if (response.code == "200"){
+                accountInfo.mobile = phone
+                accountInfo.loginname = account
+                accountInfo.lndoUserRole = roles
+                accountInfo.commonname = username
+                accountInfo.crowAddressList = stores
                 accountInfoResult.value = accountInfo!!
             }else{
                 // A null post on failure lets observers tell a rejected edit apart from a
@@ -182,6 +182,7 @@ class AccountVM : BaseViewModel() {
             }
         }catch (e:Exception){
 //            失败
+            accountInfoResult.value = null
         }
 
     }
@@ -197,6 +198,7 @@ class AccountVM : BaseViewModel() {
             }
         }catch (e:Exception){
 //            失败
+            childPasswordResult.value = "error"
         }
 
     }
@@ -230,6 +232,7 @@ class AccountVM : BaseViewModel() {
             }
         }catch (e:Exception){
 //            失败
+            passwordResult.value = "error"
         }
 
     }
