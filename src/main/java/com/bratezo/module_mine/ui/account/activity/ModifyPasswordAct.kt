@@ -40,11 +40,11 @@ class ModifyPasswordAct : BaseMVVMAct<AccountVM, ActivityModifyPasswordBinding>(
             return
         }
         val newPassword2 = bind?.etConfirmNewPassword?.text?.toString()
-        if (oldPassword.isEmpty()) {
+        if (newPassword2.isNullOrEmpty()) {
             showToast("请再次输入原密码")
             return
         }
-        // newPassword2 may be null, which never equals a String, so it is reported as a mismatch.
+        // newPassword2 is non-empty here; any difference from the new password is reported as a mismatch.
         if (newPassword != newPassword2) {
             showToast("新密码和确认密码不同，请核对后再次输入")
             return
