@@ -113,7 +113,7 @@ class InstructionsDetailAct : BaseMVVMAct<InstructionsVM, ActivityInstructionsDe
                 // Marks the player prepared and enables rotation, then seeks to the position that
                 // onDestroy saved for this instructions id.
                 override fun onPrepared(url: String, vararg objects: Any?) {
-                    super.onPrepared(url, objects)
+                    super.onPrepared(url, *objects)
                     isPrepared = true
                     orientationUtils?.isEnable = true
                     // 恢复上次保存的播放位置
@@ -144,9 +144,11 @@ class InstructionsDetailAct : BaseMVVMAct<InstructionsVM, ActivityInstructionsDe
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         orientationUtils?.backToProtVideo()
-        GSYVideoManager.backFromWindowFull(this)
+        if (GSYVideoManager.backFromWindowFull(this)) {
+            return
+        }
+        super.onBackPressed()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -162,10 +164,8 @@ class InstructionsDetailAct : BaseMVVMAct<InstructionsVM, ActivityInstructionsDe
         super.onDestroy()
         // 释放所有
         orientationUtils?.releaseListener()
-        // Only a player that reached the prepared callback is released.
-        if (isPrepared) {
-            bind?.video?.currentPlayer?.release()
-        }
+        // The player is released whether or not it reached the prepared callback.
+        bind?.video?.currentPlayer?.release()
         // 保存当前播放位置
         putSpValue("video","instructions_id_${instructionsId}", playPosition)
     }
