@@ -1,5 +1,6 @@
 package com.bratezo.module_mine.ui.mine.dialog
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Handler
 import android.text.Html
@@ -19,6 +20,7 @@ import com.bratezo.module_mine.databinding.RechargeOnLineBinding
 import com.bratezo.module_mine.entity.CreateOrderContentBean
 import com.bratezo.module_mine.ui.order.OrderVM
 import kotlin.math.abs
+import java.net.URISyntaxException
 
 class RechargeOnLineDialog(
     private val orderContent: CreateOrderContentBean? = null
@@ -172,12 +174,18 @@ class RechargeOnLineDialog(
         scheduleHandlePay()
         // Alipay for these accounts is opened in the in-app web page instead of an external intent
         if (bind?.isWx!! || !listOf("U11312", "U11344").contains(getUserString("user_id"))) {
-            val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
-            intent.addCategory(Intent.CATEGORY_BROWSABLE)
-            // Clearing the parsed component and adding BROWSABLE limits the intent to browsable
-            // handlers, not an explicit target.
-            intent.component = null
-            startActivity(intent)
+            try {
+                val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                // Clearing the parsed component and adding BROWSABLE limits the intent to browsable
+                // handlers, not an explicit target.
+                intent.component = null
+                startActivity(intent)
+            } catch (e: URISyntaxException) {
+                toast("支付链接无效")
+            } catch (e: ActivityNotFoundException) {
+                toast("未找到可用的支付应用")
+            }
         } else {
             navigateToRouteWithBundle(
                 "/module_common/ui/NormalH5Act",
