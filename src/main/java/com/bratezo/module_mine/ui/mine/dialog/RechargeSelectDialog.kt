@@ -20,9 +20,9 @@ class RechargeSelectDialog(private val orderContent: CreateOrderContentBean? = n
     }
 
     override fun observerValue() {
-        // Observed with the activity as owner, so results can still arrive after this dialog is
-        // dismissed.
-        viewModel.bankNumberLiveData.observe(requireActivity()) {
+        // Observed with this dialog as owner, so results stop arriving once this dialog is
+        // destroyed.
+        viewModel.bankNumberLiveData.observe(this) {
             dismiss()
             // A null bank number shows a hint asking the user to contact finance for a dedicated
             // account, instead of the offline dialog.
