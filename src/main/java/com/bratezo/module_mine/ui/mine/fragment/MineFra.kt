@@ -166,8 +166,8 @@ class MineFra : BaseMVVMFra<MineVM, MineBinding>() {
 
         bind?.tvExplain?.let { it.setDebouncedClickListener { navigateToRouteWithBundle("/module_common/ui/NormalH5Act", bundleOf("type" to 5)) } }
         bind?.tvRecharge?.let { it.setDebouncedClickListener { activity?.supportFragmentManager?.let { fm -> RechargeSelectDialog().show(fm) } } }
-        // bind.user is set by the user-info observer. Tapping before it arrives throws.
-        bind?.vOrderAll?.let { it.setDebouncedClickListener { navigateToRouteWithBundle("/module_mine/ui/order/OrderAct", bundleOf("userInfo" to (bind?.user!!))) } }
+        // bind.user is set by the user-info observer. Tapping before it arrives does nothing.
+        bind?.vOrderAll?.let { it.setDebouncedClickListener { bind?.user?.let { user -> navigateToRouteWithBundle("/module_mine/ui/order/OrderAct", bundleOf("userInfo" to user)) } } }
         // Without camera permission, the explanation dialog is shown first and the real request
         // runs when it is dismissed.
         bind?.tvScanCode?.let { it.setDebouncedClickListener { if (PermissionUtils.isGranted("android.permission.CAMERA")) navigateToRoute("/module_common/ui/ScanCodeAct") else activity?.supportFragmentManager?.let { fm -> PermissionDialog().setPermissions(listOf("android.permission.CAMERA")).setDismissCallback { checkPermission(true) }.show(fm) } } }
