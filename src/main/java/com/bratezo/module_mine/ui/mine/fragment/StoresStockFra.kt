@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * 门店库存
  */
-class StoresStockFra(private val summaryBlock: (quantity: String, amount: String) -> Unit) : BaseLazyMVVMFra<MineVM, IncludeListBinding>() {
+class StoresStockFra(private val summaryBlock: (quantity: String, amount: String) -> Unit = { _, _ -> }) : BaseLazyMVVMFra<MineVM, IncludeListBinding>() {
 
     companion object {
         fun newInstance(type: String, summaryBlock: (quantity: String, amount: String) -> Unit): StoresStockFra {
