@@ -744,7 +744,7 @@ class OrderVM : BaseViewModel() {
                 parts.add(MultipartBody.Part.createFormData("file", File(it).name, requestFile))
             }
             api.uploadPaymentPicture(parts).dataConvert()
-                ?.let { uploadImageLiveData.postValue(it) }
+                ?.let { uploadImageLiveData.postValue(it) } ?: loadingCallback.invoke(false)
         } catch (_: Exception) {
             loadingCallback.invoke(false)
         }
@@ -910,7 +910,7 @@ class OrderVM : BaseViewModel() {
                     groupList.add(goods(isDetail, detail.buyList[i], detail.productQuantity, detail.productSort))
                 }
                 for (i in detail.giftList.indices) {
-                    groupList.add(goods(isDetail, detail.giftList[i], detail.productQuantity, detail.productSort))
+                    groupList.add(goods(isDetail, detail.giftList[i], detail.productQuantity, detail.productSort, 1))
                 }
                 groupList.add(
                     end(isDetail, detail, index == bean.posList.size - 1),
