@@ -72,6 +72,8 @@ class OrderAct : BaseMVVMAct<OrderVM, ActivityOrderBinding>() {
             titles.add(items.menuName)
             // If selectId matches no menu, index stays 0 and the first tab opens.
             if (selectId == items.menuAndroidUrl) index = i
+            // After recreation the adapter restores its pages under the tag "f" + position; reuse them.
+            supportFragmentManager.findFragmentByTag("f$i")?.let { fragments.add(it); return@forEachIndexed }
             when (items.menuAndroidUrl) {
                 "1" -> fragments.add(OrderPaymentFra.newInstance())
                 "0" -> fragments.add(OrderWaitPaymentFra.create())
