@@ -81,7 +81,7 @@ class OrderMergerPaymentAct :
             for (i in adapter.data.indices) {
                 if (adapter.data[i].select) {
                     keepOrderCount++
-                    orderNo += "${adapter.data[i].orderNo}${if (i == adapter.data.size - 1) "" else ","}"
+                    orderNo += "${if (keepOrderCount == 1) "" else ","}${adapter.data[i].orderNo}"
                 }
             }
             // Stop before any request when no order is selected.
