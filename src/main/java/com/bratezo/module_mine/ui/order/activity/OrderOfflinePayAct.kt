@@ -93,8 +93,7 @@ class OrderOfflinePayAct : BaseMVVMAct<OrderVM, OrderOfflinePayBinding>() {
             if (uploadList.contains("empty")) {
                 // The placeholder is always last, so dropping the final element sends only real
                 // paths.
-                uploadList.removeAt(uploadList.size - 1)
-                viewModel.uploadImage(uploadList)
+                viewModel.uploadImage(ArrayList(uploadList.dropLast(1)))
                 return@setDebouncedClickListener
             }
             viewModel.uploadImage(uploadList)
