@@ -62,7 +62,10 @@ class PresellOrderAct : BaseMVVMAct<OrderVM, ActivityPreSellOrderBinding>() {
                     else 0xFF333333.toInt()
                 )
                 // Every tab gets the same range, including tabs not yet shown.
-                fragments.forEach { fragment -> (fragment as PresellOrderFra).select(time[0], time[1]) }
+                fragments.indices.forEach { i ->
+                    ((supportFragmentManager.findFragmentByTag("f$i") ?: fragments[i]) as PresellOrderFra)
+                        .select(time[0], time[1])
+                }
             }.setTimeRange(startTime, endTime).show(supportFragmentManager)
         }
     }
