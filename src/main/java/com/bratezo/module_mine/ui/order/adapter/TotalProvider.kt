@@ -27,6 +27,6 @@ class TotalProvider : BaseNodeProvider() {
         // The group-end row gets a transparent background (0); all other rows are white.
         helper.setBackgroundColor(R.id.cl_item,if (item.groupEnd)0 else 0xFFFFFFFF.toInt())
         val roleList = getUserString("user_roleId").split(",")
-        helper.setGone(R.id.tv_discount_price,roleList.contains("10")&&roleList.size==1)
+        helper.setGone(R.id.tv_discount_price,item.goodsType == 4 || (roleList.contains("10")&&roleList.size==1))
     }
 }
