@@ -82,10 +82,13 @@ class OrderPayDialog(val orderContent: CreateOrderContentBean) : BaseMVVMDialogF
         // The "intent:" scheme lets the link carry its own target, so the target component is
         // cleared and BROWSABLE added. The link can then only open activities that accept browser
         // links.
-        val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
-        intent.addCategory(Intent.CATEGORY_BROWSABLE)
-        intent.component = null
-        startActivity(intent)
+        try {
+            val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+            intent.component = null
+            startActivity(intent)
+        } catch (e: Exception) {
+        }
     }
 
     private fun delayShowPayHint() {
