@@ -149,7 +149,7 @@ class TimeSelectDialog(
             if (timeType == "yyyy-MM") startTime += "-01"
             startTime += " 00:00:00"
 
-            if (startTime.isEmpty()) {
+            if (bind?.tvStartTime?.text.toString().let { it.isEmpty() || it == "开始时间" }) {
                 toast("请选择开始时间")
                 return@setDebouncedClickListener
             }
@@ -160,7 +160,7 @@ class TimeSelectDialog(
             // start before end.
             endTime += " 23:59:59"
 
-            if (endTime.isEmpty()) {
+            if (bind?.tvEndTime?.text.toString().let { it.isEmpty() || it == "终止时间" }) {
                 toast("请选择终止时间")
                 return@setDebouncedClickListener
             }
