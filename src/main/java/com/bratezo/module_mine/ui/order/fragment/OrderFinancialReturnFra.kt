@@ -15,10 +15,15 @@ class OrderFinancialReturnFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>()
     private val adapter by lazy { FinancialReturnAdapter(arrayListOf()) }
 
     /**
-     * The index is recorded at the click and read later, when the operation succeeds, to pick the
-     * row to remove.
+     * The index is recorded at the click.
      */
     private var clickedPosition = 0
+
+    /**
+     * The order number is recorded at the confirm and read when the operation succeeds, to pick
+     * the row to remove.
+     */
+    private var clickedOrderNo = ""
 
     private var endTime = ""
     private var startTime = ""
@@ -57,6 +62,7 @@ class OrderFinancialReturnFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>()
                 // 重构
                 R.id.tv_refactor -> {
                     showSelectDialog("温馨提示", content = "确定重构订单吗？", confirmCallback = {
+                        clickedOrderNo = bean.orderNo
                         viewModel.refactorOrder(bean.orderNo)
                     })
                 }
@@ -64,6 +70,7 @@ class OrderFinancialReturnFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>()
                 // 再次提交
                 R.id.tv_resubmit -> {
                     showSelectDialog("温馨提示", content = "确定再次提交吗？", confirmCallback = {
+                        clickedOrderNo = bean.orderNo
                         viewModel.resubmit(bean.orderNo)
                     })
                 }
@@ -95,7 +102,7 @@ class OrderFinancialReturnFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>()
         viewModel.apply {
             refactorOrderLiveData.observe(this@OrderFinancialReturnFra) {
                 toast("操作成功")
-                adapter.removeAt(clickedPosition)
+                removeClickedOrder()
                 isShowEmpty(adapter.data.isEmpty())
 
                 postEvent(0, 9)
@@ -104,7 +111,7 @@ class OrderFinancialReturnFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>()
 
             resubmitLiveData.observe(this@OrderFinancialReturnFra) {
                 toast("操作成功")
-                adapter.removeAt(clickedPosition)
+                removeClickedOrder()
                 isShowEmpty(adapter.data.isEmpty())
 
                 postEvent(0, 9)
@@ -127,6 +134,11 @@ class OrderFinancialReturnFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>()
                 }
             }
         }
+    }
+
+    private fun removeClickedOrder() {
+        val index = adapter.data.indexOfFirst { it.orderNo == clickedOrderNo }
+        if (index >= 0) adapter.removeAt(index)
     }
 
     fun applyFilter(startTime: String, endTime: String, storeCode: String) {
