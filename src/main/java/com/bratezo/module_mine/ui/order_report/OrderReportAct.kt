@@ -78,7 +78,7 @@ class OrderReportAct : BaseMVVMAct<OrderReportVM, ActivityOrderReportBinding>() 
             adapter.addData(it)
             bind?.refreshView?.finishLoadMore()
             if (it.isEmpty()) {
-                autoRefresh()
+                bind?.refreshView?.finishLoadMoreWithNoMoreData()
             }
         }
     }
