@@ -50,8 +50,8 @@ class OweDetailAct : BaseMVVMAct<OweVM, ActivityOweDetailBinding>() {
             }
             adapter.addData(it)
             bind?.refreshView?.finishLoadMore()
-            // An empty page calls autoRefresh() after the load-more indicator has been closed.
-            if (it.isEmpty()) autoRefresh()
+            // An empty page marks the list as having no more data.
+            if (it.isEmpty()) bind?.refreshView?.finishLoadMoreWithNoMoreData()
         }
     }
 
