@@ -52,7 +52,7 @@ class OweRecordAct : BaseMVVMAct<OweVM, ActivityOweRecordBinding>() {
             }
             adapter.addData(list)
             bind?.refreshView?.finishLoadMore()
-            if (list.isEmpty()) autoRefresh()
+            if (list.isEmpty()) bind?.refreshView?.finishLoadMoreWithNoMoreData()
         }
     }
 
