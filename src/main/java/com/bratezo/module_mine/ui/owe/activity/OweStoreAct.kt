@@ -34,7 +34,7 @@ class OweStoreAct : BaseMVVMAct<OweVM, ActivityOweStoreBinding>() {
             }
             adapter.addData(list)
             bind?.refreshView?.finishLoadMore()
-            if (list.isEmpty()) autoRefresh()
+            if (list.isEmpty()) bind?.refreshView?.finishLoadMoreWithNoMoreData()
         }
     }
 
