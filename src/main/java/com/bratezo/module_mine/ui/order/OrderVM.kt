@@ -419,7 +419,7 @@ class OrderVM : BaseViewModel() {
             loadingCallback.invoke(false)
             loadingCallback.invoke(false)
             if ("200" == response.code) {
-                cancelPreSellOrderListLiveData.postValue("")
+                cancelPreSellOrderListLiveData.value = id
             } else toast(response.message)
         } catch (_: Exception) {
             errorCallback.invoke(true)

@@ -66,8 +66,9 @@ class PresellOrderFra :
             // An empty page stops further load-more requests.
             if (it.isEmpty()) loadMoreEnd()
         }
-        viewModel.cancelPreSellOrderListLiveData.observe(this) {
-            adapter.removeAt(clickedPosition)
+        viewModel.cancelPreSellOrderListLiveData.observe(this) { id ->
+            val index = adapter.data.indexOfFirst { item -> item.id == id }
+            if (index >= 0) adapter.removeAt(index)
         }
 
     }
