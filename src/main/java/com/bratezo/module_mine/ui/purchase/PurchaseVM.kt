@@ -43,6 +43,7 @@ class PurchaseVM : BaseViewModel() {
                 downloadLiveData.value = result
             } catch (e: Exception) {
                 loadingCallback(false)
+                toast("下载失败")
             }
         }
 
