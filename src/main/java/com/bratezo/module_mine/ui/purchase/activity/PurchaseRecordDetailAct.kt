@@ -114,6 +114,7 @@ class PurchaseRecordDetailAct :
                                 startActivity(intent)
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                showToast("无法打开文件")
                             }
                         }
                     }
