@@ -85,6 +85,7 @@ class RefundInfoAct : BaseMVVMAct<RefundVM, ActivityRefundInfoBinding>() {
     }
 
     private fun buildTableRows(list: List<RefundTableBean>): List<List<TableItem>> {
+        columnCount = 0
         return buildList {
             list.forEachIndexed { index, bean ->
                 val row = buildList {
