@@ -64,7 +64,7 @@ class ReplenishDetailAct : BaseMVVMAct<ReplenishVM, ActivityReplenishDetailBindi
                 bind?.tvActualPrice?.text = "实际金额: ¥${it.mdfAmount}"
                 bind?.tvReplenishPrice?.text = "补货金额: ¥${it.amount}"
                 bind?.tvDeductionPrice?.text = "扣除金额: ¥${it.punishValue}"
-                bind?.tvTime?.text = "核对时间: ${it.checkEndTime}~${it.checkStartTime}"
+                bind?.tvTime?.text = "核对时间: ${it.checkStartTime}~${it.checkEndTime}"
             }
 
             detailLiveData.observe(self) { it ->
