@@ -18,7 +18,7 @@ import com.bratezo.module_mine.ui.replenish.ReplenishVM
 class ReplenishDetailChildAct : BaseMVVMAct<ReplenishVM, ActivityReplenishDetailChildBinding>() {
 
     @JvmField
-    @Autowired
+    @Autowired(name = "data")
     var detail = ReplenishDetailBean()
 
     private val adapter by lazy { ReplenishDetailChildAdapter(mutableListOf()) }
