@@ -38,7 +38,7 @@ class ReplenishStoresAct : BaseMVVMAct<ReplenishVM, ActivityReplenishStoresBindi
 
     /**
      * The order must match titles. The pager shows these same instances by position, and
-     * reloadFragments casts positions 0 and 1 to specific types.
+     * reloadFragments casts each position to a specific type.
      */
     val fragments: ArrayList<Fragment> by lazy {
         arrayListOf<Fragment>().apply {
@@ -97,6 +97,8 @@ class ReplenishStoresAct : BaseMVVMAct<ReplenishVM, ActivityReplenishStoresBindi
         val key = bind?.etSearch?.text?.toString()?.trim()!!
         (fragments[0] as ReplenishStoresFra).applyFilter(counterCode, key, startTime, endTime)
         (fragments[1] as ReplenishStoresOtherFra).updateFilter(counterCode, key, startTime, endTime)
+        (fragments[2] as ReplenishStoresOtherFra).updateFilter(counterCode, key, startTime, endTime)
+        (fragments[3] as ReplenishStoresOtherFra).updateFilter(counterCode, key, startTime, endTime)
     }
 
     @Subscribe
