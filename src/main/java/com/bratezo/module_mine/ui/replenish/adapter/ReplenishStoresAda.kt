@@ -56,6 +56,8 @@ class ReplenishStoresAda(data: List<ReplenishStoresBean>) :
         if (item.checkStatus != "1") {
             holder.getView<View>(R.id.shadow)
                 .jumpClick("/module_mine/ui/replenish/ReplenishDetailAct", bundleOf("data" to item))
+        } else {
+            holder.getView<View>(R.id.shadow).setOnClickListener { setOnItemChildClick(it, holder.adapterPosition - headerLayoutCount) }
         }
     }
 
