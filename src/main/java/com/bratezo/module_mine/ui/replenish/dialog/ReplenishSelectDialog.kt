@@ -86,7 +86,7 @@ class ReplenishSelectDialog(
             // Reads the displayed text rather than the fields, so a date picked in the time picker
             // counts even though it never updates startTime or endTime.
             val startTime = tvStartTime?.text?.toString()
-            if (startTime.isNullOrEmpty()) {
+            if (startTime.isNullOrEmpty() || startTime == "开始时间") {
                 toast(hit = "请选择开始时间")
                 return@setDebouncedClickListener
             }
