@@ -52,6 +52,7 @@ class ReplenishStoresFra : BaseLazyMVVMFra<ReplenishVM, ReplenishStoresBinding>(
             // confirmed or downloaded.
             if (viewModel.page == 1) {
                 checkIdList.clear()
+                bind?.selectAll = false
                 adapter.data.clear()
                 adapter.removeAllFooterView()
                 bind?.refreshView?.finishRefresh()
