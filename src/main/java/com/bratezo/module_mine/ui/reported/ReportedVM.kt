@@ -177,9 +177,9 @@ class ReportedVM : BaseViewModel() {
                 goodProduct.totalAmount  =  product.totalAmount.formatRounded().toDouble()
 
                 if(isProductDataList){
-                    // Ids are comma-joined, with the separator left off only after the last
-                    // product of the last counter, e.g. "a" and "b" give "a,b".
-                    productDataIDS += product.id + if(counterIndex == list.size-1 && productIndex == products.size-1) "" else ","
+                    // Ids are comma-joined, with the separator placed only between ids, e.g. "a"
+                    // and "b" give "a,b".
+                    productDataIDS += (if (productDataIDS.isEmpty()) "" else ",") + product.id
                 }
 
                 goodProducts.add(goodProduct)
@@ -280,8 +280,9 @@ class ReportedVM : BaseViewModel() {
                 }
             }
         } catch (e: Exception) {
-            // A failed request only hides loading; no error state is raised.
+            // A failed request hides loading and tells the user the submit did not go through.
             loadingCallback.invoke(false)
+            toast("提交失败")
         }
     }
 
