@@ -54,6 +54,7 @@ class SetupVM : BaseViewModel() {
             // The spinner is hidden on both the success and exception paths; without this, a
             // network failure would leave it showing.
             loadingCallback.invoke(false)
+            feedbackResult.value = "error"
         }
     }
 
