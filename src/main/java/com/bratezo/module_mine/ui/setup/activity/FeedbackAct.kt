@@ -33,8 +33,12 @@ class FeedbackAct : BaseMVVMAct<SetupVM, ActivityFeedbackBinding>() {
 
     override fun loadData() {
         viewModel.feedbackResult.observe(self) {
-            // Every emitted result is taken as success: the message is shown and the screen
-            // closes.
+            // An "error" result keeps the screen open; any other result shows the message and
+            // closes the screen.
+            if (it == "error") {
+                showToast("提交失败")
+                return@observe
+            }
             showErrorAndFinish("提交成功")
         }
     }
