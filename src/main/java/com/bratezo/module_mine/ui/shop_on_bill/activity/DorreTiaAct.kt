@@ -39,7 +39,7 @@ class DorreTiaAct : BaseMVVMAct<DorreTiaVM, ActivityDorreTiaBinding>() {
         // Index 0 gets DorreTiaFra. Every later index gets DorreTiaOtherFra with the state
         // code the view model maps from that index.
         for (i in 0..titles.size) {
-            val tmpFragment = if (i == 0) {
+            val tmpFragment = supportFragmentManager.findFragmentByTag("f$i") ?: if (i == 0) {
                 DorreTiaFra.newInstance()
             } else {
                 DorreTiaOtherFra.newInstance(viewModel.mapStateCode(i))
