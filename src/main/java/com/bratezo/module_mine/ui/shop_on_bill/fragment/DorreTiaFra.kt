@@ -30,6 +30,7 @@ class DorreTiaFra : BaseLazyMVVMFra<DorreTiaVM, DorreTiaFraBinding>() {
     private val idList by lazy { arrayListOf<String>() }
     private val adapter by lazy { DorreTiaAdapter(arrayListOf()) }
     private var position = 0
+    private var confirmId = ""
     private var code = ""
     private var endTime = ""
     private var startTime = ""
@@ -52,8 +53,10 @@ class DorreTiaFra : BaseLazyMVVMFra<DorreTiaVM, DorreTiaFraBinding>() {
     override fun observerValue() {
         viewModel.confirmLiveData.observe(this) {
             toast("操作成功")
-            // position is the index stored by the last item child click.
-            adapter.removeAt(position)
+            // The confirmed bill is looked up by its id, since the list may have changed meanwhile.
+            val index = adapter.data.indexOfFirst { bean -> bean.id == confirmId }
+            if (index >= 0) adapter.removeAt(index)
+            idList.remove(confirmId)
             postEvent(0, 18)
         }
         viewModel.moreConfirmLiveData.observe(this) {
@@ -66,6 +69,8 @@ class DorreTiaFra : BaseLazyMVVMFra<DorreTiaVM, DorreTiaFraBinding>() {
             // are added.
             if (viewModel.page == 1) {
                 adapter.data.clear()
+                idList.clear()
+                bind?.selectAll = false
                 adapter.removeAllFooterView()
                 bind?.refreshView?.finishRefresh()
             }
@@ -96,6 +101,7 @@ class DorreTiaFra : BaseLazyMVVMFra<DorreTiaVM, DorreTiaFraBinding>() {
             }
 
             if (idList.size == 1) {
+                confirmId = idList[0]
                 viewModel.confirm(idList[0])
             } else {
                 // Joins the ids with commas and no trailing comma; ["a","b","c"] becomes "a,b,c".
@@ -114,6 +120,7 @@ class DorreTiaFra : BaseLazyMVVMFra<DorreTiaVM, DorreTiaFraBinding>() {
                 val bean = it[position] as DorreTiaBean
                 when (v.id) {
                     R.id.tv_confirm -> {
+                        confirmId = bean.id
                         viewModel.confirm(bean.id)
                     }
                     R.id.tv_feedback -> {
