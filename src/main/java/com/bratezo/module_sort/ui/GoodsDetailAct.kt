@@ -178,7 +178,7 @@ class GoodsDetailAct : BaseMVVMAct<GoodsVM, GoodsDetailBinding>() {
 
                 override fun onPrepared(url: String, vararg objects: Any) {
                     super.onPrepared(url, objects)
-                    // This flag gates both forwarding of configuration changes and player release.
+                    // This flag gates forwarding of configuration changes.
                     isVideoCompleted = true
                     orientationUtils?.setEnable(true)
                 }
@@ -195,11 +195,11 @@ class GoodsDetailAct : BaseMVVMAct<GoodsVM, GoodsDetailBinding>() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (bind?.data?.picType == 0) {
             orientationUtils?.backToProtVideo()
-            GSYVideoManager.backFromWindowFull(this)
+            if (GSYVideoManager.backFromWindowFull(this)) return
         }
+        super.onBackPressed()
     }
 
     override fun onClick() {
@@ -223,9 +223,7 @@ class GoodsDetailAct : BaseMVVMAct<GoodsVM, GoodsDetailBinding>() {
         super.onDestroy()
         if (bind?.data?.picType == 0) {
             orientationUtils?.releaseListener()
-            if (isVideoCompleted) {
-                bind?.video?.currentPlayer?.release()
-            }
+            bind?.video?.currentPlayer?.release()
         }
     }
 
