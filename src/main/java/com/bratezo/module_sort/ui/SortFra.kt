@@ -41,13 +41,15 @@ class SortFra : BaseMVVMFra<SortVM, FragmentSortBinding>() {
             loadMoreEnd()
             // The tag on rvSeries marks that the series list has already been filled once
             if (bind?.rvSeries?.tag == null) {
-                // Later emissions take the else branch and keep the chosen series instead of
-                // resetting to the first.
-                bind?.rvSeries?.tag = 0
                 seriesAdapter.setList(it.listCrowCodeInfo)
-                // Needs at least one series; an empty list throws here.
-                categoryAdapter.setList(bean.listCrowCodeInfo[0].child)
-                bind?.tvCategory?.text = seriesAdapter.data[0].infoName
+                // Needs at least one series; an empty list leaves the tag unset for the next emission.
+                if (it.listCrowCodeInfo.isNotEmpty()) {
+                    // Later emissions take the else branch and keep the chosen series instead of
+                    // resetting to the first.
+                    bind?.rvSeries?.tag = 0
+                    categoryAdapter.setList(bean.listCrowCodeInfo[0].child)
+                    bind?.tvCategory?.text = seriesAdapter.data[0].infoName
+                }
             } else categoryAdapter.setList(bean.listCrowCodeInfo[selectedCategoryIndex].child)
         }
     }
