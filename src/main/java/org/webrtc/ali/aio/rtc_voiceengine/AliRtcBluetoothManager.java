@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.os.Build;
 import android.os.Handler;
+import android.os.Looper;
 
 import java.util.List;
 
@@ -74,6 +75,9 @@ public class AliRtcBluetoothManager {
      * the current headset has a microphone.
      */
     private boolean mBluetoothHasMic = false;
+
+    // Proxy object for the profile 4 (input device) service.
+    private BluetoothProfile mBluetoothInputProxy;
     // android BluetoothAdapter
     // Entry point for obtaining BluetoothDevice.
     private BluetoothAdapter mBluetoothAdapter;
@@ -210,6 +214,10 @@ public class AliRtcBluetoothManager {
                 if (mBluetoothHeadset != null) {
                     mBluetoothAdapter.closeProfileProxy(BluetoothProfile.HEADSET, mBluetoothHeadset);
                     mBluetoothHeadset = null;
+                }
+                if (mBluetoothInputProxy != null) {
+                    mBluetoothAdapter.closeProfileProxy(4, mBluetoothInputProxy);
+                    mBluetoothInputProxy = null;
                 }
                 mBluetoothAdapter = null;
                 mBluetoothDevice = null;
@@ -416,6 +424,7 @@ public class AliRtcBluetoothManager {
         @Override
         public void onServiceConnected(int profile, BluetoothProfile proxy) {
             AlivcLog.i(TAG, "BluetoothInputListener onServiceConnected done.");
+            mBluetoothInputProxy = proxy;
             mBluetoothHasMic = true;
         }
 
@@ -510,6 +519,7 @@ public class AliRtcBluetoothManager {
 
     // Bluetooth timeout
     private boolean mIsInTimeoutPeriod = false;
+    private final Handler mTimeoutHandler = new Handler(Looper.getMainLooper());
 
     /**
      * While this flag is set the detector does not trigger route updates. The timeout fires after
@@ -517,13 +527,13 @@ public class AliRtcBluetoothManager {
      */
     private void startTimer() {
         AlivcLog.i(TAG, "startTimer");
-        ThreadUtils.postOnUiThread(bluetoothTimeoutRunnable, BLUETOOTH_SCO_TIMEOUT_MS);
+        mTimeoutHandler.postDelayed(bluetoothTimeoutRunnable, BLUETOOTH_SCO_TIMEOUT_MS);
         mIsInTimeoutPeriod = true;
     }
 
     private void cancelTimer() {
         AlivcLog.i(TAG, "cancelTimer");
-        ThreadUtils.runOnUiThread(bluetoothTimeoutRunnable);
+        mTimeoutHandler.removeCallbacks(bluetoothTimeoutRunnable);
         mIsInTimeoutPeriod = false;
     }
 
@@ -531,6 +541,7 @@ public class AliRtcBluetoothManager {
      * Checks whether SCO came up once the connection timeout has elapsed.
      */
     private void bluetoothTimeout() {
+        mIsInTimeoutPeriod = false;
         if (mBluetoothState == BluetoothState.UNINITIALIZED ||
                 mBluetoothHeadset == null) {
             return;
