@@ -150,13 +150,13 @@ public class WebRtcAudioManager implements AliRtcAudioRouteManager.IAudioDeviceE
      public void setMinVolumeThreshold(final int value) {
         AlivcLog.i(TAG, "setMinVolumeThreshold start, value " + value);
         // Runs on the main looper and returns before the volume is applied. Exceptions from the
-        // posted work are swallowed.
+        // posted work are only logged.
         mHandler.post(new Runnable() {
             public void run() {
                 try {
                     WebRtcAudioManager.this.InternalSetMinVolumeThreshold(value);
                 } catch (Exception e) {
-                   
+                    AlivcLog.e(TAG, "InternalSetMinVolumeThreshold error: " + e.getMessage());
                 }
 
             }
@@ -335,12 +335,13 @@ public class WebRtcAudioManager implements AliRtcAudioRouteManager.IAudioDeviceE
 
     private boolean init() {
         AlivcLog.i(TAG, "init" + WebRtcAudioUtils.getThreadInfo());
-        // Repeat calls return true without starting the router again. The mode index assumes
-        // getMode() returns 0 to 3, matching AUDIO_MODES.
+        // Repeat calls return true without starting the router again. Modes outside AUDIO_MODES
+        // are logged as their number.
         if (this.mInitialized) {
             return true;
         } else {
-            AlivcLog.i(TAG, "audio mode is: " + AUDIO_MODES[this.mAudioManager.getMode()]);
+            int mode = this.mAudioManager.getMode();
+            AlivcLog.i(TAG, "audio mode is: " + (mode >= 0 && mode < AUDIO_MODES.length ? AUDIO_MODES[mode] : String.valueOf(mode)));
             this.mInitialized = true;
             startAudioRouter();
             return true;
