@@ -50,7 +50,7 @@ public class MiHardwareEarback implements IHardwareEarback{
     public int enableEarbackFeature(boolean enable) {
         // Returns -1 only when no AudioManager is held.
         if(mAudioManager != null) {
-            mAudioManager.setParameters(KARAOKE_ENABLE + "=enable");
+            mAudioManager.setParameters(KARAOKE_ENABLE + (enable ? "=enable" : "=disable"));
         } else {
             return -1;
         }
