@@ -100,6 +100,9 @@ public class UpdateManager {
 
                 File file = new File(apkPath);
                 try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
                     fos = new FileOutputStream(file);
@@ -108,7 +111,7 @@ public class UpdateManager {
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         sum += len;
-                        int progress = (int) (sum * 1.0f / total * 100);
+                        int progress = total > 0 ? (int) (sum * 1.0f / total * 100) : 0;
                         // 下载中更新进度条
                         if (dialog.getUpdateView().getVisibility() == View.GONE) {
                             Observable.just(progress).subscribeOn(Schedulers.io())
