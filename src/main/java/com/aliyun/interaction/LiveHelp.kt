@@ -125,11 +125,11 @@ class LiveHelp{
         override fun onConnectionStatusChanged(status: DPSConnectionStatus) {
             Log.e("666",status.name)
             // While no player view exists, an authenticated connection starts the whole open flow
-            // instead of refreshing playback. The return keeps the refresh branch from running on
-            // a view that does not exist yet.
+            // when no room is open yet, instead of refreshing playback. The return keeps the
+            // refresh branch from running on a view that does not exist yet.
             if (AppUtils.isAppForeground() && liveView == null){
                 // 在连接状态为CS_AUTHED的时候执行登录消息服务IMService的代码
-                if (status === DPSConnectionStatus.CS_AUTHED) { // 连接成功
+                if (status === DPSConnectionStatus.CS_AUTHED && liveContext == null) { // 连接成功
                     ThreadUtil.runOnUiThread { verifyParams() }
                 }
                 return
@@ -404,8 +404,8 @@ class LiveHelp{
      * 初始化加入IM群组
      */
     private fun joiGroup() {
-        // Join, then group info, then playLive, strictly nested. Errors at each step are only
-        // logged, so any failure leaves the room without a player view.
+        // Join, then group info, then playLive, strictly nested. A join error is only logged, so
+        // it leaves the room without a player view; a group info error still plays, without counts.
         val joinGroupRequest = JoinGroupRequest()
         joinGroupRequest.groupId =  liveParam?.liveModel?.chatId
         val messageService = MessageServiceFactory.getMessageService()
@@ -424,7 +424,10 @@ class LiveHelp{
                     messageService1?.getGroupInfo(
                         getGroupInfoRequest,
                         object : InteractionCallback<GetGroupInfoResponse?> {
-                            override fun onError(interactionError: InteractionError?) {}
+                            override fun onError(interactionError: InteractionError?) {
+                                Log.e("666","getGroupInfo()--->${interactionError?.msg}")
+                                playLive()
+                            }
                             override fun onSuccess(getGroupInfoResponse: GetGroupInfoResponse?) {
                                 Log.e("666","直播状态--->${liveContext?.liveStatus}")
                                 if (ActivityUtils.isActivityExistsInStack(LiveAct::class.java)){
