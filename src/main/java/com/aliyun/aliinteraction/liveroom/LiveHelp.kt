@@ -414,8 +414,11 @@ class LiveHelp private constructor() {
                     // Raw messages containing "messageType" are parsed as custom content. All
                     // others are read as JSON with a "content" field.
                     if (message.data.contains("messageType")) {
-                        val liveCustomContentBean = Gson().fromJson(message.data.toString(), LiveCustomContentBean::class.java)
-                        val liveCustomMessageBean = liveCustomContentBean.content
+                        val liveCustomMessageBean = try {
+                            Gson().fromJson(message.data.toString(), LiveCustomContentBean::class.java).content
+                        } catch (e: Exception) {
+                            null
+                        } ?: return@onRawMessageReceived
 
                         // Types "3" and "13" store the current iLiveData, and "4" and "14" clear
                         // it. These types still fall through to event 34.
@@ -591,7 +594,12 @@ class LiveHelp private constructor() {
                 return if (cachedInteractionService != null) cachedInteractionService!! else InteractionEngine.instance() .interactionService
             }
         override val liveLinkMicPushManager: LiveLinkMicPushManager
-            get() = if (cachedPushManager != null) cachedPushManager!! else LiveLinkMicPushManager(context, null)
+            get() {
+                if (cachedPushManager == null) {
+                    cachedPushManager = LiveLinkMicPushManager(context, null)
+                }
+                return if (cachedPushManager != null) cachedPushManager!! else LiveLinkMicPushManager(context, null)
+            }
         override val liveModel: LiveModel?
             get() = liveParam?.liveModel
         override val anchorPreviewHolder: AnchorPreviewHolder
