@@ -39,7 +39,6 @@ import com.aliyun.interaction.ui.fra.LiveFra
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bratezo.lib_common.dialog.HintDialog
@@ -437,7 +436,7 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
         if(eventBean.code == 37){
             // 幸运袋
             if(getUserString("user_type") == "2"){
-                ToastUtils.make().setMode("dark").setTextColor(Color.WHITE).setTextSize(SizeUtils.dp2px(20F)).setGravity(Gravity.CENTER, 0, 0)
+                ToastUtils.make().setMode("dark").setTextColor(Color.WHITE).setTextSize(20).setGravity(Gravity.CENTER, 0, 0)
                     .show("您暂无抽奖权限")
             }else{
                 viewModel.luckyBagMessage(eventBean.data.toString())
