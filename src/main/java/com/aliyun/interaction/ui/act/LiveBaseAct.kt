@@ -89,7 +89,7 @@ abstract class LiveBaseAct<VM : BaseViewModel, Binding> : AppCompatActivity(), I
             .statusBarColor(com.bratezo.lib_common.R.color.transparency).init()
     }
 
-    fun actionWhenDisableImmersive(): Runnable? {
+    open fun actionWhenDisableImmersive(): Runnable? {
         return null
     }
 
@@ -101,7 +101,7 @@ abstract class LiveBaseAct<VM : BaseViewModel, Binding> : AppCompatActivity(), I
         return null
     }
 
-    fun asPermissionRejectedAction(): Runnable? {
+    open fun asPermissionRejectedAction(): Runnable? {
         return null
     }
 
