@@ -162,6 +162,15 @@ public class LiveTest {
     }
 
     @Test
+    public void commentNamingMessageTypeShowsAsText() {
+        LiveAct act = enter("{\"id\":\"LV01\",\"status\":1,\"isJump\":true}");
+        joinAsAnchor("chat-LV01");
+        View screen = act.getWindow().getDecorView();
+        anchor.sendMessage("chat-LV01", MessageService.TYPE_COMMENT, "{\"content\":\"messageType填什么\"}", null);
+        waitFor(() -> hasText(screen, "主播小美：messageType填什么"));
+    }
+
+    @Test
     public void liveGoodsListAndOpen() {
         LiveAct act = enter("{\"id\":\"LV01\",\"status\":1,\"isJump\":true}");
         View screen = act.getWindow().getDecorView();
