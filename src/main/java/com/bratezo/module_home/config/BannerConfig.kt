@@ -18,9 +18,10 @@ object BannerConfig {
         context: Context,
         data: HomeBannerBean,
     ) {
-        // towordUrl holds a JSON string. It is parsed before branching, so it is parsed even for
-        // types that end up opening nothing.
-        val bean = Gson().fromJson(data.towordUrl, HomeBannerJsonBean::class.java)
+        // towordUrl holds a JSON string. It is parsed only for the two types that act; an empty
+        // target ends the jump without navigating.
+        if (data.towordType != "108001" && data.towordType != "108003") return
+        val bean = Gson().fromJson(data.towordUrl, HomeBannerJsonBean::class.java) ?: return
         // Only "108001" (web) and "108003" (native page) act. Any other towordType does nothing.
         when (data.towordType) {
             "108001" -> {
