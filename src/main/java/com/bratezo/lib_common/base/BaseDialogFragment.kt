@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.lib_common.R
 import com.bratezo.lib_common.dialog.HintDialog
 import com.bratezo.lib_common.dialog.LoadingDialog
@@ -183,7 +182,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     }
 
     fun toast(toast: Any) {
-        ToastUtils.make().setMode("dark").setTextColor(Color.WHITE).setTextSize(SizeUtils.dp2px(20f))
+        ToastUtils.make().setMode("dark").setTextColor(Color.WHITE).setTextSize(20)
             .setGravity(Gravity.CENTER, 0, 0).show(toast.toString())
     }
 
