@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bratezo.lib_common.R
 import com.bratezo.lib_common.dialog.HintDialog
@@ -191,7 +190,7 @@ abstract class BaseCommonDialogFra : DialogFragment() {
         ToastUtils.make()
             .setMode("dark")
             .setTextColor(Color.WHITE)
-            .setTextSize(ConvertUtils.dp2px(20f))
+            .setTextSize(20)
             .setGravity(Gravity.CENTER, 0, 0)
             .show(toast.toString())
     }
