@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.view.Gravity
 import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.lib_common.util.getUserString
 
 open class BaseViewModel : ViewModel() {
@@ -45,7 +44,7 @@ open class BaseViewModel : ViewModel() {
     }
 
     fun toast(toast: Any) {
-        ToastUtils.make().setMode("dark").setTextColor(Color.WHITE).setTextSize(SizeUtils.dp2px(20f))
+        ToastUtils.make().setMode("dark").setTextColor(Color.WHITE).setTextSize(20)
             .setGravity(Gravity.CENTER, 0, 0).show(toast.toString())
     }
 }
