@@ -3,7 +3,6 @@ package com.bratezo.lib_common.net
 import android.view.Gravity
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.lib_common.eventbus.EventBean
 import com.bratezo.lib_common.util.navigateToRoute
 import org.greenrobot.eventbus.EventBus
@@ -40,7 +39,7 @@ private fun accepted(code: String, message: String): Boolean = when (code) {
     }
     else -> {
         // Any unrecognised code shows the server message to the user.
-        ToastUtils.make().setMode("dark").setTextColor(-0x1).setTextSize(SizeUtils.dp2px(20f)).setGravity(Gravity.CENTER, 0, 0)
+        ToastUtils.make().setMode("dark").setTextColor(-0x1).setTextSize(20).setGravity(Gravity.CENTER, 0, 0)
             .show(message)
         false
     }
