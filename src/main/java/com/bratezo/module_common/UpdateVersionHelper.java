@@ -16,7 +16,6 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.FileProvider;
 
-import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bratezo.lib_common.dialog.HintDialog;
@@ -165,7 +164,7 @@ public class UpdateVersionHelper {
                     public void onFailure(Call call, IOException e) {
                         isDownloadEnd = true;
                         ToastUtils.make().setMode("dark").setTextColor(Color.WHITE)
-                                .setTextSize(ConvertUtils.dp2px(20))
+                                .setTextSize(20)
                                 .setGravity(Gravity.CENTER, 0, 0).show("下载失败，请确保网络正常");
                     }
 
@@ -311,7 +310,7 @@ public class UpdateVersionHelper {
                                 mContext.startActivity(intent);
                             } else {
                                 ToastUtils.make().setMode("dark").setTextColor(Color.WHITE)
-                                        .setTextSize(ConvertUtils.dp2px(20))
+                                        .setTextSize(20)
                                         .setGravity(Gravity.CENTER, 0, 0).show("您的系统中没有安装应用市场");
                             }
                             return null;
