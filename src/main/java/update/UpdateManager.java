@@ -15,7 +15,6 @@ import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.DeviceUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.bratezo.lib_common.dialog.HintDialog;
 import com.bratezo.module_common.dialog.VersionUpdateDialog;
 import com.bratezo.module_common.R;
@@ -83,7 +82,8 @@ public class UpdateManager {
         new OkHttpClient().newCall(new Request.Builder().url(this.versionBean.getUrl()).get().build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException exception) {
-                ToastUtils.make().setMode("dark").setTextColor(-1).setTextSize(SizeUtils.dp2px(20.0F)).setGravity(17, 0, 0).show("下载失败，请确保网络正常");
+                installReady = true;
+                ToastUtils.make().setMode("dark").setTextColor(-1).setTextSize(20).setGravity(17, 0, 0).show("下载失败，请确保网络正常");
             }
 
             @Override
@@ -353,7 +353,7 @@ public class UpdateManager {
         if (intent.resolveActivity(this.context.getPackageManager()) != null) {
             this.context.startActivity(intent);
         } else {
-            ToastUtils.make().setMode("dark").setTextColor(-1).setTextSize(SizeUtils.dp2px(20.0F)).setGravity(17, 0, 0).show("您的系统中没有安装应用市场");
+            ToastUtils.make().setMode("dark").setTextColor(-1).setTextSize(20).setGravity(17, 0, 0).show("您的系统中没有安装应用市场");
         }
         return null;
     }
