@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bratezo.lib_common.dialog.HintDialog;
@@ -43,5 +44,16 @@ public class HintDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(confirmed[0]);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void closeButtonShowsOnlyWhenAsked() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        HintDialog plain = new HintDialog(activity);
+        plain.show();
+        assertEquals(View.GONE, plain.findViewById(R.id.img_close).getVisibility());
+        HintDialog closable = new HintDialog(activity).setShowClose(true);
+        closable.show();
+        assertEquals(View.VISIBLE, closable.findViewById(R.id.img_close).getVisibility());
     }
 }

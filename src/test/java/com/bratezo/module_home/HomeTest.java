@@ -389,6 +389,15 @@ public class HomeTest {
         assertTrue(Routes.paths.isEmpty());
     }
 
+    @Test
+    public void bannerWithoutJsonTargetOpensNothing() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        Routes.paths.clear();
+        BannerJumper.INSTANCE.jump(host, banner("108002", "新品"));
+        BannerJumper.INSTANCE.jump(host, banner("108003", ""));
+        assertTrue(Routes.paths.isEmpty());
+    }
+
     private static HomeBannerBean banner(String towordType, String towordUrl) {
         HomeBannerBean bean = new HomeBannerBean();
         bean.setTowordType(towordType);
