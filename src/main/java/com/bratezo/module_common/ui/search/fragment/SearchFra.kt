@@ -15,7 +15,7 @@ import com.bratezo.module_common.widget.AddCartView
 import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.Subscribe
 
-class SearchFra(private val callback: (AddCartBean) -> Unit) :
+class SearchFra(private val callback: (AddCartBean) -> Unit = {}) :
     BaseLazyMVVMFra<SearchVM, FragmentSearchBinding>() {
 
     companion object {
