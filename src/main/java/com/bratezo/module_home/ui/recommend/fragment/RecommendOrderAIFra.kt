@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * AI推荐
  */
-class RecommendOrderAIFra(private val block:(bean: AddCartBean) -> Unit) : BaseLazyMVVMFra<RecommendOrderVM, IncludeListBinding>() {
+class RecommendOrderAIFra(private val block:(bean: AddCartBean) -> Unit = {}) : BaseLazyMVVMFra<RecommendOrderVM, IncludeListBinding>() {
 
     private val adapter by lazy {
         RecommendOrderAIAda(arrayListOf())
