@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe
  * cart.
  */
 class RecommendOrderManualFra(
-    private val block: (count: Int, addedCart: AddCartBean?) -> Unit
+    private val block: (count: Int, addedCart: AddCartBean?) -> Unit = { _, _ -> }
 ) : BaseLazyMVVMFra<RecommendOrderVM, IncludeListBinding>() {
 
     private var addedCart: AddCartBean? = null
