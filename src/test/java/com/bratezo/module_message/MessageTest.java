@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -138,6 +139,15 @@ public class MessageTest {
         assertEquals(2, badge(tab, 1).getNumber());
         assertEquals(2, badge(tab, 2).getNumber());
         assertEquals(12, tab.getViewModel().getUnReadLiveData().getValue().getAllMsgCount());
+    }
+
+    @Test
+    public void theListsComeBackWhenTheScreenIsRecreated() {
+        ActivityController<Host> host = Robolectric.buildActivity(Host.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, MessageTabFra.Companion.newInstance()).commitNow();
+        shadowMainLooper().idle();
+        host.recreate();
+        waitFor(() -> hasText(host.get().findViewById(android.R.id.content), "系统升级完成"));
     }
 
     private static MessageTabFra openTab() {
