@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -200,6 +201,14 @@ public class LoginTest {
         act.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         shadowMainLooper().idle();
         assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void theCaptchaShowsAgainWhenTheScreenIsRecreated() {
+        ActivityController<LoginAct> screen = Robolectric.buildActivity(LoginAct.class).setup();
+        waitFor(() -> bind(screen.get()).imgCode.getDrawable() != null);
+        screen.recreate();
+        waitFor(() -> bind(screen.get()).imgCode.getDrawable().getIntrinsicWidth() > 2 * bind(screen.get()).imgCode.getDrawable().getIntrinsicHeight());
     }
 
     /** Opens the screen and waits until the captcha of its session shows. */
