@@ -108,6 +108,14 @@ public class ScanTest {
     }
 
     @Test
+    public void aLinkThatNamesActionAndParamLeavesTheScannerOpen() throws Exception {
+        ScanCodeAct act = Robolectric.buildActivity(ScanCodeAct.class).setup().get();
+        decode(act, "https://shop.example/scan?action=login&param=pc-7f3a");
+        assertFalse(act.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void approvingAPcLoginConfirmsItOnTheServerAndCloses() {
         ScanCodeLoginAct act = Robolectric.buildActivity(ScanCodeLoginAct.class,
                 new Intent(app, ScanCodeLoginAct.class).putExtra("token", "pc-7f3a")).setup().get();
