@@ -59,7 +59,7 @@ import java.util.concurrent.TimeUnit
  * it is empty, and the stores observer saves the first store before calling it.
  */
 class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
-    var clickedPosition = 0
+    var clickedProductId = ""
     /**
      * Set when the user asks to open the live stream. handleLiveReturn clears it on the next live
      * result, unless it stops to ask for overlay permission.
@@ -242,10 +242,12 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
         }
         viewModel.addCartLiveData.observe(this) {
             toast("添加成功")
-            // Updates the row last tapped "add". This assumes the list still holds that position
-            // when the response arrives.
-            goodsAdapter.data[clickedPosition].existsQuantity = it.currentProductNum
-            goodsAdapter.notifyItemChanged(clickedPosition, "add_cart")
+            // Updates the row of the goods last tapped "add", found by its productId.
+            val row = goodsAdapter.data.indexOfFirst { goods -> goods.productId == clickedProductId }
+            if (row >= 0) {
+                goodsAdapter.data[row].existsQuantity = it.currentProductNum
+                goodsAdapter.notifyItemChanged(row, "add_cart")
+            }
         }
         viewModel.goodsListLiveData.observe(this) {
             goodsAdapter.setList(it)
@@ -519,7 +521,7 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
         goodsAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.tv_add -> {
-                    clickedPosition = position
+                    clickedProductId = goodsAdapter.data[position].productId
                     val addCartView = goodsAdapter.getViewByPosition(position, R.id.add_cart_view) as AddCartView
                     viewModel.addCart(addCartView.data)
                 }
