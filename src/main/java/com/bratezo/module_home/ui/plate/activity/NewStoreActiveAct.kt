@@ -32,9 +32,9 @@ class NewStoreActiveAct : BaseMVVMAct<HomeVM, ActivityNewStoreActiveBinding>() {
     }
 
     /**
-     * Row of the last add-to-cart tap; the add-cart result writes its quantity back to this row.
+     * Goods of the last add-to-cart tap; the add-cart result writes its quantity back to its row.
      */
-    private var selectedGoodsPosition = 0
+    private var selectedGoodsId = ""
     /**
      * Index into the series list; it picks which series' class id filters the goods.
      */
@@ -84,10 +84,11 @@ class NewStoreActiveAct : BaseMVVMAct<HomeVM, ActivityNewStoreActiveBinding>() {
             showToast("添加成功")
             bind?.dataCartPrice = it
 
-            (adapterGoods.data[selectedGoodsPosition] as GoodsList).existsQuantity =
-                it.currentProductNum
-            // The row index was stored at tap time, before the request was sent.
-            adapterGoods.notifyItemChanged(selectedGoodsPosition, "add_cart")
+            val row = adapterGoods.data.indexOfFirst { goods -> (goods as GoodsList).productId == selectedGoodsId }
+            if (row >= 0) {
+                (adapterGoods.data[row] as GoodsList).existsQuantity = it.currentProductNum
+                adapterGoods.notifyItemChanged(row, "add_cart")
+            }
         }
         viewModel.newStoreActiveGoodsLiveData.observe(self) {
             if (viewModel.page == 1) {
@@ -123,7 +124,7 @@ class NewStoreActiveAct : BaseMVVMAct<HomeVM, ActivityNewStoreActiveBinding>() {
         adapterGoods.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.tv_add -> {
-                    selectedGoodsPosition = position
+                    selectedGoodsId = (adapterGoods.data[position] as GoodsList).productId
 
                     // The quantity sent to the cart is read from the row's AddCartView, not from
                     // the goods item.
