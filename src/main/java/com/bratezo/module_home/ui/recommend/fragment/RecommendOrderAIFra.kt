@@ -22,10 +22,10 @@ class RecommendOrderAIFra(private val block:(bean: AddCartBean) -> Unit = {}) : 
     }
 
     /**
-     * This is the row whose add-cart request was last sent. The addAICartLiveData result is
-     * written back to this index.
+     * The goods whose add-cart request was last sent. The addAICartLiveData result is written
+     * back to its row.
      */
-    private var clickedPosition = 0
+    private var clickedProductId = ""
 
     companion object {
         fun create(block:(bean: AddCartBean) -> Unit) = RecommendOrderAIFra(block)
@@ -62,8 +62,11 @@ class RecommendOrderAIFra(private val block:(bean: AddCartBean) -> Unit = {}) : 
         viewModel.addAICartLiveData.observe(this) {
             block(it)
             toast("添加成功")
-            adapter.data[clickedPosition].existsQuantity = it.currentProductNum
-            adapter.notifyItemChanged(clickedPosition, "add_cart")
+            val row = adapter.data.indexOfFirst { goods -> goods.productId == clickedProductId }
+            if (row >= 0) {
+                adapter.data[row].existsQuantity = it.currentProductNum
+                adapter.notifyItemChanged(row, "add_cart")
+            }
         }
 
         viewModel.listAILiveData.observe(this) {
@@ -87,7 +90,7 @@ class RecommendOrderAIFra(private val block:(bean: AddCartBean) -> Unit = {}) : 
         adapter.setOnItemChildClickListener { _, v, position ->
             when (v.id) {
                 R.id.tv_add -> {
-                    clickedPosition = position
+                    clickedProductId = adapter.data[position].productId
                     // The request sends the data held by that row's AddCartView.
                     val addCartView = adapter.getViewByPosition(position, R.id.add_cart_view) as AddCartView
                     viewModel.addRecommendAICart(addCartView.data)
