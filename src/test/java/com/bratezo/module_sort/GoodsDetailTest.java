@@ -105,6 +105,18 @@ public class GoodsDetailTest {
     }
 
     @Test
+    public void backLeavesTheFullscreenVideoFirstThenCloses() {
+        GoodsDetailAct act = open("P1001", 0);
+        waitFor(() -> act.getBind().getData() != null && act.getBind().getData().getPicType() == 0);
+        act.getBind().video.getFullscreenButton().performClick();
+        assertTrue(com.shuyu.gsyvideoplayer.GSYVideoManager.fullscreenPlayer(act) != null);
+        act.onBackPressed();
+        assertTrue(com.shuyu.gsyvideoplayer.GSYVideoManager.fullscreenPlayer(act) == null && !act.isFinishing());
+        act.onBackPressed();
+        assertTrue(act.isFinishing());
+    }
+
+    @Test
     public void anItemOffTheShelfIsShownAsSuchAndCloses() {
         GoodsDetailAct act = open("P1006", 0);
         // the loading dialog may be the latest for a while
