@@ -31,8 +31,7 @@ class OrderDetailTotalAda: BaseNodeProvider() {
         // other rows stay white.
         helper.setBackgroundColor(R.id.cl_item, if (data.groupEnd) 0 else Color.WHITE)
         val roles = getUserSP("user_roleId").split(",")
-        // Being last, this call alone decides whether tv_discount_price is shown, and hides it
-        // only when the user's sole role is "10".
-        helper.setGone(R.id.tv_discount_price, roles.contains("10") && roles.size == 1)
+        // Hidden for goodsType 4, and when the user's sole role is "10".
+        helper.setGone(R.id.tv_discount_price, data.goodsType == 4 || (roles.contains("10") && roles.size == 1))
     }
 }
