@@ -500,6 +500,22 @@ public class MineOrderTest {
         assertEquals("工行转账 尾号8866", detail.get("orderRemake").getAsString());
     }
 
+    /** An upload that fails keeps the picked screenshot: submitting again does not ask for one. */
+    @Test
+    public void offlinePayKeepsTheScreenshotAfterAFailedUpload() throws Exception {
+        JsonObject merge = session.post("lndoMergePay/insertMergeOrderRecord", "{\"orderNos\":\"DD20261201001\"}")
+                .getAsJsonObject("data").getAsJsonObject("content");
+        OrderOfflinePayAct act = open(OrderOfflinePayAct.class, new Intent().putExtra("data", new Gson().fromJson(merge, CreateOrderContentBean.class)));
+        java.lang.reflect.Method pending = OrderOfflinePayAct.class.getDeclaredMethod("getUploadList");
+        pending.setAccessible(true);
+        // a picked file that can no longer be read, so its upload fails
+        ((List<String>) pending.invoke(act)).add(0, new File("gone-transfer.png").getAbsolutePath());
+        act.getBind().btnUpload.performClick();
+        shadowMainLooper().idleFor(Duration.ofSeconds(2));
+        act.getBind().btnUpload.performClick();
+        assertTrue(!"至少选择一张图片".equals(ShopSession.toastText()));
+    }
+
     @Test
     public void rechargeOnlineMakesARechargeOrderAndOfflineWithoutAnAccountShowsTheHint() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(MineSession.Host.class).setup().get();
