@@ -177,7 +177,7 @@ class GoodsDetailAct : BaseMVVMAct<GoodsVM, GoodsDetailBinding>() {
                 }
 
                 override fun onPrepared(url: String, vararg objects: Any) {
-                    super.onPrepared(url, objects)
+                    super.onPrepared(url, *objects)
                     // This flag gates forwarding of configuration changes.
                     isVideoCompleted = true
                     orientationUtils?.setEnable(true)
