@@ -137,6 +137,18 @@ public class MineBillTest {
     }
 
     @Test
+    public void twoQuickCancelsRemoveTheirOwnRows() {
+        OweOrderAct act = Robolectric.buildActivity(OweOrderAct.class).setup().get();
+        RecyclerView rv = list(page(act, 0), R.id.rv_order);
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        String last = ShopSession.<PreSellOrderBean>rows(rv).get(2).getOrderNo();
+        row(rv, 0).findViewById(R.id.tv_cancel).performClick();
+        row(rv, 1).findViewById(R.id.tv_cancel).performClick();
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals(last, ShopSession.<PreSellOrderBean>rows(rv).get(0).getOrderNo());
+    }
+
+    @Test
     public void shiftsAStoresOwedGoodsToAReservation() throws Exception {
         OweStoreAct stores = Robolectric.buildActivity(OweStoreAct.class).setup().get();
         RecyclerView rv = stores.getBind().rvList;
@@ -357,6 +369,21 @@ public class MineBillTest {
         JsonArray done = session.post("lndooperBillConfirmation/list", "{\"status\":\"2\"}").getAsJsonObject("data").getAsJsonArray("data");
         assertEquals(4, done.size());
         assertTrue(done.toString().contains(first));
+    }
+
+    @Test
+    public void confirmingTheOneCheckedBillRemovesThatBill() {
+        DorreTiaAct act = Robolectric.buildActivity(DorreTiaAct.class).setup().get();
+        DorreTiaFra open = page(act, 0);
+        RecyclerView rv = list(open, R.id.rv_bill);
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        String second = ShopSession.<DorreTiaBean>rows(rv).get(1).getId();
+        row(rv, 0).findViewById(R.id.shadow).performClick();
+        row(rv, 1).findViewById(R.id.shadow).performClick();
+        row(rv, 1).findViewById(R.id.shadow).performClick();
+        open.getBind().tvConfirm.performClick();
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals(second, ShopSession.<DorreTiaBean>rows(rv).get(0).getId());
     }
 
     @Test
