@@ -69,6 +69,7 @@ class ReplenishStoresOtherFra : BaseLazyMVVMFra<ReplenishVM, ReplenishStoresBind
                 // Page 1 means a fresh query, so the old selection, rows and footer are dropped
                 // before the new rows are added.
                 checkIdList.clear()
+                bind?.selectAll = false
                 adapter.data.clear()
                 adapter.removeAllFooterView()
                 bind?.refreshView?.finishRefresh()
