@@ -43,13 +43,14 @@ class RefundVM : BaseViewModel() {
     fun requestRefundTableDownload() = viewModelScope.launch {
         try {
             loadingCallback(true)
-            // On failure only the loading state is hidden; downloadLiveData keeps its previous
-            // value.
+            // On failure the loading state is hidden and a toast tells of it; downloadLiveData
+            // keeps its previous value.
             val response = api.downloadMemberReports(params)
             loadingCallback(false)
             downloadLiveData.value = response
         } catch (e: Exception) {
             loadingCallback(false)
+            toast("下载失败")
         }
     }
 }
