@@ -187,6 +187,7 @@ class ReplenishVM : BaseViewModel() {
             downloadLiveData.postValue(result)
         } catch (throwable: Exception) {
             loadingCallback.invoke(false)
+            toast("下载失败")
         }
     }
 
