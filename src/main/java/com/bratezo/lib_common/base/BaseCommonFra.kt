@@ -358,6 +358,7 @@ abstract class BaseCommonFra :
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                     Log.e("666", e.message.toString())
+                                    toast("无法打开文件")
                                 }
                             }
                         }
