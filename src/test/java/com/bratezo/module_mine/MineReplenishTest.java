@@ -21,7 +21,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_common.ShopSession;
+import com.bratezo.module_mine.entity.ReplenishBean;
 import com.bratezo.module_mine.entity.ReplenishStoresBean;
 import com.bratezo.module_mine.ui.replenish.activity.ReplenishAct;
 import com.bratezo.module_mine.ui.replenish.activity.ReplenishDetailAct;
@@ -32,6 +34,7 @@ import com.bratezo.module_mine.ui.replenish.fragment.ReplenishStoresOtherFra;
 import com.bratezo.module_mine.ui.shop_on_active.activity.ShopOnActiveAct;
 
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -165,5 +168,16 @@ public class MineReplenishTest {
         waitFor(() -> "扣除金额: ¥20.00".contentEquals(deduction.getText()));
         assertEquals("冬季补货活动", ((TextView) detail.getBind().appTitleBar.findViewById(com.bratezo.lib_common.R.id.tv_title)).getText().toString());
         waitFor(() -> detail.getBind().rvReplenish.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aPickedStoreFiltersTheLastTabToo() {
+        ReplenishStoresAct act = Robolectric.buildActivity(ReplenishStoresAct.class).setup().get();
+        act.getBind().viewPager.setCurrentItem(3, false);
+        ReplenishStoresOtherFra done = (ReplenishStoresOtherFra) act.getFragments().get(3);
+        waitFor(() -> done.getBind() != null && done.getBind().rvReplenish.getAdapter().getItemCount() == 1);
+        // the one finished check is 徐家汇店's
+        EventBus.getDefault().post(new EventBean(47, new ReplenishBean(1, "S002", "淮海路店")));
+        waitFor(() -> done.getBind().rvReplenish.getAdapter().getItemCount() == 0);
     }
 }

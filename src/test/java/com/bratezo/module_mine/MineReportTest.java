@@ -234,4 +234,11 @@ public class MineReportTest {
             assertEquals(c[3], param.getProductDataIDS());
         }
     }
+
+    @Test
+    public void productDataIdsOfAnEarlierStoreEndWithoutAComma() {
+        List<ReportedDetailBean> two = new ArrayList<>(sheetOf(true, 4, 8));
+        two.addAll(sheetOf(false, 4, 6));
+        assertEquals("D0,D1", new ReportedVM().buildSubmitParam("RP01", "S001", two).getProductDataIDS());
+    }
 }
