@@ -35,7 +35,7 @@ class SearchFra(private val callback: (AddCartBean) -> Unit = {}) :
      * Starts at "9", so the store column begins highlighted with the down arrow.
      */
     private var sortOrder: String = "9"
-    private var clickedPosition: Int = 0
+    private var clickedProductId = ""
 
     private val adapterLazy = lazy { GoodsSearchAda(ArrayList()) }
     private val adapter by adapterLazy
@@ -87,7 +87,7 @@ class SearchFra(private val callback: (AddCartBean) -> Unit = {}) :
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.tv_add -> {
-                    clickedPosition = position
+                    clickedProductId = adapter.data[position].productId
                     // The quantity to add is read from the row's AddCartView.
                     val addCartView = adapter.getViewByPosition(position, R.id.add_cart_view)
                     viewModel.addCart((addCartView as AddCartView).data)
@@ -100,13 +100,15 @@ class SearchFra(private val callback: (AddCartBean) -> Unit = {}) :
         viewModel.addCartLiveData.observe(this) {
             toast("添加成功")
             callback(it)
-            // Updates the row that was last tapped, so it depends on clickedPosition still
-            // pointing at that row when the result arrives.
-            adapter.data[clickedPosition].existsQuantity = it.currentProductNum
-            adapter.notifyItemChanged(clickedPosition, "add_cart")
-            // The bean is given the row's id before it is broadcast as event 25, after the local
-            // row and the callback have been updated.
-            it.id = adapter.data[clickedPosition].id
+            // Updates the row of the goods last tapped, found by its productId. The bean is given
+            // that row's id before it is broadcast as event 25, after the local row and the
+            // callback have been updated.
+            val row = adapter.data.indexOfFirst { goods -> goods.productId == clickedProductId }
+            if (row >= 0) {
+                adapter.data[row].existsQuantity = it.currentProductNum
+                adapter.notifyItemChanged(row, "add_cart")
+                it.id = adapter.data[row].id
+            }
             postEvent(it, 25)
         }
         viewModel.sortGoodsListLiveData.observe(this) {
