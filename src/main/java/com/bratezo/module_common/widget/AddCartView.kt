@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.lib_common.dialog.AddCartInputDialog
 import com.bratezo.lib_common.entity.AddCartChildParam
 import com.bratezo.lib_common.entity.AddCartParam
@@ -212,7 +211,7 @@ class AddCartView : FrameLayout {
     }
 
     fun Any.showToast() {
-        ToastUtils.make().setMode("dark").setTextColor(Color.WHITE).setTextSize(SizeUtils.dp2px(20.0f))
+        ToastUtils.make().setMode("dark").setTextColor(Color.WHITE).setTextSize(20)
             .setGravity(Gravity.CENTER, 0, 0).show(this.toString())
     }
 
