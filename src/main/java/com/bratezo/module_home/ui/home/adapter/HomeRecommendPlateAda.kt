@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratezo.lib_common.util.loadPlaceholderImage
@@ -31,7 +30,7 @@ class HomeRecommendPlateAda(data: List<UserMenu>) :
                 "7" -> {
                     // 快速补货
                     ToastUtils.make().setMode("dark").setTextColor(-1)
-                        .setTextSize(SizeUtils.dp2px(20.0f)).setGravity(Gravity.CENTER, 0, 0)
+                        .setTextSize(20).setGravity(Gravity.CENTER, 0, 0)
                         .show("即将开放，敬请期待")
                 }
                 "1", "2", "6" -> {
