@@ -12,7 +12,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.blankj.utilcode.util.BarUtils
-import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bratezo.lib_common.util.setThrottledClick
@@ -176,7 +175,7 @@ class ReplenishSelectDialog(
     private fun toast(hit: Any?) {
         ToastUtils.make().setMode("dark")
             .setTextColor(Color.WHITE)
-            .setTextSize((ConvertUtils.dp2px(20f)))
+            .setTextSize(20)
             .setGravity(Gravity.CENTER, 0, 0)
             .show(hit.toString())
     }
