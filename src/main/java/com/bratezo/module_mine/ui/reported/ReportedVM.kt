@@ -4,7 +4,6 @@ import android.graphics.Color
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.lib_common.base.BaseViewModel
 import com.bratezo.lib_common.net.RetrofitManager
 import com.bratezo.lib_common.net.dataConvert
@@ -154,7 +153,7 @@ class ReportedVM : BaseViewModel() {
                         .make()
                         .setMode("dark")
                         .setTextColor(Color.WHITE)
-                        .setTextSize(SizeUtils.dp2px(20f))
+                        .setTextSize(20)
                         .setGravity(android.view.Gravity.CENTER, 0, 0)
                         .show(list[counterIndex].counterName + "下的" + product.productname + "购买量不足")
                     // Returning null tells the caller not to submit. The toast has already
