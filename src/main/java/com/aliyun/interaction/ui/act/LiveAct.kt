@@ -483,13 +483,13 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
                                 }
                             }
                             // Worked example: a countDownTime of 3 shows 2, then 1, then 0. On the
-                            // run that sees 1, the subscription disposes itself before the last
-                            // decrement.
-                            if (bind?.countDownTime == 1) {
+                            // run that sees 1 or less, the subscription disposes itself before the
+                            // last decrement, which stops at 0.
+                            if ((bind?.countDownTime ?: 0) <= 1) {
                                 disposableLuckBag?.dispose()
                                 disposableLuckBag = null
                             }
-                            bind?.countDownTime = bind?.countDownTime?.minus(1)
+                            bind?.countDownTime = bind?.countDownTime?.minus(1)?.coerceAtLeast(0)
                             bind?.countDownTime?.let { luckyBagDialog?.updateTime(it) }
                         }
                         .subscribe()
