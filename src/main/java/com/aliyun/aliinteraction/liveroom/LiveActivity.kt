@@ -300,19 +300,18 @@ class LiveActivity : LiveBaseActivity<LiveVM, LookLiveBinding>() {
                     bind?.countDownTime = data.content.iLiveData.countDownTime
 
                     // interval(0, 1s) fires at once, so the first tick counts down right away.
-                    // Starting from 3, the dialog gets 2, 1, 0. Only the tick that sees 1 stops
-                    // the timer. Otherwise it runs until a type "4" message or onDestroy disposes
-                    // it.
+                    // Starting from 3, the dialog gets 2, 1, 0. The tick that sees 1 or less stops
+                    // the timer, and the count stops at 0.
                     disposableLuckBag = Flowable.interval(0, 1, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .doOnNext {
-                            if (bind?.countDownTime == 1) {
+                            if ((bind?.countDownTime ?: 0) <= 1) {
                                 disposableLuckBag?.dispose()
                                 disposableLuckBag = null
                             }
 
-                            bind?.countDownTime = bind?.countDownTime?.minus(1)
+                            bind?.countDownTime = bind?.countDownTime?.minus(1)?.coerceAtLeast(0)
 
                             bind?.countDownTime?.let { millisUntilFinished ->
                                 luckyBagDialog?.updateTime(millisUntilFinished)
