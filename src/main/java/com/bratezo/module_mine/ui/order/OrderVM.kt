@@ -237,6 +237,7 @@ class OrderVM : BaseViewModel() {
                 orderDownloadLiveData.postValue(response)
             } catch (_: Exception) {
                 loadingCallback.invoke(false)
+                toast("下载失败")
             }
         }
 
@@ -251,6 +252,7 @@ class OrderVM : BaseViewModel() {
                 orderReportDownloadLiveData.postValue(response)
             } catch (_: Exception) {
                 loadingCallback.invoke(false)
+                toast("下载失败")
             }
         }
 
@@ -265,6 +267,7 @@ class OrderVM : BaseViewModel() {
                 orderWaitAuditDownloadLiveData.postValue(response)
             } catch (_: Exception) {
                 loadingCallback.invoke(false)
+                toast("下载失败")
             }
         }
 
