@@ -93,8 +93,9 @@ class BillViewModel : BaseViewModel() {
             downloadBalanceLiveData.postValue(response)
         } catch (e: Exception) {
             // On failure nothing is posted, so observers of the download LiveData are not
-            // notified.
+            // notified; a toast tells of it.
             loadingCallback.invoke(false)
+            toast("下载失败")
         }
     }
 
@@ -107,6 +108,7 @@ class BillViewModel : BaseViewModel() {
             downloadDeductionLiveData.postValue(response)
         } catch (e: Exception) {
             loadingCallback.invoke(false)
+            toast("下载失败")
         }
     }
 
@@ -119,6 +121,7 @@ class BillViewModel : BaseViewModel() {
             downloadStoresDeductionLiveData.postValue(response)
         } catch (e: Exception) {
             loadingCallback.invoke(false)
+            toast("下载失败")
         }
     }
 
