@@ -61,6 +61,7 @@ class OrderReportVM : BaseViewModel() {
             downloadLiveData.value = response
         } catch (e: Exception) {
             loadingCallback.invoke(false)
+            toast("下载失败")
         }
     }
 
@@ -80,6 +81,7 @@ class OrderReportVM : BaseViewModel() {
             downloadItemLiveData.value = response
         } catch (e: Exception) {
             loadingCallback.invoke(false)
+            toast("下载失败")
         }
     }
 }
