@@ -57,9 +57,9 @@ class BillAct : BaseMVVMAct<BillViewModel, ActivityBillBinding>() {
      */
     private val fragments by lazy {
         ArrayList<Fragment>().apply {
-            add(BillBalanceFra.newInstance())
+            add(supportFragmentManager.findFragmentByTag("f0") ?: BillBalanceFra.newInstance())
             if (isShowDeduction) {
-                add(BillDeductionFra.create())
+                add(supportFragmentManager.findFragmentByTag("f1") ?: BillDeductionFra.create())
             }
         }
     }
