@@ -64,7 +64,7 @@ class StoresStockAct : BaseMVVMAct<MineVM, ActivityStoresStockBinding>() {
                 stockList.add(StoresStockBean(totalInventoryQuantity = "-1", totalInventoryAmount = "-1"))
                 // Updates the visible totals and caches them by index, so switching back to this
                 // tab restores them.
-                add(StoresStockFra.newInstance(type) { totalNum, totalPrice ->
+                add(supportFragmentManager.findFragmentByTag("f$index") ?: StoresStockFra.newInstance(type) { totalNum, totalPrice ->
                     bind?.tvTotalNum?.text = totalNum
                     bind?.tvTotalPrice?.text = totalPrice
                     stockList[index].totalInventoryAmount = totalPrice
