@@ -32,11 +32,11 @@ class OweOrderAct : BaseMVVMAct<OrderVM, ActivityPreSellOrderBinding>() {
      */
     val fragments by lazy {
         arrayListOf<Fragment>().apply {
-            add(PresellOrderFra.newInstance(0))
-            add(PresellOrderFra.newInstance(4))
-            add(PresellOrderFra.newInstance(1))
-            add(PresellOrderFra.newInstance(99))
-            add(PresellOrderFra.newInstance(2))
+            add(supportFragmentManager.findFragmentByTag("f0") ?: PresellOrderFra.newInstance(0))
+            add(supportFragmentManager.findFragmentByTag("f1") ?: PresellOrderFra.newInstance(4))
+            add(supportFragmentManager.findFragmentByTag("f2") ?: PresellOrderFra.newInstance(1))
+            add(supportFragmentManager.findFragmentByTag("f3") ?: PresellOrderFra.newInstance(99))
+            add(supportFragmentManager.findFragmentByTag("f4") ?: PresellOrderFra.newInstance(2))
         }
     }
 
