@@ -42,10 +42,10 @@ class ReplenishStoresAct : BaseMVVMAct<ReplenishVM, ActivityReplenishStoresBindi
      */
     val fragments: ArrayList<Fragment> by lazy {
         arrayListOf<Fragment>().apply {
-            add(ReplenishStoresFra.newInstance())
-            add(ReplenishStoresOtherFra.newInstance("2"))
-            add(ReplenishStoresOtherFra.newInstance("4"))
-            add(ReplenishStoresOtherFra.newInstance("5"))
+            add(supportFragmentManager.findFragmentByTag("f0") ?: ReplenishStoresFra.newInstance())
+            add(supportFragmentManager.findFragmentByTag("f1") ?: ReplenishStoresOtherFra.newInstance("2"))
+            add(supportFragmentManager.findFragmentByTag("f2") ?: ReplenishStoresOtherFra.newInstance("4"))
+            add(supportFragmentManager.findFragmentByTag("f3") ?: ReplenishStoresOtherFra.newInstance("5"))
         }
     }
 
