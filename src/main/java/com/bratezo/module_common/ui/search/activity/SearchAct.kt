@@ -24,7 +24,7 @@ class SearchAct : BaseMVVMAct<SearchVM, SearchBinding>() {
     val fragments by lazy {
         arrayListOf<Fragment>().apply {
             for (i in 0..titles.size) {
-                add(SearchFra.newInstance(i.toString()) {
+                add(supportFragmentManager.findFragmentByTag("f$i") ?: SearchFra.newInstance(i.toString()) {
                     bind?.setDataCartPrice(it)
                 })
             }
