@@ -27,7 +27,7 @@ class MessageTabFra : BaseMVVMFra<MessageVM, FragmentMessageTabBinding>() {
     private val types = listOf("1" to "系统消息", "2" to "订单消息", "3" to "活动消息")
 
     /** Any read or page load of a list refreshes the unread counts. */
-    val fragments by lazy { types.map { MessageFra.newInstance(it.first) { viewModel.unRead() } } }
+    val fragments by lazy { types.mapIndexed { i, (type, _) -> childFragmentManager.findFragmentByTag("f$i") as? MessageFra ?: MessageFra.newInstance(type) { viewModel.unRead() } } }
 
     override fun init() {
         bind?.viewPager?.adapter = object : FragmentStateAdapter(this) {
