@@ -74,7 +74,7 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
      */
     private val fragments: ArrayList<Fragment> by lazy {
         ArrayList<Fragment>().apply {
-            liveFra = LiveFra.newInstance()
+            liveFra = supportFragmentManager.findFragmentByTag("f1") as? LiveFra ?: LiveFra.newInstance()
             liveEmptyFra = LiveEmptyFra.newInstance()
             this.add(liveEmptyFra!!)
             this.add(liveFra!!)
