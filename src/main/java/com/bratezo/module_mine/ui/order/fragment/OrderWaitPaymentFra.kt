@@ -37,6 +37,7 @@ class OrderWaitPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
         private set
     private val adapter: WaitPaymentOrderAdapter by lazy { WaitPaymentOrderAdapter(arrayListOf()) }
     private var selectedPosition: Int = 0//选中条目
+    private var selectedOrderNo: String = ""//作废或退回购物车的订单号
     private var useBalanceSelected: Boolean = false//是否全选
     private var loadingPage: Boolean = false//正在加载分页数据中
     private var awaitingRecharge: Boolean = false//创建订单后弹出充值
@@ -92,11 +93,13 @@ class OrderWaitPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
                     if (bean.productionType == 5) {
                         showSelectDialog("作废订单", "确定作废订单吗?",
                             confirmCallback = {
+                                selectedOrderNo = bean.orderNo
                                 viewModel.cancelOrder(bean.orderNo)
                             })
                     } else {
                         showSelectDialog("退回购物车", "确定退回购物车吗?",
                             confirmCallback = {
+                                selectedOrderNo = bean.orderNo
                                 viewModel.returnCart(bean.orderNo)
                             })
                     }
@@ -146,14 +149,14 @@ class OrderWaitPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
     override fun observerValue() {
         viewModel.cancelOrderLiveData.observe(this) {//作废订单
             toast("操作成功")
-            // Removes the row recorded when its button was clicked.
-            adapter.removeAt(selectedPosition)
+            // Removes the row of the order number recorded at the confirm.
+            removeSelectedOrder()
             isShowEmpty(adapter.data.isEmpty())
             postEvent(0, 9)
         }
         viewModel.returnCartLiveData.observe(this) {//退回购物车
             toast("操作成功")
-            adapter.removeAt(selectedPosition)
+            removeSelectedOrder()
             isShowEmpty(adapter.data.isEmpty())
             postEvent(0, 9)
         }
@@ -228,6 +231,11 @@ class OrderWaitPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
             useBalanceSelected = adapter.data.all { it.balanceIs != 0 }
             bind?.imgSelect?.setImageResource(if (useBalanceSelected) CommonR.drawable.btn_select else CommonR.drawable.btn_un_select)
         }
+    }
+
+    private fun removeSelectedOrder() {
+        val index = adapter.data.indexOfFirst { it.orderNo == selectedOrderNo }
+        if (index >= 0) adapter.removeAt(index)
     }
 
     override fun onResume() {
