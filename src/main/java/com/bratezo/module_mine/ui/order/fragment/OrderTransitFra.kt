@@ -21,9 +21,14 @@ class OrderTransitFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
     }
 
     /**
-     * Records the row tapped before the confirm dialog, so the accept result removes that row.
+     * Records the row tapped before the confirm dialog.
      */
     private var selectedPosition: Int = 0
+
+    /**
+     * The order number is recorded at the confirm, so the accept result removes that order's row.
+     */
+    private var selectedOrderNo = ""
     var endTime: String = ""
     var startTime: String = ""
     var orderStatus = 99
@@ -49,7 +54,8 @@ class OrderTransitFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
     override fun observerValue() {
         viewModel.acceptLiveData.observe(this) {
             toast("收货成功")
-            adapter.removeAt(selectedPosition)
+            val index = adapter.data.indexOfFirst { it.orderNo == selectedOrderNo }
+            if (index >= 0) adapter.removeAt(index)
             isShowEmpty(adapter.data.isEmpty())
             postEvent(0, 9)
         }
@@ -80,6 +86,7 @@ class OrderTransitFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
             when (view.id) {
                 R.id.tv_ensure_accept -> {
                     showSelectDialog("确认收货", "是否确认收货?") {
+                        selectedOrderNo = bean.orderNo
                         viewModel.acceptOrder(bean.orderNo)
                     }
                 }
