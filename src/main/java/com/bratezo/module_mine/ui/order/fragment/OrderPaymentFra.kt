@@ -22,6 +22,7 @@ class OrderPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
 
     private val adapter: PaymentAdapter by lazy { PaymentAdapter(arrayListOf()) }
     private var selectedPosition = 0
+    private var selectedOrderNo = ""
     private var endTime = ""
     private var orderStatus = 1
     private var startTime = ""
@@ -46,8 +47,9 @@ class OrderPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
         viewModel.apply {
             refactorOrderLiveData.observe(this@OrderPaymentFra) {
                 toast("操作成功")
-                // This uses the index saved at tap time, not a lookup by order number.
-                adapter.removeAt(selectedPosition)
+                // This removes the row of the order number saved at the confirm.
+                val index = adapter.data.indexOfFirst { it.orderNo == selectedOrderNo }
+                if (index >= 0) adapter.removeAt(index)
                 isShowEmpty(adapter.data.isEmpty())
                 postEvent(0, 9)
                 // A successful refactor posts both 9 and 10, where delete in other tabs posts only
@@ -77,6 +79,7 @@ class OrderPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
             when (view.id) {
                 R.id.tv_refactor -> {
                     showSelectDialog("温馨提示", "确定重构订单吗？") {
+                        selectedOrderNo = bean.orderNo
                         viewModel.refactorOrder(
                             orderNo = bean.orderNo //	订单编号
                         )
