@@ -23,6 +23,7 @@ class OrderInvalidFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
     private val adapter: InvalidOrderAdapter by lazy { InvalidOrderAdapter(arrayListOf()) }
 
     private var selectedPosition = 0
+    private var selectedOrderNo = ""
     private var endTime = ""
     private var startTime = ""
     private var storeCode = ""
@@ -50,9 +51,9 @@ class OrderInvalidFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
         viewModel.apply {
             deleteOrderLiveData.observe(this@OrderInvalidFra) {
                 toast("操作成功")
-                // The row index was recorded when the button was tapped, so the row removed is
-                // whatever sits at that index when the response arrives.
-                adapter.removeAt(selectedPosition)
+                // The order number was recorded at the confirm, so the row removed is that
+                // order's, wherever it sits when the response arrives.
+                removeSelectedOrder()
                 // The empty state is rechecked after each removal, so deleting the last row shows
                 // it.
                 isShowEmpty(adapter.data.isEmpty())
@@ -60,7 +61,7 @@ class OrderInvalidFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
             }
             returnCartLiveData.observe(this@OrderInvalidFra) {
                 toast("操作成功")
-                adapter.removeAt(selectedPosition)
+                removeSelectedOrder()
                 isShowEmpty(adapter.data.isEmpty())
                 postEvent(0, 9)
             }
@@ -86,14 +87,21 @@ class OrderInvalidFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
             val bean = adapter.data[position]
             when (view.id) {
                 R.id.tv_delete -> showSelectDialog("删除订单", "确定删除订单吗?") {
+                    selectedOrderNo = bean.orderNo
                     viewModel.deleteOrder(bean.orderNo)
                 }
                 R.id.tv_return_cart -> showSelectDialog("退回购物车", "确定退回购物车吗?") {
+                    selectedOrderNo = bean.orderNo
                     viewModel.returnCart(bean.orderNo)
                 }
 
             }
         }
+    }
+
+    private fun removeSelectedOrder() {
+        val index = adapter.data.indexOfFirst { it.orderNo == selectedOrderNo }
+        if (index >= 0) adapter.removeAt(index)
     }
 
     override fun requestPage() {
