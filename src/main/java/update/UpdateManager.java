@@ -15,7 +15,6 @@ import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.DeviceUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.bratezo.lib_common.dialog.HintDialog;
 import com.bratezo.module_common.dialog.VersionUpdateDialog;
 import com.bratezo.module_common.R;
@@ -83,7 +82,8 @@ public class UpdateManager {
         new OkHttpClient().newCall(new Request.Builder().url(this.versionBean.getUrl()).get().build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException exception) {
-                ToastUtils.make().setMode("dark").setTextColor(-1).setTextSize(SizeUtils.dp2px(20.0F)).setGravity(17, 0, 0).show("下载失败，请确保网络正常");
+                installReady = true;
+                ToastUtils.make().setMode("dark").setTextColor(-1).setTextSize(20).setGravity(17, 0, 0).show("下载失败，请确保网络正常");
             }
 
             @Override
@@ -100,6 +100,9 @@ public class UpdateManager {
 
                 File file = new File(apkPath);
                 try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
                     fos = new FileOutputStream(file);
@@ -108,7 +111,7 @@ public class UpdateManager {
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         sum += len;
-                        int progress = (int) (sum * 1.0f / total * 100);
+                        int progress = total > 0 ? (int) (sum * 1.0f / total * 100) : 0;
                         // 下载中更新进度条
                         if (dialog.getUpdateView().getVisibility() == View.GONE) {
                             Observable.just(progress).subscribeOn(Schedulers.io())
@@ -350,7 +353,7 @@ public class UpdateManager {
         if (intent.resolveActivity(this.context.getPackageManager()) != null) {
             this.context.startActivity(intent);
         } else {
-            ToastUtils.make().setMode("dark").setTextColor(-1).setTextSize(SizeUtils.dp2px(20.0F)).setGravity(17, 0, 0).show("您的系统中没有安装应用市场");
+            ToastUtils.make().setMode("dark").setTextColor(-1).setTextSize(20).setGravity(17, 0, 0).show("您的系统中没有安装应用市场");
         }
         return null;
     }

@@ -125,11 +125,11 @@ class LiveHelp{
         override fun onConnectionStatusChanged(status: DPSConnectionStatus) {
             Log.e("666",status.name)
             // While no player view exists, an authenticated connection starts the whole open flow
-            // instead of refreshing playback. The return keeps the refresh branch from running on
-            // a view that does not exist yet.
+            // when no room is open yet, instead of refreshing playback. The return keeps the
+            // refresh branch from running on a view that does not exist yet.
             if (AppUtils.isAppForeground() && liveView == null){
                 // 在连接状态为CS_AUTHED的时候执行登录消息服务IMService的代码
-                if (status === DPSConnectionStatus.CS_AUTHED) { // 连接成功
+                if (status === DPSConnectionStatus.CS_AUTHED && liveContext == null) { // 连接成功
                     ThreadUtil.runOnUiThread { verifyParams() }
                 }
                 return
@@ -275,8 +275,9 @@ class LiveHelp{
         }
 
         override fun getLiveLinkMicPushManager(): LiveLinkMicPushManager {
-            // pushManager is never stored, so each call builds a new manager.
-            return if (pushManager == null) LiveLinkMicPushManager(context, null) else pushManager!!
+            // pushManager is built on first use and reused afterwards.
+            if (pushManager == null) pushManager = LiveLinkMicPushManager(context, null)
+            return pushManager!!
         }
 
         override fun getGroupId(): String = liveParam?.liveModel?.chatId?:""
@@ -403,8 +404,8 @@ class LiveHelp{
      * 初始化加入IM群组
      */
     private fun joiGroup() {
-        // Join, then group info, then playLive, strictly nested. Errors at each step are only
-        // logged, so any failure leaves the room without a player view.
+        // Join, then group info, then playLive, strictly nested. A join error is only logged, so
+        // it leaves the room without a player view; a group info error still plays, without counts.
         val joinGroupRequest = JoinGroupRequest()
         joinGroupRequest.groupId =  liveParam?.liveModel?.chatId
         val messageService = MessageServiceFactory.getMessageService()
@@ -423,7 +424,10 @@ class LiveHelp{
                     messageService1?.getGroupInfo(
                         getGroupInfoRequest,
                         object : InteractionCallback<GetGroupInfoResponse?> {
-                            override fun onError(interactionError: InteractionError?) {}
+                            override fun onError(interactionError: InteractionError?) {
+                                Log.e("666","getGroupInfo()--->${interactionError?.msg}")
+                                playLive()
+                            }
                             override fun onSuccess(getGroupInfoResponse: GetGroupInfoResponse?) {
                                 Log.e("666","直播状态--->${liveContext?.liveStatus}")
                                 if (ActivityUtils.isActivityExistsInStack(LiveAct::class.java)){
@@ -520,7 +524,11 @@ class LiveHelp{
             Log.e("666","LiveHelp(接受消息)--->onRawMessageReceived: ${dataModel.data}")
             // 包含messageType时按自定义消息解析
             if (dataModel.data!!.contains("messageType")){
-                val contentBean = Gson().fromJson(dataModel.data.toString(), LiveCustomContentBean::class.java).content
+                val contentBean = try {
+                    Gson().fromJson(dataModel.data.toString(), LiveCustomContentBean::class.java).content
+                } catch (e: Exception) {
+                    null
+                } ?: return
                 // Stores the payload for later matching against text messages; types 4 and 14
                 // clear it.
                 if (listOf("3", "13").contains(contentBean.messageType)) {
@@ -567,10 +575,13 @@ class LiveHelp{
      */
     fun leaveGroup(isDestroy: Boolean = false, callback: (() -> Unit)? = null){
         val getLeaveRequest = LeaveGroupRequest()
-        // With liveContext null nothing is sent and no callback fires. destroyLive then never
-        // tears down or invokes its callback.
+        // With liveContext null nothing is sent; teardown still runs directly when destroying.
         getLeaveRequest.groupId = liveContext?.groupId
         val leaveGroup = liveContext?.messageService?.messageService
+        if (leaveGroup == null) {
+            if (isDestroy) destroyObject(callback)
+            return
+        }
         leaveGroup?.leaveGroup(
             getLeaveRequest,
             object : InteractionCallback<LeaveGroupResponse?> {

@@ -16,7 +16,6 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.FileProvider;
 
-import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bratezo.lib_common.dialog.HintDialog;
@@ -163,8 +162,9 @@ public class UpdateVersionHelper {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        isDownloadEnd = true;
                         ToastUtils.make().setMode("dark").setTextColor(Color.WHITE)
-                                .setTextSize(ConvertUtils.dp2px(20))
+                                .setTextSize(20)
                                 .setGravity(Gravity.CENTER, 0, 0).show("下载失败，请确保网络正常");
                     }
 
@@ -185,13 +185,16 @@ public class UpdateVersionHelper {
                         }
                         File fileBin = new File(mSaveFileName);
                         try {
+                            if (!response.isSuccessful()) {
+                                throw new IOException("HTTP " + response.code());
+                            }
                             is = response.body().byteStream();
                             total = response.body().contentLength();
                             fos = new FileOutputStream(fileBin);
                             while ((len = is.read(buf)) != -1) {
                                 fos.write(buf, 0, len);
                                 current += len;
-                                progress = (int) (current * 1.0f / total * 100);
+                                progress = total > 0 ? (int) (current * 1.0f / total * 100) : 0;
                                 int finalProgress = (int) progress;
                                 if (mDialog.getUpdateView().getVisibility() == View.GONE) {
                                     // 更新按钮已隐藏时，在对话框中显示进度
@@ -307,7 +310,7 @@ public class UpdateVersionHelper {
                                 mContext.startActivity(intent);
                             } else {
                                 ToastUtils.make().setMode("dark").setTextColor(Color.WHITE)
-                                        .setTextSize(ConvertUtils.dp2px(20))
+                                        .setTextSize(20)
                                         .setGravity(Gravity.CENTER, 0, 0).show("您的系统中没有安装应用市场");
                             }
                             return null;

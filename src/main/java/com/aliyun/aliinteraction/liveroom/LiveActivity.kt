@@ -32,7 +32,6 @@ import com.aliyun.aliinteraction.liveroom.net.LiveVM
 import com.aliyun.aliinteraction.liveroom.view.floatlayout.Util
 import com.aliyun.aliinteraction.uikit.uibase.util.AnimUtil
 import com.blankj.utilcode.util.AdaptScreenUtils
-import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
@@ -266,7 +265,7 @@ class LiveActivity : LiveBaseActivity<LiveVM, LookLiveBinding>() {
                 ToastUtils.make()
                     .setMode("dark")
                     .setTextColor(Color.WHITE)
-                    .setTextSize(ConvertUtils.dp2px(20f))
+                    .setTextSize(20)
                     .setGravity(Gravity.CENTER, 0, 0)
                     .show("您暂无抽奖权限")
             } else {
@@ -301,19 +300,18 @@ class LiveActivity : LiveBaseActivity<LiveVM, LookLiveBinding>() {
                     bind?.countDownTime = data.content.iLiveData.countDownTime
 
                     // interval(0, 1s) fires at once, so the first tick counts down right away.
-                    // Starting from 3, the dialog gets 2, 1, 0. Only the tick that sees 1 stops
-                    // the timer. Otherwise it runs until a type "4" message or onDestroy disposes
-                    // it.
+                    // Starting from 3, the dialog gets 2, 1, 0. The tick that sees 1 or less stops
+                    // the timer, and the count stops at 0.
                     disposableLuckBag = Flowable.interval(0, 1, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .doOnNext {
-                            if (bind?.countDownTime == 1) {
+                            if ((bind?.countDownTime ?: 0) <= 1) {
                                 disposableLuckBag?.dispose()
                                 disposableLuckBag = null
                             }
 
-                            bind?.countDownTime = bind?.countDownTime?.minus(1)
+                            bind?.countDownTime = bind?.countDownTime?.minus(1)?.coerceAtLeast(0)
 
                             bind?.countDownTime?.let { millisUntilFinished ->
                                 luckyBagDialog?.updateTime(millisUntilFinished)

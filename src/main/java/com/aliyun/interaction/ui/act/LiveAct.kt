@@ -39,7 +39,6 @@ import com.aliyun.interaction.ui.fra.LiveFra
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bratezo.lib_common.dialog.HintDialog
@@ -75,7 +74,7 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
      */
     private val fragments: ArrayList<Fragment> by lazy {
         ArrayList<Fragment>().apply {
-            liveFra = LiveFra.newInstance()
+            liveFra = supportFragmentManager.findFragmentByTag("f1") as? LiveFra ?: LiveFra.newInstance()
             liveEmptyFra = LiveEmptyFra.newInstance()
             this.add(liveEmptyFra!!)
             this.add(liveFra!!)
@@ -437,7 +436,7 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
         if(eventBean.code == 37){
             // 幸运袋
             if(getUserString("user_type") == "2"){
-                ToastUtils.make().setMode("dark").setTextColor(Color.WHITE).setTextSize(SizeUtils.dp2px(20F)).setGravity(Gravity.CENTER, 0, 0)
+                ToastUtils.make().setMode("dark").setTextColor(Color.WHITE).setTextSize(20).setGravity(Gravity.CENTER, 0, 0)
                     .show("您暂无抽奖权限")
             }else{
                 viewModel.luckyBagMessage(eventBean.data.toString())
@@ -484,13 +483,13 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
                                 }
                             }
                             // Worked example: a countDownTime of 3 shows 2, then 1, then 0. On the
-                            // run that sees 1, the subscription disposes itself before the last
-                            // decrement.
-                            if (bind?.countDownTime == 1) {
+                            // run that sees 1 or less, the subscription disposes itself before the
+                            // last decrement, which stops at 0.
+                            if ((bind?.countDownTime ?: 0) <= 1) {
                                 disposableLuckBag?.dispose()
                                 disposableLuckBag = null
                             }
-                            bind?.countDownTime = bind?.countDownTime?.minus(1)
+                            bind?.countDownTime = bind?.countDownTime?.minus(1)?.coerceAtLeast(0)
                             bind?.countDownTime?.let { luckyBagDialog?.updateTime(it) }
                         }
                         .subscribe()

@@ -237,6 +237,7 @@ class OrderVM : BaseViewModel() {
                 orderDownloadLiveData.postValue(response)
             } catch (_: Exception) {
                 loadingCallback.invoke(false)
+                toast("下载失败")
             }
         }
 
@@ -251,6 +252,7 @@ class OrderVM : BaseViewModel() {
                 orderReportDownloadLiveData.postValue(response)
             } catch (_: Exception) {
                 loadingCallback.invoke(false)
+                toast("下载失败")
             }
         }
 
@@ -265,6 +267,7 @@ class OrderVM : BaseViewModel() {
                 orderWaitAuditDownloadLiveData.postValue(response)
             } catch (_: Exception) {
                 loadingCallback.invoke(false)
+                toast("下载失败")
             }
         }
 
@@ -419,7 +422,7 @@ class OrderVM : BaseViewModel() {
             loadingCallback.invoke(false)
             loadingCallback.invoke(false)
             if ("200" == response.code) {
-                cancelPreSellOrderListLiveData.postValue("")
+                cancelPreSellOrderListLiveData.value = id
             } else toast(response.message)
         } catch (_: Exception) {
             errorCallback.invoke(true)
@@ -744,7 +747,7 @@ class OrderVM : BaseViewModel() {
                 parts.add(MultipartBody.Part.createFormData("file", File(it).name, requestFile))
             }
             api.uploadPaymentPicture(parts).dataConvert()
-                ?.let { uploadImageLiveData.postValue(it) }
+                ?.let { uploadImageLiveData.postValue(it) } ?: loadingCallback.invoke(false)
         } catch (_: Exception) {
             loadingCallback.invoke(false)
         }
@@ -910,7 +913,7 @@ class OrderVM : BaseViewModel() {
                     groupList.add(goods(isDetail, detail.buyList[i], detail.productQuantity, detail.productSort))
                 }
                 for (i in detail.giftList.indices) {
-                    groupList.add(goods(isDetail, detail.giftList[i], detail.productQuantity, detail.productSort))
+                    groupList.add(goods(isDetail, detail.giftList[i], detail.productQuantity, detail.productSort, 1))
                 }
                 groupList.add(
                     end(isDetail, detail, index == bean.posList.size - 1),

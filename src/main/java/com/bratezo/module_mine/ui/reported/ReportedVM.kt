@@ -4,7 +4,6 @@ import android.graphics.Color
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.lib_common.base.BaseViewModel
 import com.bratezo.lib_common.net.RetrofitManager
 import com.bratezo.lib_common.net.dataConvert
@@ -154,7 +153,7 @@ class ReportedVM : BaseViewModel() {
                         .make()
                         .setMode("dark")
                         .setTextColor(Color.WHITE)
-                        .setTextSize(SizeUtils.dp2px(20f))
+                        .setTextSize(20)
                         .setGravity(android.view.Gravity.CENTER, 0, 0)
                         .show(list[counterIndex].counterName + "下的" + product.productname + "购买量不足")
                     // Returning null tells the caller not to submit. The toast has already
@@ -177,9 +176,9 @@ class ReportedVM : BaseViewModel() {
                 goodProduct.totalAmount  =  product.totalAmount.formatRounded().toDouble()
 
                 if(isProductDataList){
-                    // Ids are comma-joined, with the separator left off only after the last
-                    // product of the last counter, e.g. "a" and "b" give "a,b".
-                    productDataIDS += product.id + if(counterIndex == list.size-1 && productIndex == products.size-1) "" else ","
+                    // Ids are comma-joined, with the separator placed only between ids, e.g. "a"
+                    // and "b" give "a,b".
+                    productDataIDS += (if (productDataIDS.isEmpty()) "" else ",") + product.id
                 }
 
                 goodProducts.add(goodProduct)
@@ -280,8 +279,9 @@ class ReportedVM : BaseViewModel() {
                 }
             }
         } catch (e: Exception) {
-            // A failed request only hides loading; no error state is raised.
+            // A failed request hides loading and tells the user the submit did not go through.
             loadingCallback.invoke(false)
+            toast("提交失败")
         }
     }
 

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe
  * cart.
  */
 class RecommendOrderManualFra(
-    private val block: (count: Int, addedCart: AddCartBean?) -> Unit
+    private val block: (count: Int, addedCart: AddCartBean?) -> Unit = { _, _ -> }
 ) : BaseLazyMVVMFra<RecommendOrderVM, IncludeListBinding>() {
 
     private var addedCart: AddCartBean? = null
@@ -79,7 +79,7 @@ class RecommendOrderManualFra(
                         title = "拆分订单",
                         content = "确定要拆分${item.suggestImport?.title}的推荐订单吗？",
                         confirmCallback = {
-                            viewModel.split(item.suggestImport?.id!!)
+                            item.suggestImport?.id?.let { viewModel.split(it) }
                         }
                     )
                 }

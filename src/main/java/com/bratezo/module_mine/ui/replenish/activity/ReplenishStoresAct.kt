@@ -38,14 +38,14 @@ class ReplenishStoresAct : BaseMVVMAct<ReplenishVM, ActivityReplenishStoresBindi
 
     /**
      * The order must match titles. The pager shows these same instances by position, and
-     * reloadFragments casts positions 0 and 1 to specific types.
+     * reloadFragments casts each position to a specific type.
      */
     val fragments: ArrayList<Fragment> by lazy {
         arrayListOf<Fragment>().apply {
-            add(ReplenishStoresFra.newInstance())
-            add(ReplenishStoresOtherFra.newInstance("2"))
-            add(ReplenishStoresOtherFra.newInstance("4"))
-            add(ReplenishStoresOtherFra.newInstance("5"))
+            add(supportFragmentManager.findFragmentByTag("f0") ?: ReplenishStoresFra.newInstance())
+            add(supportFragmentManager.findFragmentByTag("f1") ?: ReplenishStoresOtherFra.newInstance("2"))
+            add(supportFragmentManager.findFragmentByTag("f2") ?: ReplenishStoresOtherFra.newInstance("4"))
+            add(supportFragmentManager.findFragmentByTag("f3") ?: ReplenishStoresOtherFra.newInstance("5"))
         }
     }
 
@@ -97,6 +97,8 @@ class ReplenishStoresAct : BaseMVVMAct<ReplenishVM, ActivityReplenishStoresBindi
         val key = bind?.etSearch?.text?.toString()?.trim()!!
         (fragments[0] as ReplenishStoresFra).applyFilter(counterCode, key, startTime, endTime)
         (fragments[1] as ReplenishStoresOtherFra).updateFilter(counterCode, key, startTime, endTime)
+        (fragments[2] as ReplenishStoresOtherFra).updateFilter(counterCode, key, startTime, endTime)
+        (fragments[3] as ReplenishStoresOtherFra).updateFilter(counterCode, key, startTime, endTime)
     }
 
     @Subscribe
