@@ -17,7 +17,7 @@ import java.util.Map;
 public class ARouter$$Group$$module_mine implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // orders, order report, recharge (#13)
+    // orders, order report, recharge
     atlas.put("/module_mine/ui/order/OrderAct", RouteMeta.build(RouteType.ACTIVITY, com.bratezo.module_mine.ui.order.activity.OrderAct.class, "/module_mine/ui/order/orderact", "module_mine", new HashMap<String, Integer>() {{put("selectId", 8); put("userInfo", 9); }}, -1, -2147483648));
     atlas.put("/module_mine/ui/order/OrderDetailAct", RouteMeta.build(RouteType.ACTIVITY, com.bratezo.module_mine.ui.order.activity.OrderDetailAct.class, "/module_mine/ui/order/orderdetailact", "module_mine", new HashMap<String, Integer>() {{put("orderNo", 8); put("isSend", 0); put("isPreSell", 0); put("isReport", 0); }}, -1, -2147483648));
     atlas.put("/module_mine/ui/order/OrderMergerPaymentAct", RouteMeta.build(RouteType.ACTIVITY, com.bratezo.module_mine.ui.order.activity.OrderMergerPaymentAct.class, "/module_mine/ui/order/ordermergerpaymentact", "module_mine", new HashMap<String, Integer>() {{put("data", 9); }}, -1, -2147483648));
@@ -29,7 +29,7 @@ public class ARouter$$Group$$module_mine implements IRouteGroup {
     atlas.put("/module_mine/ui/order_report/OrderReportAct", RouteMeta.build(RouteType.ACTIVITY, com.bratezo.module_mine.ui.order_report.OrderReportAct.class, "/module_mine/ui/order_report/orderreportact", "module_mine", null, -1, -2147483648));
     atlas.put("/module_mine/instructions/ui/InstructionsAct", RouteMeta.build(RouteType.ACTIVITY, InstructionsAct.class, "/module_mine/instructions/ui/instructionsact", "module_mine", new HashMap<String, Integer>() {{put("id", 8); }}, -1, -2147483648));
     atlas.put("/module_mine/instructions/ui/InstructionsDetailAct", RouteMeta.build(RouteType.ACTIVITY, InstructionsDetailAct.class, "/module_mine/instructions/ui/instructionsdetailact", "module_mine", new HashMap<String, Integer>() {{put("id", 8); put("title", 8); }}, -1, -2147483648));
-    // owed goods, bills, shop-on bills (#14)
+    // owed goods, bills, shop-on bills
     atlas.put("/module_mine/ui/owe/OweOrderAct", RouteMeta.build(RouteType.ACTIVITY, com.bratezo.module_mine.ui.owe.activity.OweOrderAct.class, "/module_mine/ui/owe/oweorderact", "module_mine", null, -1, -2147483648));
     atlas.put("/module_mine/ui/owe/OweStoreAct", RouteMeta.build(RouteType.ACTIVITY, com.bratezo.module_mine.ui.owe.activity.OweStoreAct.class, "/module_mine/ui/owe/owestoreact", "module_mine", null, -1, -2147483648));
     atlas.put("/module_mine/ui/owe/OweDetailAct", RouteMeta.build(RouteType.ACTIVITY, com.bratezo.module_mine.ui.owe.activity.OweDetailAct.class, "/module_mine/ui/owe/owedetailact", "module_mine", new HashMap<String, Integer>() {{put("storeName", 8); put("storeCode", 8); }}, -1, -2147483648));
@@ -40,7 +40,7 @@ public class ARouter$$Group$$module_mine implements IRouteGroup {
     atlas.put("/module_mine/ui/shop_on_bill/DorreTiaOtherFeedbackAct", RouteMeta.build(RouteType.ACTIVITY, com.bratezo.module_mine.ui.shop_on_bill.activity.DorreTiaOtherFeedbackAct.class, "/module_mine/ui/shop_on_bill/dorretiaotherfeedbackact", "module_mine", new HashMap<String, Integer>() {{put("id", 8); }}, -1, -2147483648));
     atlas.put("/module_mine/ui/mine/MyStoresAct", RouteMeta.build(RouteType.ACTIVITY, MyStoresAct.class, "/module_mine/ui/mine/mystoresact", "module_mine", null, -1, -2147483648));
     atlas.put("/module_mine/ui/mine/StoresStockAct", RouteMeta.build(RouteType.ACTIVITY, StoresStockAct.class, "/module_mine/ui/mine/storesstockact", "module_mine", null, -1, -2147483648));
-    // replenish, reported, purchase, refund, safeguard (#15)
+    // replenish, reported, purchase, refund, safeguard
     atlas.put("/module_mine/ui/replenish/ReplenishStoresAct", RouteMeta.build(RouteType.ACTIVITY, com.bratezo.module_mine.ui.replenish.activity.ReplenishStoresAct.class, "/module_mine/ui/replenish/replenishstoresact", "module_mine", null, -1, -2147483648));
     atlas.put("/module_mine/ui/replenish/ReplenishAct", RouteMeta.build(RouteType.ACTIVITY, com.bratezo.module_mine.ui.replenish.activity.ReplenishAct.class, "/module_mine/ui/replenish/replenishact", "module_mine", new HashMap<String, Integer>() {{put("activeCode", 8); }}, -1, -2147483648));
     atlas.put("/module_mine/ui/replenish/ReplenishDetailAct", RouteMeta.build(RouteType.ACTIVITY, com.bratezo.module_mine.ui.replenish.activity.ReplenishDetailAct.class, "/module_mine/ui/replenish/replenishdetailact", "module_mine", new HashMap<String, Integer>() {{put("code", 8); put("activeCode", 8); put("data", 9); }}, -1, -2147483648));

@@ -30,15 +30,15 @@ public final class StubServer {
         Router router = new Router(state);
         LoginRoutes.register(router, state);
         MineRoutes.register(router, state);
-        // orders (#13)
+        // orders
         OrderRoutes.register(router, state);
         CartRoutes.register(router, state);
         GoodsRoutes.register(router, state);
-        // owed goods, bills (#14)
+        // owed goods, bills
         BillRoutes.register(router, state);
         MessageRoutes.register(router, state);
         HomeRoutes.register(router, state);
-        // replenish, reported, purchase, refund, payers (#15)
+        // replenish, reported, purchase, refund, payers
         ReplenishRoutes.register(router, state);
         PayerRoutes.register(router, state);
         PromotionRoutes.register(router, state);
