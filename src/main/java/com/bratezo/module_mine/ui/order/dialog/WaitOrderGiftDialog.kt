@@ -59,8 +59,8 @@ class WaitOrderGiftDialog(
 
             val stock = maxOf(item.stock,item.presellStock)
 
-            // The stock warning overlay and icon show only when the quantity exceeds the m_2.b
-            // value.
+            // The stock warning overlay and icon show only when the quantity exceeds the larger
+            // of the stock and the pre-sale stock.
             holder.setGone(R.id.v_stock, item.quantity <= stock)
             holder.setGone(R.id.img_stock, item.quantity <= stock)
 
