@@ -23,16 +23,16 @@ import com.bratezo.module_cart.entity.CartSelectParam
 import com.bratezo.module_cart.entity.CartSubmitBean
 import com.bratezo.module_common.entity.StoresBean
 import com.bratezo.module_common.entity.StoresParam
-import com.chad.library.adapter.base.entity.node.BaseNode as CartItem
+import com.chad.library.adapter.base.entity.node.BaseNode
 import kotlinx.coroutines.launch
 
 class CartVM : BaseViewModel() {
     private val api by lazy { RetrofitManager.getService(CartApiService::class.java) }
     val storesLiveData by lazy { MutableLiveData<List<StoresBean>>() }
     val cartLiveData = MutableLiveData<CartBean>()
-    val itemsLiveData = MutableLiveData<List<CartItem>>()
+    val itemsLiveData = MutableLiveData<List<BaseNode>>()
     val cartBeanLiveData = MutableLiveData<CartBean>()
-    val groupedItemsLiveData = MutableLiveData<List<CartItem>>()
+    val groupedItemsLiveData = MutableLiveData<List<BaseNode>>()
     val deductionLiveData = MutableLiveData<List<CartDeductionBean>>()
     val checkSpreeLiveData = MutableLiveData<CartSubmitBean>()
     val recommendOrderCheckLiveData by lazy { MutableLiveData<Boolean?>() }
@@ -101,7 +101,7 @@ class CartVM : BaseViewModel() {
     }
 
     /** 计算分组的全选态：编辑态 -2；否则存在未选商品为 0，否则 1 */
-    private fun computeSelectStatus(isEdit: Boolean, items: MutableList<CartItem>, groupType: Int): Int {
+    private fun computeSelectStatus(isEdit: Boolean, items: MutableList<BaseNode>, groupType: Int): Int {
         if (isEdit) return -2
         items.forEach {
             // Every item in a group list must be a CartGoodsBean, or this cast throws
@@ -135,8 +135,8 @@ class CartVM : BaseViewModel() {
     }
 
     /** 把 CartBean 的五个集合分别组装为折叠分组，编辑态在开头添加收货人信息 */
-    private fun buildItemList(isEdit: Boolean, cart: CartBean): ArrayList<CartItem> {
-        val itemsList = ArrayList<CartItem>()
+    private fun buildItemList(isEdit: Boolean, cart: CartBean): ArrayList<BaseNode> {
+        val itemsList = ArrayList<BaseNode>()
         if (isEdit) {
             val item = CartGoodsBean()
             // This receiver row is added first, so in edit mode it always sits above every group.
@@ -148,7 +148,7 @@ class CartVM : BaseViewModel() {
             itemsList.add(item)
         }
         if (cart.recommendList.isNotEmpty()) {
-            val goodList = ArrayList<CartItem>()
+            val goodList = ArrayList<BaseNode>()
             val selectedList = ArrayList<String>()
             cart.recommendList.forEachIndexed { index, goods ->
                 selectedList.add(goods.recommendGroupId)
@@ -175,7 +175,7 @@ class CartVM : BaseViewModel() {
             itemsList.add(CartGroupBean("推荐订单", group, selectedList, goodList))
         }
         if (cart.activeSuitList.isNotEmpty()) {
-            val activityGoodList = ArrayList<CartItem>()
+            val activityGoodList = ArrayList<BaseNode>()
             val selectedList = ArrayList<String>()
             cart.activeSuitList.forEachIndexed { index, goods ->
                 selectedList.add(goods.id)
@@ -264,7 +264,7 @@ class CartVM : BaseViewModel() {
          * 套装
          */
         if (cart.suitList.isNotEmpty()) {
-            val suitGoodList = ArrayList<CartItem>()
+            val suitGoodList = ArrayList<BaseNode>()
             val selectedList = ArrayList<String>()
             cart.suitList.forEachIndexed { index, goods ->
                 selectedList.add(goods.id)
@@ -288,7 +288,7 @@ class CartVM : BaseViewModel() {
          * 普通商品
          */
         if (cart.generalList.isNotEmpty()) {
-            val generalGoodList = ArrayList<CartItem>()
+            val generalGoodList = ArrayList<BaseNode>()
             val selectedList = ArrayList<String>()
             cart.generalList.forEachIndexed { index, it ->
                 selectedList.add(it.id)
@@ -308,7 +308,7 @@ class CartVM : BaseViewModel() {
         /** 店务通
          */
         if (cart.posList.isNotEmpty()) {
-            val posGoodsList = ArrayList<CartItem>()
+            val posGoodsList = ArrayList<BaseNode>()
             val selectedList = ArrayList<String>()
             cart.posList.forEachIndexed { index, it ->
                 selectedList.add(it.id)
