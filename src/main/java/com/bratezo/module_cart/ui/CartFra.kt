@@ -40,7 +40,7 @@ class CartFra : BaseMVVMFra<CartVM, CartBinding>() {
 
     private lateinit var adapter: CartAdapter
 
-    private val headItemDirection by lazy {
+    private val headItemDecoration by lazy {
         StickyItemDecoration(bind?.stickCart, 0)
     }
 
@@ -82,7 +82,7 @@ class CartFra : BaseMVVMFra<CartVM, CartBinding>() {
         }
 
         bind?.rvCart?.setupLinearList(adapter)
-        bind?.rvCart?.addItemDecoration(headItemDirection)
+        bind?.rvCart?.addItemDecoration(headItemDecoration)
 
         adapter.addChildClickViewIds(R.id.v_select, R.id.tv_delete)
     }
@@ -198,7 +198,7 @@ class CartFra : BaseMVVMFra<CartVM, CartBinding>() {
             )
         }
 
-        headItemDirection.setStickyListener(object : OnStickyChangeListener {
+        headItemDecoration.setStickyListener(object : OnStickyChangeListener {
             override fun onShow(offset: Int) {
                 bind?.stickCart?.scrollChild(offset)
                 bind?.vStick?.visibility = View.VISIBLE
