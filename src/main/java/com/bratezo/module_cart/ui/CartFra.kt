@@ -133,8 +133,8 @@ class CartFra : BaseMVVMFra<CartVM, CartBinding>() {
         bind?.vDeductionCoupon?.setDebouncedClickListener {
             "享受新店折扣，不能使用抵扣".showToast()
         }
-        bind?.switchDeductionCoupon?.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.deductionCoupon(if (b) 1 else 0)
+        bind?.switchDeductionCoupon?.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.deductionCoupon(if (isChecked) 1 else 0)
         }
         bind?.tvDeduction?.setDebouncedClickListener {
             val dialog = CartDeductionDialog()
@@ -297,19 +297,19 @@ class CartFra : BaseMVVMFra<CartVM, CartBinding>() {
                 R.id.v_select -> {
                     val item = adapter.data[position]
                     if (item is CartGroupBean) {
-                        val per = item.title == "推荐订单"
-                        viewModel.select(if (item.select == 1) 0 else 1, item.idList, per)
+                        val isRecommend = item.title == "推荐订单"
+                        viewModel.select(if (item.select == 1) 0 else 1, item.idList, isRecommend)
                     }
 
                     val goods = adapter.data[position]
                     if (goods is CartGoodsBean) {
                         // Goods in a recommend group are toggled by the group id, so tapping one
                         // selects or clears its whole group.
-                        val per = goods.goodsRecommendGroupId.isNotEmpty()
+                        val isRecommend = goods.goodsRecommendGroupId.isNotEmpty()
                         viewModel.select(
                             if (goods.select == 1) 0 else 1,
                             listOf(goods.goodsRecommendGroupId.ifEmpty { goods.goodsId }),
-                            per
+                            isRecommend
                         )
                     }
                 }
@@ -335,14 +335,14 @@ class CartFra : BaseMVVMFra<CartVM, CartBinding>() {
             // Exactly 0 overspend shows the still-available amount in dark grey; any other value
             // shows the excess in red. For example, ableMaterialAmount 120 with
             // extraMaterialAmount 0 reads "可配物料费用120元".
-            val isN = it.extraMaterialAmount == 0F
+            val isWithinAllowance = it.extraMaterialAmount == 0F
             bind?.tvHint?.text = Html.fromHtml(
                 "提示: ${
-                    if (isN) "可配" else "超出"
+                    if (isWithinAllowance) "可配" else "超出"
                 }物料费用${
-                    if (isN) "<font color='#333333'>" else "<font color='#FF0000'>"
+                    if (isWithinAllowance) "<font color='#333333'>" else "<font color='#FF0000'>"
                 }${
-                    if (isN) it.ableMaterialAmount else it.extraMaterialAmount
+                    if (isWithinAllowance) it.ableMaterialAmount else it.extraMaterialAmount
                 }元</font>，还差${it.needAmountToFree}元免邮费"
             )
         }
