@@ -39,7 +39,7 @@ class GoodsDetailAct : BaseMVVMAct<GoodsVM, GoodsDetailBinding>() {
     var single: Int = 0
 
     private var orientationUtils: OrientationUtils? = null
-    private var isVideoCompleted = false
+    private var isVideoPrepared = false
     private var isPaused = false
 
     override fun init() {
@@ -179,7 +179,7 @@ class GoodsDetailAct : BaseMVVMAct<GoodsVM, GoodsDetailBinding>() {
                 override fun onPrepared(url: String, vararg objects: Any) {
                     super.onPrepared(url, *objects)
                     // This flag gates forwarding of configuration changes.
-                    isVideoCompleted = true
+                    isVideoPrepared = true
                     orientationUtils?.setEnable(true)
                 }
             }).build(bind?.video)
@@ -212,7 +212,7 @@ class GoodsDetailAct : BaseMVVMAct<GoodsVM, GoodsDetailBinding>() {
         super.onConfigurationChanged(newConfig)
         // Configuration changes reach the player only after onPrepared has run and while the
         // screen is not paused.
-        if (isVideoCompleted && !isPaused) {
+        if (isVideoPrepared && !isPaused) {
             if (bind?.data?.picType == 0) {
                 bind?.video?.onConfigurationChanged(self, newConfig, orientationUtils, true, true)
             }
