@@ -139,15 +139,15 @@ class GoodsDetailAct : BaseMVVMAct<GoodsVM, GoodsDetailBinding>() {
     }
 
     /**
-     * Despite its name, url receives HTML body markup that is wrapped into a full page.
+     * html is body markup that is wrapped into a full page.
      */
-    private fun showDetailHtml(url: String) {
+    private fun showDetailHtml(html: String) {
         bind?.webView?.settings?.javaScriptEnabled = true
         // The viewport meta fits the page to the device width, turns off zoom, and stops
         // phone-number detection.
         bind?.webView?.loadDataWithBaseURL(
             null,
-            "<html><head>" + "<meta charset=\"utf-8\">" + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1, user-scalable=0\">" + "<meta name=\"format-detection\" content=\"telephone=no\"/>" + "<meta name=\"msapplication-tap-highlight\" content=\"no\"/>" + "</head><body>${url}</body></html>",
+            "<html><head>" + "<meta charset=\"utf-8\">" + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1, user-scalable=0\">" + "<meta name=\"format-detection\" content=\"telephone=no\"/>" + "<meta name=\"msapplication-tap-highlight\" content=\"no\"/>" + "</head><body>${html}</body></html>",
             "text/html",
             "utf-8",
             null
