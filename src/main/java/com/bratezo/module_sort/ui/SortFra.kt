@@ -22,7 +22,7 @@ class SortFra : BaseMVVMFra<SortVM, FragmentSortBinding>() {
 
     private lateinit var bean: SortBean
 
-    private var selectedCategoryIndex = 0
+    private var selectedSeriesIndex = 0
 
     override fun isInitImmersionBar() = true
 
@@ -50,7 +50,7 @@ class SortFra : BaseMVVMFra<SortVM, FragmentSortBinding>() {
                     categoryAdapter.setList(bean.listCrowCodeInfo[0].child)
                     bind?.tvCategory?.text = seriesAdapter.data[0].infoName
                 }
-            } else categoryAdapter.setList(bean.listCrowCodeInfo[selectedCategoryIndex].child)
+            } else categoryAdapter.setList(bean.listCrowCodeInfo[selectedSeriesIndex].child)
         }
     }
 
@@ -60,7 +60,7 @@ class SortFra : BaseMVVMFra<SortVM, FragmentSortBinding>() {
         seriesAdapter.setOnItemClickListener { adapter, view, position ->
             if (position == seriesAdapter.data.size - 1) navigateToRoute("/module_common/ui/SearchAct")
             else {
-                selectedCategoryIndex = position
+                selectedSeriesIndex = position
                 bind?.tvCategory?.text = seriesAdapter.data[position].infoName
                 categoryAdapter.setList(bean.listCrowCodeInfo[position].child)
                 // Exactly one series row keeps select true, which SeriesAdapter draws as the
