@@ -100,7 +100,7 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
      * Sent with each online-number poll. Event 42 sets it from the event data; events 43, 45 and
      * 49 reset it to empty.
      */
-    var keyword = ""
+    var liveId = ""
     /**
      * Ties the overlay settings result back to onActivityResult.
      */
@@ -455,7 +455,7 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
             }
             // live ended
             45 -> {
-                keyword = ""
+                liveId = ""
                 liveBean = null
                 dragView?.hide()
                 dragView = null
@@ -472,7 +472,7 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
 
             // live ended without notice
             49 -> {
-                keyword = ""
+                liveId = ""
                 liveBean = null
                 dragView?.hide()
                 bind?.vLive?.tag = null
@@ -496,10 +496,10 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
                 }
             }
             42 -> {
-                keyword = event.data.toString()
+                liveId = event.data.toString()
             }
             43 -> {
-                keyword = ""
+                liveId = ""
             }
         }
     }
@@ -668,12 +668,12 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
     }
 
     private fun startPolling() {
-        // Only one timer ever runs. The lambda reads keyword on each run, not once at start.
+        // Only one timer ever runs. The lambda reads liveId on each run, not once at start.
         if (pollingTimer != null) return
         pollingTimer = Flowable.interval(0L, 30L, TimeUnit.SECONDS)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext { viewModel.loadOnlineNumber(keyword) }
+            .doOnNext { viewModel.loadOnlineNumber(liveId) }
             .doOnError { }
             .subscribe()
     }
