@@ -702,8 +702,8 @@ class HomeFra : BaseMVVMFra<HomeVM, FragmentHomeBinding>() {
         viewModel.loadPromotionsList()
         viewModel.loadGoodsList(true, "9")
         // The demo account skips checkActive.
-        val toplayer = getUserString("user_account") != "demo_account"
-        if (toplayer) {
+        val isNotDemoAccount = getUserString("user_account") != "demo_account"
+        if (isNotDemoAccount) {
             viewModel.checkActive()
         }
     }
