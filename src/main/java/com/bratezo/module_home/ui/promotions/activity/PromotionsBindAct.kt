@@ -142,9 +142,9 @@ class PromotionsBindAct : BaseMVVMAct<PromotionsVM, PromotionsBindBinding>() {
             for (i in 0 until adapter.data.size) {
                 // Each selected row adds two entries in order: the purchase taken from its
                 // AddCartView, then its gift item.
-                val addCardView = adapter.getViewByPosition(i, R.id.add_cart_view) as AddCartView
+                val addCartView = adapter.getViewByPosition(i, R.id.add_cart_view) as AddCartView
                 if (adapter.data[i].buy.select) {
-                    goods.add(addCardView.getListData())
+                    goods.add(addCartView.getListData())
                     goods.add(AddCartChildParam(adapter.data[i].gift.productId, 1, adapter.data[i].gift.quantity))
                 }
             }
