@@ -114,15 +114,15 @@ class PromotionsBindAct : BaseMVVMAct<PromotionsVM, PromotionsBindBinding>() {
 
         // 加入购物车
         bind?.tvAdd?.setDebouncedClickListener {
-            var money = 0
+            var buyTotal = 0
             for (i in 0 until adapter.data.size) {
                 if (adapter.data[i].buy.select) {
-                    money += adapter.data[i].buy.amount
+                    buyTotal += adapter.data[i].buy.amount
                 }
             }
-            // money is recounted from the selected rows and equals the buy total; adding stops
+            // buyTotal is recounted from the selected rows and equals the buy total; adding stops
             // below the promotion's minimum order quantity.
-            if (money < bind?.data?.minOrderQty!!) {
+            if (buyTotal < bind?.data?.minOrderQty!!) {
                 showToast("最小订货数量为 ${bind?.data?.minOrderQty!!}")
                 return@setDebouncedClickListener
             }
