@@ -168,11 +168,11 @@ class PromotionsOptionalAct : BaseMVVMAct<PromotionsVM, PromotionsOptionalBindin
                 if (bind?.data?.buyRule == 1) {
                     // Quantity rule: selected gifts must match the purchased amount exactly in the
                     // ratio buyQuantity to freeQuantity. With buyQuantity 3 and freeQuantity 1,
-                    // buying 6 requires exactly 2 gifts, and x is the gift count implied by
+                    // buying 6 requires exactly 2 gifts, and needGift is the gift count implied by
                     // integer division.
                     if (bind?.amount?.times(bind?.data?.freeQuantity!!) != bind?.gift?.times(bind?.data?.buyQuantity!!)) {
-                        val x = bind?.amount?.div(bind?.data?.buyQuantity!!)?.times(bind?.data?.freeQuantity!!)!!
-                        showToast("您${if (x <= bind?.gift!!) "多选" else "还差"}${abs(x - bind?.gift!!)}个赠品")
+                        val needGift = bind?.amount?.div(bind?.data?.buyQuantity!!)?.times(bind?.data?.freeQuantity!!)!!
+                        showToast("您${if (needGift <= bind?.gift!!) "多选" else "还差"}${abs(needGift - bind?.gift!!)}个赠品")
                         return@setDebouncedClickListener
                     }
                 }
@@ -184,8 +184,8 @@ class PromotionsOptionalAct : BaseMVVMAct<PromotionsVM, PromotionsOptionalBindin
                     // With buyAmount 100, freeQuantity 2 and price 250.0, exactly 4 gifts pass.
                     if (bind?.price?.times(bind?.data?.freeQuantity!!)!! < bind?.gift?.times(bind?.data?.buyAmount!!)?.toDouble()!! ||
                         bind?.price?.toInt()?.div(bind?.data?.buyAmount!!)?.times(bind?.data?.freeQuantity!!) != bind?.gift) {
-                        val x = bind?.price?.div(bind?.data?.buyAmount!!)?.toInt()?.times(bind?.data?.freeQuantity!!)!!
-                        showToast("您${if (x <= bind?.gift!!) "多选" else "还差"}${abs(x - bind?.gift!!)}个赠品")
+                        val needGift = bind?.price?.div(bind?.data?.buyAmount!!)?.toInt()?.times(bind?.data?.freeQuantity!!)!!
+                        showToast("您${if (needGift <= bind?.gift!!) "多选" else "还差"}${abs(needGift - bind?.gift!!)}个赠品")
                         return@setDebouncedClickListener
                     }
                 }
