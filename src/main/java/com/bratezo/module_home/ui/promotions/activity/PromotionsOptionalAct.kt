@@ -193,13 +193,13 @@ class PromotionsOptionalAct : BaseMVVMAct<PromotionsVM, PromotionsOptionalBindin
                 val list = mutableListOf<AddCartChildParam>()
                 for (i in 0 until adapterGift.data.size) {
                     // Each selected row contributes the data held by its AddCartView.
-                    val viewByPosition = adapterGift.getViewByPosition(i, R.id.add_cart_view) as AddCartView
-                    if (adapterGift.data[i].select) list.add(viewByPosition.getListData())
+                    val addCartView = adapterGift.getViewByPosition(i, R.id.add_cart_view) as AddCartView
+                    if (adapterGift.data[i].select) list.add(addCartView.getListData())
                 }
 
                 for (i in 0 until adapterQuality.data.size) {
-                    val viewByPosition = adapterQuality.getViewByPosition(i, R.id.add_cart_view) as AddCartView
-                    if (adapterQuality.data[i].select) list.add(viewByPosition.getListData())
+                    val addCartView = adapterQuality.getViewByPosition(i, R.id.add_cart_view) as AddCartView
+                    if (adapterQuality.data[i].select) list.add(addCartView.getListData())
                 }
                 
                 viewModel.addCart(
