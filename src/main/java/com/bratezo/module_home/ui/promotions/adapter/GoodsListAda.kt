@@ -70,22 +70,22 @@ class GoodsListAda(data: List<GoodsList>) :
             .withGoodsType(if (item.issingle == 0) 0 else 1).setAmountListener { amount, _ ->
                 item.amount += amount
             }
-        val goods = holder.getView<TextView>(R.id.tv_name)
-        // The span covers only the first space, since it ends at tip1.length - 1, which is 1; the
-        // second space separates icon and name.
-        val tip1 = "  "
-        val goodsString = SpannableString("$tip1${item.name}")
-        val id: Int = when (item.typeId) {
+        val nameView = holder.getView<TextView>(R.id.tv_name)
+        // The span covers only the first space, since it ends at markSpace.length - 1, which is 1;
+        // the second space separates icon and name.
+        val markSpace = "  "
+        val goodsString = SpannableString("$markSpace${item.name}")
+        val markRes: Int = when (item.typeId) {
             "11386" -> CommonR.drawable.icon_goods_mark_quality
             "11388" -> CommonR.drawable.icon_goods_mark_gift
             else -> CommonR.drawable.icon_goods_mark_material
         }
-        val drawable = context.resources.getDrawable(id)
+        val drawable = context.resources.getDrawable(markRes)
         // A drawable without bounds has zero size inside a span, so the intrinsic size is set
         // first.
         drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
-        goodsString.setSpan(CenterImageSpan(drawable), 0, tip1.length - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        goods.text = goodsString
+        goodsString.setSpan(CenterImageSpan(drawable), 0, markSpace.length - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        nameView.text = goodsString
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
