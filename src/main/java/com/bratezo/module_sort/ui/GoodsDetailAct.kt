@@ -39,7 +39,7 @@ class GoodsDetailAct : BaseMVVMAct<GoodsVM, GoodsDetailBinding>() {
     var single: Int = 0
 
     private var orientationUtils: OrientationUtils? = null
-    private var isVideoCompleted = false
+    private var isVideoPrepared = false
     private var isPaused = false
 
     override fun init() {
@@ -139,15 +139,15 @@ class GoodsDetailAct : BaseMVVMAct<GoodsVM, GoodsDetailBinding>() {
     }
 
     /**
-     * Despite its name, url receives HTML body markup that is wrapped into a full page.
+     * html is body markup that is wrapped into a full page.
      */
-    private fun showDetailHtml(url: String) {
+    private fun showDetailHtml(html: String) {
         bind?.webView?.settings?.javaScriptEnabled = true
         // The viewport meta fits the page to the device width, turns off zoom, and stops
         // phone-number detection.
         bind?.webView?.loadDataWithBaseURL(
             null,
-            "<html><head>" + "<meta charset=\"utf-8\">" + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1, user-scalable=0\">" + "<meta name=\"format-detection\" content=\"telephone=no\"/>" + "<meta name=\"msapplication-tap-highlight\" content=\"no\"/>" + "</head><body>${url}</body></html>",
+            "<html><head>" + "<meta charset=\"utf-8\">" + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1, user-scalable=0\">" + "<meta name=\"format-detection\" content=\"telephone=no\"/>" + "<meta name=\"msapplication-tap-highlight\" content=\"no\"/>" + "</head><body>${html}</body></html>",
             "text/html",
             "utf-8",
             null
@@ -179,7 +179,7 @@ class GoodsDetailAct : BaseMVVMAct<GoodsVM, GoodsDetailBinding>() {
                 override fun onPrepared(url: String, vararg objects: Any) {
                     super.onPrepared(url, *objects)
                     // This flag gates forwarding of configuration changes.
-                    isVideoCompleted = true
+                    isVideoPrepared = true
                     orientationUtils?.setEnable(true)
                 }
             }).build(bind?.video)
@@ -212,7 +212,7 @@ class GoodsDetailAct : BaseMVVMAct<GoodsVM, GoodsDetailBinding>() {
         super.onConfigurationChanged(newConfig)
         // Configuration changes reach the player only after onPrepared has run and while the
         // screen is not paused.
-        if (isVideoCompleted && !isPaused) {
+        if (isVideoPrepared && !isPaused) {
             if (bind?.data?.picType == 0) {
                 bind?.video?.onConfigurationChanged(self, newConfig, orientationUtils, true, true)
             }
