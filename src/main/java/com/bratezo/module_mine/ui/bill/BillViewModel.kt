@@ -16,7 +16,7 @@ import com.bratezo.module_mine.entity.BillBalanceParam
 import com.bratezo.module_mine.entity.BillDeductionParam
 import com.bratezo.module_mine.ui.bill.adapter.BillBalanceAdapter
 import app.mine.api.*
-import com.chad.library.adapter.base.entity.node.BaseNode as BillItem
+import com.chad.library.adapter.base.entity.node.BaseNode
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 
@@ -131,12 +131,12 @@ class BillViewModel : BaseViewModel() {
         adapter: BillBalanceAdapter,
         data: BillBalanceBean
     ) {
-        val monthList = mutableListOf<BillItem>()
+        val monthList = mutableListOf<BaseNode>()
         if (startTime.isNotEmpty() && endTime.isNotEmpty()) {
         }
         var isContinuous = true
         data.responses.forEachIndexed { monthIndex, monthBean ->
-            val dayList = mutableListOf<BillItem>()
+            val dayList = mutableListOf<BaseNode>()
             monthBean.resultList.forEachIndexed { dayIndex, dayBean ->
                 val content = BillBalanceContentBean()
                 content.digest = dayBean.brief
@@ -208,14 +208,14 @@ class BillViewModel : BaseViewModel() {
         adapter: BillBalanceAdapter,
         data: BillBalanceBean
     ) {
-        val monthList = mutableListOf<BillItem>()
+        val monthList = mutableListOf<BaseNode>()
         if (startTime.isNotEmpty() && endTime.isNotEmpty()) {
         }
         // 月份
         var isContinuous = true
         data.billMonth.forEachIndexed { i, dayBillMonth ->
             // 天数
-            val dayList = mutableListOf<BillItem>()
+            val dayList = mutableListOf<BaseNode>()
             dayBillMonth.resultList.forEachIndexed { index, item ->
                 val content = BillBalanceContentBean()
                 content.price = item.amount
@@ -259,7 +259,7 @@ class BillViewModel : BaseViewModel() {
         }
     }
 
-    private fun addMonthGroup(monthBean: BillBalanceMonthBean, dayList: MutableList<BillItem>, billBalanceViewModel: BillViewModel, monthList: MutableList<BillItem>, adapter: BillBalanceAdapter) {
+    private fun addMonthGroup(monthBean: BillBalanceMonthBean, dayList: MutableList<BaseNode>, billBalanceViewModel: BillViewModel, monthList: MutableList<BaseNode>, adapter: BillBalanceAdapter) {
         val monthBeanGroup = BillBalanceGroupBean(
             monthBean.yearMonth,
             monthBean.payPriceToTal,
@@ -276,7 +276,7 @@ class BillViewModel : BaseViewModel() {
         }
     }
 
-    private fun addMonthGroupWithDisplayDate(dayBillMonth: BillBalanceMonthBean, dayList: MutableList<BillItem>, billBalanceViewModel: BillViewModel, monthList: MutableList<BillItem>, adapter: BillBalanceAdapter) {
+    private fun addMonthGroupWithDisplayDate(dayBillMonth: BillBalanceMonthBean, dayList: MutableList<BaseNode>, billBalanceViewModel: BillViewModel, monthList: MutableList<BaseNode>, adapter: BillBalanceAdapter) {
         //接口返回数据月份字段yyyy-MM格式，转显示用
         val dateForShow = dayBillMonth.yearMonth.split("-")[0] + "年" + dayBillMonth.yearMonth.split("-")[1] + "月"
         // Deduction months carry no totals: -1.0 for both marks that, and the group rows hide them.
