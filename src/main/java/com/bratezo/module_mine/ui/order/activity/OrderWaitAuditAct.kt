@@ -96,19 +96,19 @@ class OrderWaitAuditAct : BaseMVVMAct<OrderVM, WaitAuditOrderDetailBinding>() {
                     // Example: 3,725,000 ms becomes 3,724,000 after the first tick, giving 1 h,
                     // 124,000 ms → 2 min, 4,000 ms → 4 s, shown as 01:02:04. Hours are not wrapped
                     // at 24.
-                    val hours1 = if (countdownMillis > 0) countdownMillis / (1000 * 60 * 60) else 0
-                    val minutes1 =
+                    val hours = if (countdownMillis > 0) countdownMillis / (1000 * 60 * 60) else 0
+                    val minutes =
                         if (countdownMillis > 0) (countdownMillis % (1000 * 60 * 60)) / (1000 * 60) else 0
-                    val seconds1 =
+                    val seconds =
                         if (countdownMillis > 0) (countdownMillis % (1000 * 60 * 60)) % (1000 * 60) / 1000 else 0
                     // Pads single digits to two. The values are never negative, so the length
                     // check is enough.
                     bind?.tvHour?.text =
-                        "${if (hours1.toString().length == 1) "0$hours1" else hours1}"
+                        "${if (hours.toString().length == 1) "0$hours" else hours}"
                     bind?.tvMinute?.text =
-                        "${if (minutes1.toString().length == 1) "0$minutes1" else minutes1}"
+                        "${if (minutes.toString().length == 1) "0$minutes" else minutes}"
                     bind?.tvSecond?.text =
-                        "${if (seconds1.toString().length == 1) "0$seconds1" else seconds1}"
+                        "${if (seconds.toString().length == 1) "0$seconds" else seconds}"
                 }
             })
             .doOnComplete {
@@ -144,8 +144,8 @@ class OrderWaitAuditAct : BaseMVVMAct<OrderVM, WaitAuditOrderDetailBinding>() {
                     TimeUtils.string2Millis(it.endAuditTime) - TimeUtils.string2Millis(it.systemTime)
                 startCountdown()
                 // Only role "10" on its own counts as a clerk-only account
-                val split = getUserString("user_roleId").split(",")
-                bind?.isOnlyClerk = split.contains("10") && split.size == 1
+                val roles = getUserString("user_roleId").split(",")
+                bind?.isOnlyClerk = roles.contains("10") && roles.size == 1
             }
             waitAuditReturnCartLiveData.observe(self) {
                 finish()
