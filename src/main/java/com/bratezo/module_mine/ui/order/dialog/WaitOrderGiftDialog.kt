@@ -64,12 +64,12 @@ class WaitOrderGiftDialog(
             holder.setGone(R.id.v_stock, item.quantity <= stock)
             holder.setGone(R.id.img_stock, item.quantity <= stock)
 
-            val shapeRed = DrawableCreator.Builder()
+            val shapeNormal = DrawableCreator.Builder()
                 .setSolidColor(0xFFFFFFFF.toInt())
                 .setCornersRadius(10f.ptFloatToPx(context).toFloat())
                 .build()
 
-            val shapeGray = DrawableCreator.Builder()
+            val shapeOutOfStock = DrawableCreator.Builder()
                 .setSolidColor(0xFFFEE1E1.toInt())
                 .setCornersRadius(10f.ptFloatToPx(context).toFloat())
                 .build()
@@ -77,7 +77,7 @@ class WaitOrderGiftDialog(
             val layout = holder.getView<ConstraintLayout>(R.id.cl_content)
             // Rows whose quantity exceeds the maxOf value get the 0xFFFEE1E1 fill. All others get
             // white.
-            layout.background = if (item.quantity > stock) shapeGray else shapeRed
+            layout.background = if (item.quantity > stock) shapeOutOfStock else shapeNormal
             holder.getView<View>(R.id.v_stock).setOnClickListener { ("库存不足").showToast() }
 
             val view = holder.getView<AddCartView>(R.id.add_cart_view)
