@@ -132,8 +132,8 @@ class WaitOrderGiftDialog(
 
             adapter.data[position].isSelect =
                 !adapter.data[position].isSelect
-            val iv_select = (adapter.getViewByPosition(position, R.id.img_select)) as ImageView
-            iv_select.setImageResource(
+            val imgSelect = (adapter.getViewByPosition(position, R.id.img_select)) as ImageView
+            imgSelect.setImageResource(
                 if (adapter.data[position].isSelect)
                     CommonR.drawable.btn_select else CommonR.drawable.btn_un_select
             )
@@ -220,11 +220,11 @@ class WaitOrderGiftDialog(
         // quantity is copied only if it fits the new row's maxOf value, and the row stays selected
         // only if its resulting quantity fits.
         for (item in adapter.data) {
-            for (item2 in data.giftDetails) {
-                if (item.isSelect && item.productId == item2.productId) {
-                    if (item.quantity <= maxOf(item2.stock,item2.presellStock))
-                        item2.quantity = item.quantity
-                    item2.isSelect = item.isSelect && item2.quantity <= maxOf(item2.stock,item2.presellStock)
+            for (newItem in data.giftDetails) {
+                if (item.isSelect && item.productId == newItem.productId) {
+                    if (item.quantity <= maxOf(newItem.stock,newItem.presellStock))
+                        newItem.quantity = item.quantity
+                    newItem.isSelect = item.isSelect && newItem.quantity <= maxOf(newItem.stock,newItem.presellStock)
                 }
             }
         }
