@@ -10,7 +10,6 @@ import com.bratezo.lib_common.util.setupLinearList
 import com.bratezo.module_common.R as CommonR
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.databinding.FragmentOrderBinding
-import com.bratezo.module_mine.entity.OrderListBean
 import com.bratezo.module_mine.entity.OrderMergeBean
 import com.bratezo.module_mine.entity.UseBalanceListParam
 import com.bratezo.module_mine.ui.mine.dialog.RechargeSelectDialog
@@ -83,7 +82,7 @@ class OrderWaitPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
         }
         adapter.setOnItemChildClickListener { _, view, position ->
             selectedPosition = position
-            val bean = adapter.data[position] as OrderListBean
+            val bean = adapter.data[position]
             when (view.id) {
                 R.id.tv_payment -> {//去支付
                     viewModel.create("0", bean.orderNo, bean.payRealitySumAmount)
@@ -168,7 +167,7 @@ class OrderWaitPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
                     cancel = "取消", confirm = "充值",
                     confirmCallback = {//去充值
                         awaitingRecharge = true
-                        val bean = adapter.data[selectedPosition] as OrderListBean
+                        val bean = adapter.data[selectedPosition]
                         viewModel.create("0", bean.orderNo, bean.payRealitySumAmount)
                     })
             } else {
@@ -199,7 +198,7 @@ class OrderWaitPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
                         navigateToRouteWithBundle(
                             "/module_mine/ui/order/OrderPayConfirmAct", bundleOf(
                                 "data" to it.content,
-                                "isBratezo" to ((adapter.data[selectedPosition] as OrderListBean).productionType == 5)
+                                "isBratezo" to (adapter.data[selectedPosition].productionType == 5)
                             )
                         )
                     }

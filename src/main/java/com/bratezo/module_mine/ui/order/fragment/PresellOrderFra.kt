@@ -5,7 +5,6 @@ import com.bratezo.lib_common.base.BaseLazyMVVMFra
 import com.bratezo.lib_common.util.setupLinearList
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.databinding.FragmentOrderBinding
-import com.bratezo.module_mine.entity.PreSellOrderBean
 import com.bratezo.module_mine.ui.order.OrderVM
 import com.bratezo.module_mine.ui.order.adapter.PresellOrderAda
 
@@ -63,7 +62,7 @@ class PresellOrderFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
     override fun onClick() {
         adapter.setOnItemChildClickListener { _, view, position ->
             clickIndex = position
-            val data = adapter.data[position] as PreSellOrderBean
+            val data = adapter.data[position]
             when (view.id) {
                 R.id.tv_cancel -> {
                     viewModel.cancelPreSellOrder(data.id)
