@@ -177,7 +177,7 @@ class OrderVM : BaseViewModel() {
             val response = api.resubmitOrder(OrderParam(orderNo))
             loadingCallback.invoke(false)
             if ("200" == response.code) {
-                this@OrderVM.resubmitLiveData.postValue("")
+                resubmitLiveData.postValue("")
             } else toast(response.message)
         } catch (_: Exception) {
             loadingCallback.invoke(false)

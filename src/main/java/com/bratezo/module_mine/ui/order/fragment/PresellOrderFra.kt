@@ -36,7 +36,7 @@ class PresellOrderFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
 
     override fun init() {
         setStateBackground(0xFFF9F9F9.toInt())
-        bind?.rvOrder?.setupLinearList(this@PresellOrderFra.adapter)
+        bind?.rvOrder?.setupLinearList(adapter)
         adapter.addChildClickViewIds(R.id.tv_cancel)
     }
 
