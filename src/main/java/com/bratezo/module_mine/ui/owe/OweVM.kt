@@ -104,11 +104,11 @@ class OweVM : BaseViewModel() {
      */
     val cancelResult = MutableLiveData<String?>()
 
-    fun cancelOrder(orderCodd: String) = viewModelScope.launch {
+    fun cancelOrder(orderCode: String) = viewModelScope.launch {
         try {
             loadingCallback.invoke(true)
             val re = api.cancelShiftReserve(
-                OweCancelParam(orderCodd)
+                OweCancelParam(orderCode)
             )
             loadingCallback.invoke(false)
             // As with submit, an empty string marks success and observers should not read its
