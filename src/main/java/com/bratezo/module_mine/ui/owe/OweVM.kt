@@ -30,10 +30,10 @@ class OweVM : BaseViewModel() {
 
     fun loadStores() = viewModelScope.launch {
         try {
-            val re = api.listShiftReserveCounters(
+            val response = api.listShiftReserveCounters(
                 OweStoreParam(page)
             )
-            val data = re.dataConvert()
+            val data = response.dataConvert()
             loadingCallback.invoke(false)
             // The error view shows only when the first page returns no data; a null later page is
             // not reported as an error.
@@ -58,10 +58,10 @@ class OweVM : BaseViewModel() {
 
     fun loadDetail(storeCode: String) = viewModelScope.launch {
         try {
-            val re = api.listOweDetails(
+            val response = api.listOweDetails(
                 OweDetailParam(page, storeCode)
             )
-            val data = re.dataConvert()
+            val data = response.dataConvert()
             loadingCallback.invoke(false)
             errorCallback.invoke(page == 1 && data == null)
             if (null != data) {
@@ -82,16 +82,16 @@ class OweVM : BaseViewModel() {
     fun submitOrder(storeCode: String) = viewModelScope.launch {
         try {
             loadingCallback.invoke(true)
-            val re = api.submitShiftReserve(
+            val response = api.submitShiftReserve(
                 OweSubmitParam(storeCode)
             )
             loadingCallback.invoke(false)
             // Success is signalled by posting an empty string, and any other code shows the server
             // message instead.
-            if (re.code == "200") {
+            if (response.code == "200") {
                 submitResult.value = ""
             } else {
-                toast(re.message)
+                toast(response.message)
             }
         } catch (e: Exception) {
             // A thrown exception only clears loading, with no toast and no result posted.
@@ -107,16 +107,16 @@ class OweVM : BaseViewModel() {
     fun cancelOrder(orderCode: String) = viewModelScope.launch {
         try {
             loadingCallback.invoke(true)
-            val re = api.cancelShiftReserve(
+            val response = api.cancelShiftReserve(
                 OweCancelParam(orderCode)
             )
             loadingCallback.invoke(false)
             // As with submit, an empty string marks success and observers should not read its
             // content.
-            if (re.code == "200") {
+            if (response.code == "200") {
                 cancelResult.value = ""
             } else {
-                toast(re.message)
+                toast(response.message)
             }
         } catch (e: Exception) {
             loadingCallback.invoke(false)
@@ -137,8 +137,8 @@ class OweVM : BaseViewModel() {
             } else {
                 OweRecordParam(page, startTime, endTime)
             }
-            val re = api.listShiftReserves(param)
-            val data = re.dataConvert()
+            val response = api.listShiftReserves(param)
+            val data = response.dataConvert()
             loadingCallback.invoke(false)
             errorCallback.invoke(page == 1 && data == null)
             if (null != data) {
