@@ -41,8 +41,8 @@ class OweVM : BaseViewModel() {
             // Null data leaves the previous list in place, and the empty view is checked only for
             // the first page.
             if (null != data) {
-                storeList.value = data!!
-                emptyCallback.invoke(page == 1 && data!!.isEmpty())
+                storeList.value = data
+                emptyCallback.invoke(page == 1 && data.isEmpty())
             }
         } catch (e: Exception) {
             loadingCallback.invoke(false)
@@ -65,8 +65,8 @@ class OweVM : BaseViewModel() {
             loadingCallback.invoke(false)
             errorCallback.invoke(page == 1 && data == null)
             if (null != data) {
-                detailList.value = data!!
-                emptyCallback.invoke(page == 1 && data!!.isEmpty())
+                detailList.value = data
+                emptyCallback.invoke(page == 1 && data.isEmpty())
             }
         } catch (e: Exception) {
             loadingCallback.invoke(false)
@@ -142,8 +142,8 @@ class OweVM : BaseViewModel() {
             loadingCallback.invoke(false)
             errorCallback.invoke(page == 1 && data == null)
             if (null != data) {
-                recordList.value = data!!
-                emptyCallback.invoke(page == 1 && data!!.isEmpty())
+                recordList.value = data
+                emptyCallback.invoke(page == 1 && data.isEmpty())
             }
         } catch (e: Exception) {
             loadingCallback.invoke(false)
