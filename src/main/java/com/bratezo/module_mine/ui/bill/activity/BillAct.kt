@@ -101,18 +101,18 @@ class BillAct : BaseMVVMAct<BillViewModel, ActivityBillBinding>() {
             downloadFile(it, "直订账单明细")
             // The span check runs only when both ends of a range were picked.
             if (startDate.isNotEmpty() && endDate.isNotEmpty()) {
-                val calendar1 = Calendar.getInstance()
-                calendar1.time = TimeUtils.string2Date(startDate)
-                val year1 = calendar1.get(Calendar.YEAR)
-                val month1 = calendar1.get(Calendar.MONTH)
+                val startCalendar = Calendar.getInstance()
+                startCalendar.time = TimeUtils.string2Date(startDate)
+                val startYear = startCalendar.get(Calendar.YEAR)
+                val startMonth = startCalendar.get(Calendar.MONTH)
 
-                val calendar2 = Calendar.getInstance()
-                calendar2.time = TimeUtils.string2Date(endDate)
-                val year2 = calendar2.get(Calendar.YEAR)
-                val month2 = calendar2.get(Calendar.MONTH)
+                val endCalendar = Calendar.getInstance()
+                endCalendar.time = TimeUtils.string2Date(endDate)
+                val endYear = endCalendar.get(Calendar.YEAR)
+                val endMonth = endCalendar.get(Calendar.MONTH)
 
                 // Span of the selected range in months
-                val totalMonths = (year2 - year1) * 12 + (month2 - month1)
+                val totalMonths = (endYear - startYear) * 12 + (endMonth - startMonth)
                 if (totalMonths > 6) {
                     showDialog(content = "最多可下载6个月明细")
                 }
