@@ -66,11 +66,11 @@ class OrderSelectDialog(
     override fun getHeight() = 800.ptToPx(activity)
 
     override fun init() {
-        val drawable1 = DrawableCreator.Builder()
+        val unselectedBackground = DrawableCreator.Builder()
             .setSolidColor(0xFFF2F2F2.toInt())
             .setCornersRadius(36f)
             .build()
-        val drawable2 = DrawableCreator.Builder()
+        val selectedBackground = DrawableCreator.Builder()
             .setSolidColor(0xFFF0F9F6.toInt())
             .setStrokeColor(0xFF299477.toInt())
             .setCornersRadius(36f)
@@ -82,9 +82,9 @@ class OrderSelectDialog(
             // An empty storeCode means no specific store, so the row keeps the grey unselected
             // style.
             background = if (storeCode.isEmpty()) {
-                drawable1
+                unselectedBackground
             } else {
-                drawable2
+                selectedBackground
             }
             setTextColor(if (storeCode.isEmpty()) 0xFF666666.toInt() else 0xFF299477.toInt())
         }
@@ -101,18 +101,18 @@ class OrderSelectDialog(
         bind?.tvEndTime?.apply {
             text = if (endTimeText.isEmpty()) "终止时间" else endTimeText
             background = if (endTime.isEmpty()) {
-                drawable1
+                unselectedBackground
             } else {
-                drawable2
+                selectedBackground
             }
             setTextColor(if (endTime.isEmpty()) 0xFF666666.toInt() else 0xFF299477.toInt())
         }
         bind?.tvStartTime?.apply {
             text = if (startTimeText.isEmpty()) "开始时间" else startTimeText
             background = if (startTime.isEmpty()) {
-                drawable1
+                unselectedBackground
             } else {
-                drawable2
+                selectedBackground
             }
             setTextColor(if (startTime.isEmpty()) 0xFF666666.toInt() else 0xFF299477.toInt())
         }
@@ -136,11 +136,11 @@ class OrderSelectDialog(
                     list.add("${if (it.counterName == "全部门店") "" else "[${it.counterCode}]"}${it.counterName}")
                 }
                 OrderStoreDialog(list) {
-                    val drawable1 = DrawableCreator.Builder()
+                    val unselectedBackground = DrawableCreator.Builder()
                         .setSolidColor(0xFFF2F2F2.toInt())
                         .setCornersRadius(36f)
                         .build()
-                    val drawable2 = DrawableCreator.Builder()
+                    val selectedBackground = DrawableCreator.Builder()
                         .setSolidColor(0xFFF0F9F6.toInt())
                         .setStrokeColor(0xFF299477.toInt())
                         .setCornersRadius(36f)
@@ -152,9 +152,9 @@ class OrderSelectDialog(
                     bind?.tvStore?.apply {
                         text = storeName
                         background = if (storeCode.isEmpty()) {
-                            drawable1
+                            unselectedBackground
                         } else {
-                            drawable2
+                            selectedBackground
                         }
                         setTextColor(if (storeCode.isEmpty()) 0xFF666666.toInt() else 0xFF299477.toInt())
                     }
@@ -231,7 +231,7 @@ class OrderSelectDialog(
     }
 
     private fun onTimeSelected(isStart: Boolean, date: Date, v: View) {
-        val drawable1 = DrawableCreator.Builder()
+        val selectedBackground = DrawableCreator.Builder()
             .setSolidColor(0xFFF0F9F6.toInt())
             .setStrokeColor(0xFF299477.toInt())
             .setCornersRadius(36f)
@@ -244,7 +244,7 @@ class OrderSelectDialog(
         } ?: return
         // Only the label changes here. Confirm reads the labels, not the startTime or endTime
         // fields.
-        targetView.background = drawable1
+        targetView.background = selectedBackground
         targetView.setTextColor(0xFF299477.toInt())
         targetView.text = TimeUtils.date2String(date, timeType)
     }
