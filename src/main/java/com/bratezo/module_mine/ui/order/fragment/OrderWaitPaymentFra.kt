@@ -58,14 +58,14 @@ class OrderWaitPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
     override fun onClick() {
         bind?.tvMerge?.setDebouncedClickListener {//合并支付
             // Orders with productionType 1, 3 or 5 are left out of merged payment.
-            val pairList = adapter.data.filter { !listOf(1, 3, 5).contains(it.productionType) }
-            if (pairList.isEmpty()) {
+            val mergeableOrders = adapter.data.filter { !listOf(1, 3, 5).contains(it.productionType) }
+            if (mergeableOrders.isEmpty()) {
                 toast("当前没有可合并的订单")
                 return@setDebouncedClickListener
             }
             navigateToRouteWithBundle(
                 "/module_mine/ui/order/OrderMergerPaymentAct",
-                bundle = bundleOf("data" to OrderMergeBean(pairList))
+                bundle = bundleOf("data" to OrderMergeBean(mergeableOrders))
             )
         }
         bind?.vSelectUseBalance?.setDebouncedClickListener {//使用余额
@@ -191,8 +191,8 @@ class OrderWaitPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
                     // dialog.
                     if (awaitingRecharge) {
                         awaitingRecharge = false
-                        activity?.supportFragmentManager?.let { it1 ->
-                            RechargeSelectDialog(it.content).show(it1)
+                        activity?.supportFragmentManager?.let { manager ->
+                            RechargeSelectDialog(it.content).show(manager)
                         }
                     } else {
                         navigateToRouteWithBundle(
