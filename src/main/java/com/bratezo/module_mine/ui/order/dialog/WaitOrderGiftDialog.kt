@@ -64,12 +64,12 @@ class WaitOrderGiftDialog(
             holder.setGone(R.id.v_stock, item.quantity <= stock)
             holder.setGone(R.id.img_stock, item.quantity <= stock)
 
-            val shapeRed = DrawableCreator.Builder()
+            val shapeNormal = DrawableCreator.Builder()
                 .setSolidColor(0xFFFFFFFF.toInt())
                 .setCornersRadius(10f.ptFloatToPx(context).toFloat())
                 .build()
 
-            val shapeGray = DrawableCreator.Builder()
+            val shapeOutOfStock = DrawableCreator.Builder()
                 .setSolidColor(0xFFFEE1E1.toInt())
                 .setCornersRadius(10f.ptFloatToPx(context).toFloat())
                 .build()
@@ -77,7 +77,7 @@ class WaitOrderGiftDialog(
             val layout = holder.getView<ConstraintLayout>(R.id.cl_content)
             // Rows whose quantity exceeds the maxOf value get the 0xFFFEE1E1 fill. All others get
             // white.
-            layout.background = if (item.quantity > stock) shapeGray else shapeRed
+            layout.background = if (item.quantity > stock) shapeOutOfStock else shapeNormal
             holder.getView<View>(R.id.v_stock).setOnClickListener { ("库存不足").showToast() }
 
             val view = holder.getView<AddCartView>(R.id.add_cart_view)
@@ -132,8 +132,8 @@ class WaitOrderGiftDialog(
 
             adapter.data[position].isSelect =
                 !adapter.data[position].isSelect
-            val iv_select = (adapter.getViewByPosition(position, R.id.img_select)) as ImageView
-            iv_select.setImageResource(
+            val imgSelect = (adapter.getViewByPosition(position, R.id.img_select)) as ImageView
+            imgSelect.setImageResource(
                 if (adapter.data[position].isSelect)
                     CommonR.drawable.btn_select else CommonR.drawable.btn_un_select
             )
@@ -220,11 +220,11 @@ class WaitOrderGiftDialog(
         // quantity is copied only if it fits the new row's maxOf value, and the row stays selected
         // only if its resulting quantity fits.
         for (item in adapter.data) {
-            for (item2 in data.giftDetails) {
-                if (item.isSelect && item.productId == item2.productId) {
-                    if (item.quantity <= maxOf(item2.stock,item2.presellStock))
-                        item2.quantity = item.quantity
-                    item2.isSelect = item.isSelect && item2.quantity <= maxOf(item2.stock,item2.presellStock)
+            for (newItem in data.giftDetails) {
+                if (item.isSelect && item.productId == newItem.productId) {
+                    if (item.quantity <= maxOf(newItem.stock,newItem.presellStock))
+                        newItem.quantity = item.quantity
+                    newItem.isSelect = item.isSelect && newItem.quantity <= maxOf(newItem.stock,newItem.presellStock)
                 }
             }
         }

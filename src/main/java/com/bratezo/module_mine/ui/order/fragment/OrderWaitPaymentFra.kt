@@ -10,7 +10,6 @@ import com.bratezo.lib_common.util.setupLinearList
 import com.bratezo.module_common.R as CommonR
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.databinding.FragmentOrderBinding
-import com.bratezo.module_mine.entity.OrderListBean
 import com.bratezo.module_mine.entity.OrderMergeBean
 import com.bratezo.module_mine.entity.UseBalanceListParam
 import com.bratezo.module_mine.ui.mine.dialog.RechargeSelectDialog
@@ -59,14 +58,14 @@ class OrderWaitPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
     override fun onClick() {
         bind?.tvMerge?.setDebouncedClickListener {//合并支付
             // Orders with productionType 1, 3 or 5 are left out of merged payment.
-            val pairList = adapter.data.filter { !listOf(1, 3, 5).contains(it.productionType) }
-            if (pairList.isEmpty()) {
+            val mergeableOrders = adapter.data.filter { !listOf(1, 3, 5).contains(it.productionType) }
+            if (mergeableOrders.isEmpty()) {
                 toast("当前没有可合并的订单")
                 return@setDebouncedClickListener
             }
             navigateToRouteWithBundle(
                 "/module_mine/ui/order/OrderMergerPaymentAct",
-                bundle = bundleOf("data" to OrderMergeBean(pairList))
+                bundle = bundleOf("data" to OrderMergeBean(mergeableOrders))
             )
         }
         bind?.vSelectUseBalance?.setDebouncedClickListener {//使用余额
@@ -83,7 +82,7 @@ class OrderWaitPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
         }
         adapter.setOnItemChildClickListener { _, view, position ->
             selectedPosition = position
-            val bean = adapter.data[position] as OrderListBean
+            val bean = adapter.data[position]
             when (view.id) {
                 R.id.tv_payment -> {//去支付
                     viewModel.create("0", bean.orderNo, bean.payRealitySumAmount)
@@ -168,7 +167,7 @@ class OrderWaitPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
                     cancel = "取消", confirm = "充值",
                     confirmCallback = {//去充值
                         awaitingRecharge = true
-                        val bean = adapter.data[selectedPosition] as OrderListBean
+                        val bean = adapter.data[selectedPosition]
                         viewModel.create("0", bean.orderNo, bean.payRealitySumAmount)
                     })
             } else {
@@ -192,14 +191,14 @@ class OrderWaitPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
                     // dialog.
                     if (awaitingRecharge) {
                         awaitingRecharge = false
-                        activity?.supportFragmentManager?.let { it1 ->
-                            RechargeSelectDialog(it.content).show(it1)
+                        activity?.supportFragmentManager?.let { manager ->
+                            RechargeSelectDialog(it.content).show(manager)
                         }
                     } else {
                         navigateToRouteWithBundle(
                             "/module_mine/ui/order/OrderPayConfirmAct", bundleOf(
                                 "data" to it.content,
-                                "isBratezo" to ((adapter.data[selectedPosition] as OrderListBean).productionType == 5)
+                                "isBratezo" to (adapter.data[selectedPosition].productionType == 5)
                             )
                         )
                     }
