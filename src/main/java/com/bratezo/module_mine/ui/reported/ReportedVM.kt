@@ -22,6 +22,7 @@ import com.bratezo.module_mine.entity.ReportedRecordListParam
 import com.bratezo.module_mine.entity.ReportedStoreBean
 import com.bratezo.module_mine.entity.ReportedSubmitBean
 import com.bratezo.module_mine.entity.ReportedSubmitParam
+import com.bratezo.module_mine.ui.reported.adapter.ReportedRecordDetailAda.Companion.REPORTED_ITEM_GOODS
 import app.mine.api.*
 import com.chad.library.adapter.base.entity.node.BaseNode
 import kotlinx.coroutines.launch
@@ -99,7 +100,7 @@ class ReportedVM : BaseViewModel() {
                 info.goodsMemberPrice = item.memberprice.toString()
                 // Line total is member price times quantity, e.g. 10 at 3 units gives 30.
                 info.goodsTotalPrice = (item.memberprice * item.quantity).toString()
-                info.itemViewType = 1
+                info.itemViewType = REPORTED_ITEM_GOODS
                 // Marks the last item of each counter so the list can close the group visually.
                 info.groupEnd = (j == data[i].lndooperReportedProductDataList.size - 1)
 

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratezo.lib_common.util.formatRounded
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.ReportedRecordBean
+import com.bratezo.module_mine.ui.reported.adapter.ReportedRecordDetailAda.Companion.REPORTED_ITEM_GOODS
 
 class ReportedRecordGoodsProvider : BaseNodeProvider() {
     /**
@@ -13,7 +14,7 @@ class ReportedRecordGoodsProvider : BaseNodeProvider() {
      * that value.
      */
     override val itemViewType: Int
-        get() = 1
+        get() = REPORTED_ITEM_GOODS
 
     override val layoutId: Int
         get() = R.layout.item_reported_record_detail_goods

@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseNodeAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.bratezo.module_mine.entity.ReportedRecordBean
 import com.bratezo.module_mine.entity.ReportedRecordGroupBean
+import com.bratezo.module_mine.ui.reported.adapter.ReportedRecordDetailAda.Companion.REPORTED_ITEM_GROUP
 
 class ReportedRecordMultiAda : BaseNodeAdapter() {
 
@@ -19,7 +20,7 @@ class ReportedRecordMultiAda : BaseNodeAdapter() {
     override fun getItemType(data: List<BaseNode>, position: Int): Int {
         val item = data[position]
         return when (item) {
-            is ReportedRecordGroupBean -> 0
+            is ReportedRecordGroupBean -> REPORTED_ITEM_GROUP
             else -> (item as ReportedRecordBean).itemViewType
         }
     }

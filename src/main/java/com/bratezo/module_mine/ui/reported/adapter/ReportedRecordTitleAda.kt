@@ -7,13 +7,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.entity.ReportedRecordGroupBean
+import com.bratezo.module_mine.ui.reported.adapter.ReportedRecordDetailAda.Companion.REPORTED_ITEM_GROUP
 
 class ReportedRecordTitleAda : BaseNodeProvider() {
     /**
      * Must equal the type ReportedRecordMultiAda returns for ReportedRecordGroupBean.
      */
     override val itemViewType: Int
-        get() = 0
+        get() = REPORTED_ITEM_GROUP
 
     override val layoutId: Int
         get() = R.layout.item_reported_record_detail_title
