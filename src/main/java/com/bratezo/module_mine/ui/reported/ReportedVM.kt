@@ -90,7 +90,7 @@ class ReportedVM : BaseViewModel() {
                 continue
             }
             for (j in data[i].lndooperReportedProductDataList.indices) {
-                val item: ReportedRecordDetailGoodsBean = data[i].lndooperReportedProductDataList[j] as ReportedRecordDetailGoodsBean
+                val item: ReportedRecordDetailGoodsBean = data[i].lndooperReportedProductDataList[j]
                 val info = ReportedRecordBean()
 
                 info.goodsName = item.productname

@@ -7,7 +7,6 @@ import com.bratezo.lib_common.util.navigateToRoute
 import com.bratezo.lib_common.util.setupLinearList
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.databinding.ActivityPayerBinding
-import com.bratezo.module_mine.entity.PayerBean
 import com.bratezo.module_mine.ui.safeguard.SafeguardVM
 import com.bratezo.module_mine.ui.safeguard.adapter.PayerAda
 import com.bratezo.lib_common.eventbus.EventBean
@@ -65,7 +64,7 @@ class PayerAct : BaseMVVMAct<SafeguardVM, ActivityPayerBinding>() {
                 R.id.tv_delete -> {
                     // The position comes from the clicked row, so it indexes the adapter's current
                     // list.
-                    val bean = adapter.data[position] as PayerBean
+                    val bean = adapter.data[position]
                     showSelectDialog("删除关系", "确定删除与${bean.payerName}的关系吗?") {
                         viewModel.payerRelationDelete(bean.id)
                     }
