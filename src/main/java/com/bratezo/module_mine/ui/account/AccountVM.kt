@@ -54,7 +54,7 @@ class AccountVM : BaseViewModel() {
             val result = response.dataConvert()
             // A null conversion result leaves the previous list in place.
             result?.let {
-                authorizedRoles.value = result!!
+                authorizedRoles.value = result
             }
         }catch (e:Exception){
 //            失败
@@ -71,7 +71,7 @@ class AccountVM : BaseViewModel() {
             val response =  api.listAuthorizedStores(requestParam)
             val result = response.dataConvert()
             result?.let {
-                authorizedStores.value = result!!
+                authorizedStores.value = result
             }
         }catch (e:Exception){
 //            失败
@@ -157,14 +157,14 @@ class AccountVM : BaseViewModel() {
             requestParam.commonname = username
             // Identity and customer fields are copied from the edited account, not from the
             // logged-in user as in createChildAccount.
-            requestParam.uid = accountInfo!!.uid
+            requestParam.uid = accountInfo.uid
             requestParam.cunterCodes = authorizedStoresList
-            requestParam.ncCode = accountInfo!!.ncCode
-            requestParam.orgunit = accountInfo!!.orgunit
-            requestParam.customerid = accountInfo!!.customerid
-            requestParam.customerName = accountInfo!!.customerName
-            requestParam.customeruserid = accountInfo!!.customeruserid
-            requestParam.customerloginname = accountInfo!!.customerloginname
+            requestParam.ncCode = accountInfo.ncCode
+            requestParam.orgunit = accountInfo.orgunit
+            requestParam.customerid = accountInfo.customerid
+            requestParam.customerName = accountInfo.customerName
+            requestParam.customeruserid = accountInfo.customeruserid
+            requestParam.customerloginname = accountInfo.customerloginname
             val response = api.updateChildAccountInfo(requestParam)
             // The caller's bean is updated in place only after the server accepts the change.
             if (response.code == "200"){
@@ -173,7 +173,7 @@ class AccountVM : BaseViewModel() {
                 accountInfo.lndoUserRole = roles
                 accountInfo.commonname = username
                 accountInfo.crowAddressList = stores
-                accountInfoResult.value = accountInfo!!
+                accountInfoResult.value = accountInfo
             }else{
                 // A null post on failure lets observers tell a rejected edit apart from a
                 // successful one.
@@ -190,7 +190,7 @@ class AccountVM : BaseViewModel() {
     //重置密码
     fun modifyChildAccountPassword(newPassword: String,userInfo: AccountManageBean) = viewModelScope.launch {
         try {
-            val requestParam = ModifyChildAccountPasswordParam(userInfo!!.uid, newPassword)
+            val requestParam = ModifyChildAccountPasswordParam(userInfo.uid, newPassword)
             val response = api.updateChildAccountPassword(requestParam)
             childPasswordResult.value = if(response.code == "200") "" else "error"
             if (response.code != "200"){
@@ -211,7 +211,7 @@ class AccountVM : BaseViewModel() {
             val result = response.dataConvert<String>()
             // A null result leaves the previous state value, so observers are not notified.
             result?.let {
-                childStateResult.value = result!!
+                childStateResult.value = result
             }
         }catch (e:Exception){
 //            失败
