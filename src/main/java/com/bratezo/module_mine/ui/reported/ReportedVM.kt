@@ -48,11 +48,11 @@ class ReportedVM : BaseViewModel() {
                     // catch reports it as an error.
                     val counterLndooperReportedProductList = it[i].reportedAndProductData?.lndooperReportedProductList?.isEmpty()!!
                     // Fall back to the product data list when the reported product list is empty
-                    val list = it[i].reportedAndProductData?.lndooperReportedProductList?.let { list1 ->
-                        if (list1.isEmpty()) {
+                    val list = it[i].reportedAndProductData?.lndooperReportedProductList?.let { reportedProducts ->
+                        if (reportedProducts.isEmpty()) {
                             it[i].reportedAndProductData?.lndooperReportedProductDataList
                         } else {
-                            list1
+                            reportedProducts
                         }
                     }
                     // Totals are summed only for counters that fall back to the product data list;
