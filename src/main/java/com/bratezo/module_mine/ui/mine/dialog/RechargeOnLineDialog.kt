@@ -145,8 +145,8 @@ class RechargeOnLineDialog(
     }
 
     private fun handlePay() {
-        activity?.let { it1 ->
-            SelectHintDialog(it1)
+        activity?.let { fragmentActivity ->
+            SelectHintDialog(fragmentActivity)
                 .setContent("")
                 .setTitleText("充值提示")
                 .setCancelText("取消充值")
