@@ -69,12 +69,12 @@ class SafeguardRechargeFra : BaseLazyMVVMFra<SafeguardVM, IncludeListBinding>() 
     }
 
     override fun onClick() {
-        adapter.setOnItemChildClickListener { a, v, p ->
-            when (v.id) {
+        adapter.setOnItemChildClickListener { baseQuickAdapter, view, position ->
+            when (view.id) {
                 R.id.tv_select -> {
                     // Store the order number before requesting payers, so the bind confirmed in
                     // the payer dialog applies to this row's order.
-                    selectedOrderNo = (a.data[p] as SafeguardOrderBean).lndoOrderNo
+                    selectedOrderNo = (baseQuickAdapter.data[position] as SafeguardOrderBean).lndoOrderNo
                     viewModel.payerList(false)
                 }
                 else -> {}
