@@ -96,9 +96,9 @@ class PayerAddAct : BaseMVVMAct<SafeguardVM, ActivityPayerAddBinding>() {
 
         viewModel.payerRelationLiveData.observe(self){
             val items = viewModel.toRelationDescs(it)
-            PayerRelationDialog(items) { data ->
-                relationCode = it[data].code
-                bind?.tvRelation?.setText(it[data].desc)
+            PayerRelationDialog(items) { index ->
+                relationCode = it[index].code
+                bind?.tvRelation?.setText(it[index].desc)
                 // The button turns green only when a name is also present. This matches the rule
                 // in the name listener.
                 if (nameText().isNotEmpty()){
