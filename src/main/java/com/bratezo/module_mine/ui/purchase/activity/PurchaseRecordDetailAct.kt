@@ -133,7 +133,7 @@ class PurchaseRecordDetailAct :
      * 检查读写权限
      */
     @SuppressLint("CheckResult")
-    fun checkPermission(f: Boolean = true) {
+    fun checkPermission(allowPrompt: Boolean = true) {
         RxPermissions(this).requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .subscribe { permission ->
                 if (permission.granted) {
@@ -145,11 +145,11 @@ class PurchaseRecordDetailAct :
                         "取消",
                         "开启"
                     ) {
-                        // Runs the whole check again with f at its default of true.
+                        // Runs the whole check again with allowPrompt at its default of true.
                         checkPermission()
                     }
                 } else {
-                    if (!f) {
+                    if (!allowPrompt) {
                         return@subscribe
                     }
                     // 已永久拒绝，引导到应用设置页
@@ -185,7 +185,7 @@ class PurchaseRecordDetailAct :
                 viewModel.download(this.data.orderNo)
             }
         }
-        // After returning from the settings page, the check runs with f set to false. If the
+        // After returning from the settings page, the check runs with allowPrompt set to false. If the
         // permission is still refused, the settings dialog is not shown again, which would
         // otherwise repeat on every return.
         if (requestCode == 2) {
