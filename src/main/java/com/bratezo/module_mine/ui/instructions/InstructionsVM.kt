@@ -20,14 +20,14 @@ class InstructionsVM : BaseViewModel() {
     /**
      * 指令列表
      */
-    fun loadInstructionsList(mId: String) = viewModelScope.launch {
+    fun loadInstructionsList(pid: String) = viewModelScope.launch {
         // A null converted result counts as an error. A non-empty list also clears any earlier
         // error. An empty list raises the empty state. Nothing here resets the empty state to
         // false.
         try {
             val result = api.listInstructions(
                 InstructionsParams(
-                    pid = mId
+                    pid = pid
                 )
             ).dataConvert()
             result?.let {
@@ -49,11 +49,11 @@ class InstructionsVM : BaseViewModel() {
     /**
      * 根据指令id获取指令详情
      */
-    fun loadInstructionsDetail(mId: String) = viewModelScope.launch {
+    fun loadInstructionsDetail(instructionId: String) = viewModelScope.launch {
         try {
             val result = api.searchInstructionDetail(
                 InstructionsDetailParams(
-                    instructionId = mId
+                    instructionId = instructionId
                 )
             )
             // Only a "200" code publishes the detail. A "200" with null data shows the empty

@@ -41,17 +41,17 @@ class InstructionsAct :
     override fun onClick() {
         bind?.rvList?.setupLinearList(adapter)
         adapter.setOnItemClickListener { _, _, position ->
-            val mData: InstructionsBean = adapter.data[position]
+            val instruction: InstructionsBean = adapter.data[position]
             // Leaf nodes open the detail page, other nodes open a nested list
-            if (mData.leafNode == "1") {
+            if (instruction.leafNode == "1") {
                 navigateToRouteWithBundle(
                     "/module_mine/instructions/ui/InstructionsDetailAct",
-                    bundleOf("id" to mData.id, "title" to mData.instructionName)
+                    bundleOf("id" to instruction.id, "title" to instruction.instructionName)
                 )
             } else {
                 // Each level opens a new instance of this activity with the child id, so nesting
                 // depth equals back-stack depth.
-                navigateToRouteWithBundle("/module_mine/instructions/ui/InstructionsAct", bundleOf("id" to mData.id))
+                navigateToRouteWithBundle("/module_mine/instructions/ui/InstructionsAct", bundleOf("id" to instruction.id))
             }
         }
     }
