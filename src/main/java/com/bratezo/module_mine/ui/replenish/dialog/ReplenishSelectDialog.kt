@@ -86,20 +86,20 @@ class ReplenishSelectDialog(
             // counts even though it never updates startTime or endTime.
             val startTime = tvStartTime?.text?.toString()
             if (startTime.isNullOrEmpty() || startTime == "开始时间") {
-                toast(hit = "请选择开始时间")
+                toast(message = "请选择开始时间")
                 return@setDebouncedClickListener
             }
 
             val endTime = tvEndTime?.text?.toString()
             if (endTime.isNullOrEmpty()) {
-                toast(hit = "请选择终止时间")
+                toast(message = "请选择终止时间")
                 return@setDebouncedClickListener
             }
 
             // Both strings come from TimeUtils.date2String, so the default pattern parses them
             // back. Equal times are rejected too.
             if (TimeUtils.string2Millis(startTime) >= TimeUtils.string2Millis(endTime)) {
-                toast(hit = "时间错误，终止时间大于起始时间")
+                toast(message = "时间错误，终止时间大于起始时间")
                 return@setDebouncedClickListener
             }
             // The list is always [start, end] and passes the checks above.
@@ -170,13 +170,13 @@ class ReplenishSelectDialog(
     }
 
     /**
-     * hit is passed through toString(), so a null prints as "null".
+     * message is passed through toString(), so a null prints as "null".
      */
-    private fun toast(hit: Any?) {
+    private fun toast(message: Any?) {
         ToastUtils.make().setMode("dark")
             .setTextColor(Color.WHITE)
             .setTextSize(20)
             .setGravity(Gravity.CENTER, 0, 0)
-            .show(hit.toString())
+            .show(message.toString())
     }
 }
