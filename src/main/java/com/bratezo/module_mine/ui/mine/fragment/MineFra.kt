@@ -118,15 +118,15 @@ class MineFra : BaseMVVMFra<MineVM, MineBinding>() {
             orderMenuAdapter.setList(it.checkMenuList)
             bind?.goneOrderMenu = it.checkMenuList.isEmpty()
             // Role "14" may see the price and deduction groups
-            var isBossD = true
-            // isBossD stays true unless at least one role has roleId "14". An empty role list
+            var hidePriceGroups = true
+            // hidePriceGroups stays true unless at least one role has roleId "14". An empty role list
             // therefore hides both groups.
-            it.lndoUserRole.forEach { role -> if (role.roleId == "14") isBossD = false }
-            bind?.groupPrice?.let { group -> group.setGoneIf(isBossD) }
-            bind?.groupBalanceDeduction?.let { group -> group.setGoneIf(isBossD) }
+            it.lndoUserRole.forEach { role -> if (role.roleId == "14") hidePriceGroups = false }
+            bind?.groupPrice?.let { group -> group.setGoneIf(hidePriceGroups) }
+            bind?.groupBalanceDeduction?.let { group -> group.setGoneIf(hidePriceGroups) }
             // For role "14", the deduction group is still hidden when "user_is_hide_deduction" is
             // stored true.
-            if (!isBossD) {
+            if (!hidePriceGroups) {
                 bind?.groupBalanceDeduction?.let { group -> group.setGoneIf(SPUtils.getInstance("user").getBoolean("user_is_hide_deduction")) }
             }
         }
