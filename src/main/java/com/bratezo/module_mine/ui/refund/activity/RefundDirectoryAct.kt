@@ -64,7 +64,7 @@ class RefundDirectoryAct
 
     override fun onClick() {
         // The picked month goes into params and the table reloads.
-        bind?.timeView?.setCallback { time, s ->
+        bind?.timeView?.setCallback { time, _ ->
             viewModel.params.month = time
             reload()
         }
