@@ -41,7 +41,7 @@ class AuthorizedListAct : BaseMVVMAct<AccountVM, ActivityImpowerStoresBinding>()
             // extra leaves select as loaded.
             val intentList = intent.getStringArrayListExtra("list") ?: arrayListOf()
             if (intentList.isNotEmpty()) {
-                it.forEachIndexed { index, authorizedRoleBean ->
+                it.forEachIndexed { index, _ ->
                     it[index].select = intentList.contains(it[index].roleId)
                 }
             }
@@ -55,7 +55,7 @@ class AuthorizedListAct : BaseMVVMAct<AccountVM, ActivityImpowerStoresBinding>()
             setEmptyLayoutVisible(it.isEmpty())
             val intentList = intent.getStringArrayListExtra("list") ?: arrayListOf()
             if (intentList.isNotEmpty()) {
-                it.forEachIndexed { index, authorizedRoleBean ->
+                it.forEachIndexed { index, _ ->
                     it[index].select = intentList.contains(it[index].counterCode)
                 }
             }
