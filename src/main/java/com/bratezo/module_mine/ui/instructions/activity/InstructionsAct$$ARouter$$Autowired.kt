@@ -6,11 +6,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 class `InstructionsAct$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
-    override fun inject(`object`: Any) {
+    override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
-        val substitute = `object` as InstructionsAct
+        val substitute = target as InstructionsAct
         // A missing extras bundle or missing "id" key keeps the field's current value, the "0"
         // default.
         substitute.instructionId = substitute.intent.extras?.getString(
