@@ -128,7 +128,7 @@ class ReportedVM : BaseViewModel() {
 
             // Null stays null here, and products!! below then throws instead of skipping the
             // counter.
-            val counterLndooperReportedProductList = list[counterIndex].reportedAndProductData?.lndooperReportedProductList?: null
+            val counterLndooperReportedProductList = list[counterIndex].reportedAndProductData?.lndooperReportedProductList
 
             // Fall back to the product data list when the reported product list is empty
             val products = counterLndooperReportedProductList?.let { reportedList ->
