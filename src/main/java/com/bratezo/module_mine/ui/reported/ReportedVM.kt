@@ -22,6 +22,7 @@ import com.bratezo.module_mine.entity.ReportedRecordListParam
 import com.bratezo.module_mine.entity.ReportedStoreBean
 import com.bratezo.module_mine.entity.ReportedSubmitBean
 import com.bratezo.module_mine.entity.ReportedSubmitParam
+import com.bratezo.module_mine.ui.reported.adapter.ReportedRecordDetailAda.Companion.REPORTED_ITEM_GOODS
 import app.mine.api.*
 import com.chad.library.adapter.base.entity.node.BaseNode
 import kotlinx.coroutines.launch
@@ -47,11 +48,11 @@ class ReportedVM : BaseViewModel() {
                     // catch reports it as an error.
                     val counterLndooperReportedProductList = it[i].reportedAndProductData?.lndooperReportedProductList?.isEmpty()!!
                     // Fall back to the product data list when the reported product list is empty
-                    val list = it[i].reportedAndProductData?.lndooperReportedProductList?.let { list1 ->
-                        if (list1.isEmpty()) {
+                    val list = it[i].reportedAndProductData?.lndooperReportedProductList?.let { reportedProducts ->
+                        if (reportedProducts.isEmpty()) {
                             it[i].reportedAndProductData?.lndooperReportedProductDataList
                         } else {
-                            list1
+                            reportedProducts
                         }
                     }
                     // Totals are summed only for counters that fall back to the product data list;
@@ -89,7 +90,7 @@ class ReportedVM : BaseViewModel() {
                 continue
             }
             for (j in data[i].lndooperReportedProductDataList.indices) {
-                val item: ReportedRecordDetailGoodsBean = data[i].lndooperReportedProductDataList[j] as ReportedRecordDetailGoodsBean
+                val item: ReportedRecordDetailGoodsBean = data[i].lndooperReportedProductDataList[j]
                 val info = ReportedRecordBean()
 
                 info.goodsName = item.productname
@@ -99,7 +100,7 @@ class ReportedVM : BaseViewModel() {
                 info.goodsMemberPrice = item.memberprice.toString()
                 // Line total is member price times quantity, e.g. 10 at 3 units gives 30.
                 info.goodsTotalPrice = (item.memberprice * item.quantity).toString()
-                info.itemViewType = 1
+                info.itemViewType = REPORTED_ITEM_GOODS
                 // Marks the last item of each counter so the list can close the group visually.
                 info.groupEnd = (j == data[i].lndooperReportedProductDataList.size - 1)
 
@@ -127,7 +128,7 @@ class ReportedVM : BaseViewModel() {
 
             // Null stays null here, and products!! below then throws instead of skipping the
             // counter.
-            val counterLndooperReportedProductList = list[counterIndex].reportedAndProductData?.lndooperReportedProductList?: null
+            val counterLndooperReportedProductList = list[counterIndex].reportedAndProductData?.lndooperReportedProductList
 
             // Fall back to the product data list when the reported product list is empty
             val products = counterLndooperReportedProductList?.let { reportedList ->
