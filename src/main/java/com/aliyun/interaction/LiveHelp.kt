@@ -76,7 +76,7 @@ import java.util.Random
 /**
  * Process-wide holder for one live room. Flow: initLive registers the connection listener, setData
  * caches the room, showLive logs in, and verifyParams fetches a token and logs into the message
- * service. Then openLiveRoom, joiGroup and group info lead to playLive. destroyLive leaves the
+ * service. Then openLiveRoom, joinGroup and group info lead to playLive. destroyLive leaves the
  * group and clears the state.
  */
 class LiveHelp{
@@ -198,7 +198,7 @@ class LiveHelp{
                 if (componentManager != null) {
                     componentManager!!.dispatchInit(liveContext!!)
                 }
-                joiGroup()
+                joinGroup()
             }
         }
         liveService.fetchLive(getLiveRequest).invoke(liveCallback)
@@ -403,7 +403,7 @@ class LiveHelp{
     /**
      * 初始化加入IM群组
      */
-    private fun joiGroup() {
+    private fun joinGroup() {
         // Join, then group info, then playLive, strictly nested. A join error is only logged, so
         // it leaves the room without a player view; a group info error still plays, without counts.
         val joinGroupRequest = JoinGroupRequest()
@@ -413,7 +413,7 @@ class LiveHelp{
             joinGroupRequest,
             object : InteractionCallback<JoinGroupResponse?> {
                 override fun onError(interactionError: InteractionError?) {
-                    Log.e("666","joiGroup()--->${interactionError?.msg}")
+                    Log.e("666","joinGroup()--->${interactionError?.msg}")
                 }
 
                 override fun onSuccess(joinGroupResponse: JoinGroupResponse?) {
