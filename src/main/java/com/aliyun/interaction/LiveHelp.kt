@@ -761,7 +761,7 @@ class LiveHelp{
         if (FloatWindow.get() != null) FloatWindow.get().hide()
     }
 
-    fun getFloatPayerView(): View? {
+    fun getFloatPlayerView(): View? {
         return floatPlayerView
     }
 }
