@@ -420,8 +420,7 @@ class LiveHelp{
                     Log.e("666", "进入房间成功")
                     val getGroupInfoRequest = GetGroupInfoRequest()
                     getGroupInfoRequest.groupId =  liveParam?.liveModel?.chatId
-                    val messageService1 = MessageServiceFactory.getMessageService()
-                    messageService1?.getGroupInfo(
+                    MessageServiceFactory.getMessageService()?.getGroupInfo(
                         getGroupInfoRequest,
                         object : InteractionCallback<GetGroupInfoResponse?> {
                             override fun onError(interactionError: InteractionError?) {
