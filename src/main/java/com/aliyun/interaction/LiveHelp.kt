@@ -576,12 +576,12 @@ class LiveHelp{
         val getLeaveRequest = LeaveGroupRequest()
         // With liveContext null nothing is sent; teardown still runs directly when destroying.
         getLeaveRequest.groupId = liveContext?.groupId
-        val leaveGroup = liveContext?.messageService?.messageService
-        if (leaveGroup == null) {
+        val messageService = liveContext?.messageService?.messageService
+        if (messageService == null) {
             if (isDestroy) destroyObject(callback)
             return
         }
-        leaveGroup?.leaveGroup(
+        messageService?.leaveGroup(
             getLeaveRequest,
             object : InteractionCallback<LeaveGroupResponse?> {
                 override fun onError(interactionError: InteractionError?) {
