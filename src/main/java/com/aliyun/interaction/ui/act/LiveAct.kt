@@ -266,16 +266,16 @@ class LiveAct: LiveBaseAct<LiveVM, LookLiveBinding>() {
     private fun setLiveViewSize(){
         val flLive = bind?.flLive
         if (flLive != null) {
-            val linearLayoutParams: ConstraintLayout.LayoutParams = bind?.flLive?.layoutParams as ConstraintLayout.LayoutParams
-            linearLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-            linearLayoutParams.height =
+            val layoutParams: ConstraintLayout.LayoutParams = bind?.flLive?.layoutParams as ConstraintLayout.LayoutParams
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+            layoutParams.height =
                 if (bind?.isPortrait!!) (ScreenUtils.getScreenWidth() * 0.5625).toInt() else ViewGroup.LayoutParams.MATCH_PARENT
-            linearLayoutParams.setMargins(0, AdaptScreenUtils.pt2Px(if (bind?.isPortrait!!) 200f else 0f), 0, 0)
+            layoutParams.setMargins(0, AdaptScreenUtils.pt2Px(if (bind?.isPortrait!!) 200f else 0f), 0, 0)
             if(bind?.isPortrait!!){
                 // This constraint is set only in portrait.
-                linearLayoutParams.topToBottom = R.id.liveInfoView
+                layoutParams.topToBottom = R.id.liveInfoView
             }
-            flLive.layoutParams = linearLayoutParams
+            flLive.layoutParams = layoutParams
         }
     }
 
