@@ -30,7 +30,7 @@ class LiveMessageAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is TopicViewHolder) {
-            val topicViewHolder= holder as TopicViewHolder
+            val topicViewHolder= holder
             // The click listener is attached once per holder, so it reads the row from this tag
             // rather than from a captured position.
             topicViewHolder.itemView.tag = position
@@ -61,7 +61,7 @@ class LiveMessageAdapter(
     }
 
     class TopicViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tvContent:TextView =view.findViewById<View>(R.id.tv_content) as TextView
+        val tvContent:TextView =view.findViewById(R.id.tv_content)
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
