@@ -76,7 +76,7 @@ import java.util.Random
 /**
  * Process-wide holder for one live room. Flow: initLive registers the connection listener, setData
  * caches the room, showLive logs in, and verifyParams fetches a token and logs into the message
- * service. Then openLiveRoom, joiGroup and group info lead to playLive. destroyLive leaves the
+ * service. Then openLiveRoom, joinGroup and group info lead to playLive. destroyLive leaves the
  * group and clears the state.
  */
 class LiveHelp{
@@ -198,7 +198,7 @@ class LiveHelp{
                 if (componentManager != null) {
                     componentManager!!.dispatchInit(liveContext!!)
                 }
-                joiGroup()
+                joinGroup()
             }
         }
         liveService.fetchLive(getLiveRequest).invoke(liveCallback)
@@ -403,7 +403,7 @@ class LiveHelp{
     /**
      * 初始化加入IM群组
      */
-    private fun joiGroup() {
+    private fun joinGroup() {
         // Join, then group info, then playLive, strictly nested. A join error is only logged, so
         // it leaves the room without a player view; a group info error still plays, without counts.
         val joinGroupRequest = JoinGroupRequest()
@@ -413,15 +413,14 @@ class LiveHelp{
             joinGroupRequest,
             object : InteractionCallback<JoinGroupResponse?> {
                 override fun onError(interactionError: InteractionError?) {
-                    Log.e("666","joiGroup()--->${interactionError?.msg}")
+                    Log.e("666","joinGroup()--->${interactionError?.msg}")
                 }
 
                 override fun onSuccess(joinGroupResponse: JoinGroupResponse?) {
                     Log.e("666", "进入房间成功")
                     val getGroupInfoRequest = GetGroupInfoRequest()
                     getGroupInfoRequest.groupId =  liveParam?.liveModel?.chatId
-                    val messageService1 = MessageServiceFactory.getMessageService()
-                    messageService1?.getGroupInfo(
+                    MessageServiceFactory.getMessageService()?.getGroupInfo(
                         getGroupInfoRequest,
                         object : InteractionCallback<GetGroupInfoResponse?> {
                             override fun onError(interactionError: InteractionError?) {
@@ -577,12 +576,12 @@ class LiveHelp{
         val getLeaveRequest = LeaveGroupRequest()
         // With liveContext null nothing is sent; teardown still runs directly when destroying.
         getLeaveRequest.groupId = liveContext?.groupId
-        val leaveGroup = liveContext?.messageService?.messageService
-        if (leaveGroup == null) {
+        val messageService = liveContext?.messageService?.messageService
+        if (messageService == null) {
             if (isDestroy) destroyObject(callback)
             return
         }
-        leaveGroup?.leaveGroup(
+        messageService?.leaveGroup(
             getLeaveRequest,
             object : InteractionCallback<LeaveGroupResponse?> {
                 override fun onError(interactionError: InteractionError?) {
@@ -761,7 +760,7 @@ class LiveHelp{
         if (FloatWindow.get() != null) FloatWindow.get().hide()
     }
 
-    fun getFloatPayerView(): View? {
+    fun getFloatPlayerView(): View? {
         return floatPlayerView
     }
 }
