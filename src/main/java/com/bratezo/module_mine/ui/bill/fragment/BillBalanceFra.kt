@@ -34,7 +34,7 @@ class BillBalanceFra : BaseLazyMVVMFra<BillViewModel, FragmentBillBinding>() {
     }
 
     /** 吸顶布局 */
-    private val headItemDirection by lazy {
+    private val headItemDecoration by lazy {
         // Rows of view type 0 (group titles) stick, drawn through the stickCart copy of the title
         // layout.
         StickyItemDecoration(bind?.stickCart, 0)
@@ -56,7 +56,7 @@ class BillBalanceFra : BaseLazyMVVMFra<BillViewModel, FragmentBillBinding>() {
 
         bind?.rvBill?.setupLinearList(adapter)
 
-        bind?.rvBill?.addItemDecoration(headItemDirection)
+        bind?.rvBill?.addItemDecoration(headItemDecoration)
     }
 
     override fun observerValue() {
@@ -95,7 +95,7 @@ class BillBalanceFra : BaseLazyMVVMFra<BillViewModel, FragmentBillBinding>() {
             updateStickyHeader(it)
         }
 
-        headItemDirection.setStickyListener(object : OnStickyChangeListener {
+        headItemDecoration.setStickyListener(object : OnStickyChangeListener {
             override fun onShow(offset: Int) {
                 bind?.stickCart?.scrollChild(offset)
                 bind?.stickCart?.visibility = View.VISIBLE

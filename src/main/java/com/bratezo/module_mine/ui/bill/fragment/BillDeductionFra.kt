@@ -33,12 +33,12 @@ class BillDeductionFra: BaseLazyMVVMFra<BillViewModel, FragmentBillBinding>() {
     private val tvDate by lazy { bind?.stickCart?.findViewById<TextView>(R.id.tv_date) }
     private val tvExpand by lazy { bind?.stickCart?.findViewById<TextView>(R.id.tv_expand) }
 
-    private val headItemDirection by lazy { StickyItemDecoration(bind?.stickCart, 0) }
+    private val headItemDecoration by lazy { StickyItemDecoration(bind?.stickCart, 0) }
 
     override fun init() {
         setStateBackground(-394759)
         bind?.rvBill?.setupLinearList(adapter)
-        bind?.rvBill?.addItemDecoration(headItemDirection)
+        bind?.rvBill?.addItemDecoration(headItemDecoration)
     }
 
     override fun observerValue() {
@@ -83,7 +83,7 @@ class BillDeductionFra: BaseLazyMVVMFra<BillViewModel, FragmentBillBinding>() {
             }
         }
 
-        headItemDirection.setStickyListener(object : OnStickyChangeListener {
+        headItemDecoration.setStickyListener(object : OnStickyChangeListener {
             override fun onHide() {
                 bind?.stickCart?.reset()
                 // INVISIBLE rather than GONE, so the header keeps its layout space.

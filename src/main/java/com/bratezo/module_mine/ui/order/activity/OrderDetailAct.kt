@@ -58,7 +58,7 @@ class OrderDetailAct : BaseMVVMAct<OrderVM, OrderDetailBinding>() {
         bind?.stickCart?.findViewById<TextView>(R.id.tv_expand)
     }
 
-    private val headItemDirection by lazy {
+    private val headItemDecoration by lazy {
         StickyItemDecoration(bind?.stickCart, 0)
     }
     private val adapter by lazy {
@@ -78,7 +78,7 @@ class OrderDetailAct : BaseMVVMAct<OrderVM, OrderDetailBinding>() {
         bind?.isReport = isReport
 
         bind?.rvOrder?.setupLinearList(adapter)
-        bind?.rvOrder?.addItemDecoration(headItemDirection)
+        bind?.rvOrder?.addItemDecoration(headItemDecoration)
 
         adapter.addChildClickViewIds(R.id.v_select, R.id.tv_delete)
     }
@@ -259,7 +259,7 @@ class OrderDetailAct : BaseMVVMAct<OrderVM, OrderDetailBinding>() {
             }))
         }
 
-        headItemDirection.setStickyListener(object : OnStickyChangeListener {
+        headItemDecoration.setStickyListener(object : OnStickyChangeListener {
             override fun onHide() {
                 // The header is hidden and its container is made invisible rather than gone, so
                 // the layout keeps its space.

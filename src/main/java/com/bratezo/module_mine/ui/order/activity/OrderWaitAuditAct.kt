@@ -45,7 +45,7 @@ class OrderWaitAuditAct : BaseMVVMAct<OrderVM, WaitAuditOrderDetailBinding>() {
     private val tvTitle by lazy { bind?.stickCart?.findViewById<TextView>(R.id.tv_title) }
 
     private val tvExpand by lazy { bind?.stickCart?.findViewById<TextView>(R.id.tv_expand) }
-    private val headItemDirection by lazy { StickyItemDecoration(bind?.stickCart, 0) }
+    private val headItemDecoration by lazy { StickyItemDecoration(bind?.stickCart, 0) }
     private val adapter by lazy { OrderDetailAdapter() }
     private var toast: String = ""
     private var showGiftDialog = true
@@ -124,7 +124,7 @@ class OrderWaitAuditAct : BaseMVVMAct<OrderVM, WaitAuditOrderDetailBinding>() {
     override fun init() {
         bind?.rvOrder?.setupLinearList(adapter)
         adapter.addChildClickViewIds(R.id.tv_delete)
-        bind?.rvOrder?.addItemDecoration(headItemDirection)
+        bind?.rvOrder?.addItemDecoration(headItemDecoration)
     }
 
     override fun loadData() {
@@ -264,7 +264,7 @@ class OrderWaitAuditAct : BaseMVVMAct<OrderVM, WaitAuditOrderDetailBinding>() {
         tvExpand?.setOnClickListener {
             scrollToGroupTitle(it)
         }
-        headItemDirection.setStickyListener(object : OnStickyChangeListener {
+        headItemDecoration.setStickyListener(object : OnStickyChangeListener {
             override fun onHide() {
                 bind?.stickCart?.reset()
                 bind?.vStick?.visibility = View.INVISIBLE

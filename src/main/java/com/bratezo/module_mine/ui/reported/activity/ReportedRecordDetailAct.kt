@@ -37,14 +37,14 @@ class ReportedRecordDetailAct :
 
     private val tvTitle by lazy { bind?.stickCart?.findViewById<TextView>(R.id.tv_title) }
     private val tvExpand by lazy { bind?.stickCart?.findViewById<TextView>(R.id.tv_expand) }
-    private val headItemDirection by lazy { StickyItemDecoration(bind?.stickCart, 0) }
+    private val headItemDecoration by lazy { StickyItemDecoration(bind?.stickCart, 0) }
 
     private val adapter by lazy { ReportedRecordMultiAda() }
 
     override fun init() {
         bind?.appTitleBar?.setTitle(pageTitle)
         bind?.rvReported?.setupLinearList(adapter)
-        bind?.rvReported?.addItemDecoration(headItemDirection)
+        bind?.rvReported?.addItemDecoration(headItemDecoration)
     }
 
     override fun observerValue() {
@@ -75,7 +75,7 @@ class ReportedRecordDetailAct :
         }
 
         // Hides the pinned header when none applies, otherwise shifts it by the given offset
-        headItemDirection.setStickyListener(object : OnStickyChangeListener {
+        headItemDecoration.setStickyListener(object : OnStickyChangeListener {
             override fun onHide() {
                 // The header is reset before it is hidden, so stale content is not shown when it
                 // reappears.
