@@ -431,7 +431,7 @@ abstract class BaseCommonFra :
                                 confirmCallback = {
                                     val intent = Intent(ACTION_APPLICATION_DETAILS_SETTINGS)
                                     intent.data = Uri.fromParts("package", AppUtils.getAppPackageName(), null)
-                                    fra.startActivityForResult(intent, 2)
+                                    fra.startActivityForResult(intent, BaseCommonAct.REQUEST_SETTINGS)
                                 }
                             )
                         }
@@ -455,7 +455,7 @@ abstract class BaseCommonFra :
             }
         }
         // Runs after the RESULT_OK branch, so both can fire for the same result.
-        if (requestCode == 2) checkDownloadPermission(isJump = false) // 从权限跳转回来的
+        if (requestCode == BaseCommonAct.REQUEST_SETTINGS) checkDownloadPermission(isJump = false) // 从权限跳转回来的
     }
 
     /**

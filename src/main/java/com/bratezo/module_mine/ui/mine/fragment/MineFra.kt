@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.SPUtils
+import com.bratezo.lib_common.base.BaseCommonAct
 import com.bratezo.lib_common.base.BaseMVVMFra
 import com.bratezo.lib_common.dialog.PermissionDialog
 import com.bratezo.lib_common.util.getUserString
@@ -138,9 +139,9 @@ class MineFra : BaseMVVMFra<MineVM, MineBinding>() {
         if (resultCode == Activity.RESULT_OK && data != null) {
             navigateToRoute("/module_common/ui/ScanCodeAct")
         }
-        // Request code 2 is the app-settings screen opened in checkPermission. Rechecking with
+        // REQUEST_SETTINGS is the app-settings screen opened in checkPermission. Rechecking with
         // canJump false keeps a denial from offering settings again in a loop.
-        if (requestCode == 2) {
+        if (requestCode == BaseCommonAct.REQUEST_SETTINGS) {
             checkPermission(false)
         }
     }

@@ -159,7 +159,7 @@ class PurchaseRecordDetailAct :
                         "取消",
                         "开启"
                     ) {
-                        // Request code 2 is matched in onActivityResult to check the permission
+                        // REQUEST_SETTINGS is matched in onActivityResult to check the permission
                         // again.
                         startActivityForResult(
                             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -170,7 +170,7 @@ class PurchaseRecordDetailAct :
                                         null
                                     )
                                 )
-                            , 2
+                            , REQUEST_SETTINGS
                         )
                     }
                 }
@@ -188,7 +188,7 @@ class PurchaseRecordDetailAct :
         // After returning from the settings page, the check runs with allowPrompt set to false. If the
         // permission is still refused, the settings dialog is not shown again, which would
         // otherwise repeat on every return.
-        if (requestCode == 2) {
+        if (requestCode == REQUEST_SETTINGS) {
             checkPermission(false)
         }
     }

@@ -84,7 +84,7 @@ class SetupAct : BaseMVVMAct<SetupVM, ActivitySetupBinding>() {
                     // return from settings.
                     startActivityForResult(Intent(ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                         data = Uri.fromParts("package", AppUtils.getAppPackageName(), null)
-                    }, 2)
+                    }, REQUEST_SETTINGS)
                 }
             }
         }
@@ -98,7 +98,7 @@ class SetupAct : BaseMVVMAct<SetupVM, ActivitySetupBinding>() {
                 dialPhone()
             }
         }
-        if (requestCode == 2) {
+        if (requestCode == REQUEST_SETTINGS) {
             // Passes false so a still-denied permission stops here instead of reopening the
             // settings prompt again and again.
             checkPermission(false)
