@@ -13,8 +13,8 @@ class IndoHorScrollView : HorizontalScrollView {
     var lastY = 0f
 
     constructor(context: Context) : super(context)
-    constructor(context: Context, set: AttributeSet?) : super(context, set)
-    constructor(context: Context, set: AttributeSet?, i: Int) : super(context, set, i)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     // Intercepts only moves that are more horizontal than vertical.
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
@@ -27,12 +27,12 @@ class IndoHorScrollView : HorizontalScrollView {
                 MotionEvent.ACTION_DOWN -> super.onInterceptTouchEvent(it)
                 MotionEvent.ACTION_UP -> {}
                 MotionEvent.ACTION_MOVE -> {
-                    val f: Float = x - lastX
-                    val f2: Float = y - lastY
+                    val dx: Float = x - lastX
+                    val dy: Float = y - lastY
                     lastX = x
                     lastY = y
                     // E.g. dx 12, dy 5 intercepts; ties return false.
-                    return Math.abs(f) > Math.abs(f2)
+                    return Math.abs(dx) > Math.abs(dy)
                 }
             }
             lastX = x

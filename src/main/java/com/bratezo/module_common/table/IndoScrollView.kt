@@ -14,8 +14,8 @@ class IndoScrollView : NestedScrollView {
     var lastY = 0f
 
     constructor(context: Context) : super(context)
-    constructor(context: Context, set: AttributeSet?) : super(context, set)
-    constructor(context: Context, set: AttributeSet?, i: Int) : super(context, set, i)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     // Intercepts only moves that are more vertical than horizontal.
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
@@ -26,12 +26,12 @@ class IndoScrollView : NestedScrollView {
             MotionEvent.ACTION_DOWN -> super.onInterceptTouchEvent(ev)
             MotionEvent.ACTION_UP -> {}
             MotionEvent.ACTION_MOVE -> {
-                val f: Float = x - lastX
-                val f2: Float = y - lastY
+                val dx: Float = x - lastX
+                val dy: Float = y - lastY
                 lastX = x
                 lastY = y
                 // E.g. dx 3, dy 10 intercepts; equal deltas return false.
-                return Math.abs(f) < Math.abs(f2)
+                return Math.abs(dx) < Math.abs(dy)
             }
         }
         lastX = x
