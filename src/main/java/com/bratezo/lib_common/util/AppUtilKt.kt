@@ -290,19 +290,19 @@ fun createRoundedDrawable(
     strokeWidth: Int? = null,//边框宽度
 ): GradientDrawable {
     // 实例化一个GradientDrawable
-    val shape1 = GradientDrawable()
+    val drawable = GradientDrawable()
     // 设置形状
-    shape1.shape = shape
+    drawable.shape = shape
     // 赋值填充颜色
-    shape1.color = ColorStateList.valueOf(color)
+    drawable.color = ColorStateList.valueOf(color)
     // 设置圆角半径
     if (radiusPT == null) {
         // radius is used only when radiusPT is null; otherwise cornerRadii below decides the
         // shape.
-        shape1.cornerRadius = radius.ptToPx(BaseApp.appContext).toFloat()
+        drawable.cornerRadius = radius.ptToPx(BaseApp.appContext).toFloat()
     }
     //设置边框颜色和边框宽度
-    strokeColor?.let { shape1.setStroke((strokeWidth ?: 1).ptToPx(BaseApp.appContext), it) }
+    strokeColor?.let { drawable.setStroke((strokeWidth ?: 1).ptToPx(BaseApp.appContext), it) }
     //设置不同大小的圆角半径
     radiusPT?.let {
         val r1 = radiusPT.ptFloatToPx(BaseApp.appContext).toFloat()
@@ -321,10 +321,10 @@ fun createRoundedDrawable(
             r1,
             r1
         )
-        shape1.cornerRadii = radiusArray
+        drawable.cornerRadii = radiusArray
     }
 
-    return shape1
+    return drawable
 }
 
 /**
