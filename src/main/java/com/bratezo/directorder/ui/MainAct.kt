@@ -65,7 +65,7 @@ class MainAct : BaseMVVMAct<MainVM, ActivityMainBinding>() {
 
     private var lastBackPressTime: Long = 0
     override fun getStatusBarColor(): Int {
-        return 2131034116
+        return com.bratezo.lib_common.R.color.F0F9F6
     }
 
 
