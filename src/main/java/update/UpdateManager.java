@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.RemoteViews;
 
@@ -83,7 +84,7 @@ public class UpdateManager {
             @Override
             public void onFailure(Call call, IOException exception) {
                 installReady = true;
-                ToastUtils.make().setMode("dark").setTextColor(-1).setTextSize(20).setGravity(17, 0, 0).show("下载失败，请确保网络正常");
+                ToastUtils.make().setMode("dark").setTextColor(Color.WHITE).setTextSize(20).setGravity(Gravity.CENTER, 0, 0).show("下载失败，请确保网络正常");
             }
 
             @Override
@@ -178,7 +179,7 @@ public class UpdateManager {
                 builder.setAutoCancel(false);
                 int iconFile = R.drawable.icon_logo;
                 builder.setSmallIcon(iconFile);
-                builder.setPriority(2);
+                builder.setPriority(NotificationCompat.PRIORITY_MAX);
                 Notification notification = builder.build();
                 notification.contentView = views;
                 notification.icon = iconFile;
@@ -281,7 +282,7 @@ public class UpdateManager {
         }
 
         File file = new File(path);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             String authority = this.context.getPackageName() + ".fileProvider";
             Uri apkUri = FileProvider.getUriForFile(this.context, authority, file);
 
@@ -340,7 +341,7 @@ public class UpdateManager {
 
     private Unit openInBrowser() {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(this.versionBean.getUrl()));
         this.context.startActivity(intent);
         return null;
@@ -353,7 +354,7 @@ public class UpdateManager {
         if (intent.resolveActivity(this.context.getPackageManager()) != null) {
             this.context.startActivity(intent);
         } else {
-            ToastUtils.make().setMode("dark").setTextColor(-1).setTextSize(20).setGravity(17, 0, 0).show("您的系统中没有安装应用市场");
+            ToastUtils.make().setMode("dark").setTextColor(Color.WHITE).setTextSize(20).setGravity(Gravity.CENTER, 0, 0).show("您的系统中没有安装应用市场");
         }
         return null;
     }
