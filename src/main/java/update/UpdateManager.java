@@ -47,7 +47,7 @@ import okhttp3.Response;
 public class UpdateManager {
     public final VersionUpdateBean versionBean;
     public final Context context;
-    public final Callback2 callback;
+    public final CancelCallback callback;
 
     public VersionUpdateDialog dialog;
     public final boolean cancelable = true;
@@ -59,12 +59,12 @@ public class UpdateManager {
 
     public int notifiedProgress;
 
-    public interface Callback2 {
+    public interface CancelCallback {
         void invoke();
     }
 
 
-    public UpdateManager(Context context, VersionUpdateBean versionBean, Callback2 callback) {
+    public UpdateManager(Context context, VersionUpdateBean versionBean, CancelCallback callback) {
         this.versionBean = versionBean;
         this.context = context;
         this.callback = callback;
