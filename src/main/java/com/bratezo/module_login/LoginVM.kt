@@ -83,12 +83,12 @@ class LoginVM: BaseViewModel() {
                 // Loading is cleared before parsing, so a null result still hides it. A null
                 // result stores nothing and leaves userLiveData unchanged.
                 loadingCallback(false)
-                val t = response.dataConvert<UserBean>()
-                t?.let {
+                val user = response.dataConvert<UserBean>()
+                user?.let {
                     // Role names and ids are joined with commas in list order, so the two strings
                     // match by position.
-                    val role = it.lndoUserRole.joinToString(",") { map -> map.roleName.toString() }
-                    val roleId = it.lndoUserRole.joinToString(",") { map -> map.roleId.toString() }
+                    val role = it.lndoUserRole.joinToString(",") { userRole -> userRole.roleName.toString() }
+                    val roleId = it.lndoUserRole.joinToString(",") { userRole -> userRole.roleId.toString() }
                     putSpValue("user", "user_id", it.uid)
                     putSpValue("user", "user_role", role)
                     putSpValue("user", "user_type", it.type)
@@ -102,10 +102,10 @@ class LoginVM: BaseViewModel() {
                     putSpValue("user", "user_customer_username", it.customerName)
                     putSpValue("user", "user_customer_user_id", it.customeruserid)
                     putSpValue("user", "user_customer_account", it.customerloginname)
-                    putSpValue("", "user_account", t.loginname)
+                    putSpValue("", "user_account", user.loginname)
                     // Posted only after every value is stored, so observers can read them from
                     // prefs.
-                    userLiveData.value = t
+                    userLiveData.value = user
                 }
             } catch (e: Exception) {
                 toast(e.message.toString())
