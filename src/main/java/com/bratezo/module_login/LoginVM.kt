@@ -134,7 +134,7 @@ class LoginVM: BaseViewModel() {
                 getUserString("user_id"),
                 getSpString("push", "push_token")
             )
-            val t = api.updatePushToken(param).dataConvert<String>()
+            api.updatePushToken(param).dataConvert<String>()
         } catch (e: Exception) {
         }
     }
