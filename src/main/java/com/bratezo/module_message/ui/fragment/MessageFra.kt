@@ -9,7 +9,6 @@ import com.bratezo.lib_common.util.navigateToRouteWithBundle
 import com.bratezo.lib_common.util.setupLinearList
 import com.bratezo.module_message.R
 import com.bratezo.module_message.databinding.FragmentMessageBinding
-import com.bratezo.module_message.entity.MessageBean
 import com.bratezo.module_message.ui.MessageVM
 
 @SuppressLint("NotifyDataSetChanged")
@@ -46,7 +45,7 @@ class MessageFra(private val callback: (type: String) -> Unit = {}) :
     override fun observerValue() {
         viewModel.readLiveData.observe(this) {
             callback.invoke("read")
-            (adapter.data[position] as MessageBean).readType = "1"
+            adapter.data[position].readType = "1"
             // The "read" payload rebinds only part of the row instead of the whole item.
             adapter.notifyItemChanged(position, "read")
         }
@@ -70,7 +69,7 @@ class MessageFra(private val callback: (type: String) -> Unit = {}) :
     override fun onClick() {
         adapter.setOnItemChildClickListener { _, _, position1 ->
             position = position1
-            (adapter.data[position1] as MessageBean).let { messageBean ->
+            adapter.data[position1].let { messageBean ->
                 if (messageBean.readType == "0") {
                     // Only unread ("0") messages send a mark-read request. Opening the detail
                     // happens either way.
@@ -90,7 +89,7 @@ class MessageFra(private val callback: (type: String) -> Unit = {}) :
      */
     fun resetReadStates() {
         for (i in 0 until adapter.data.size) {
-            (adapter.data[i] as MessageBean).readType = "1"
+            adapter.data[i].readType = "1"
         }
         adapter.notifyDataSetChanged()
     }
