@@ -67,9 +67,9 @@ class MessageFra(private val callback: (type: String) -> Unit = {}) :
     }
 
     override fun onClick() {
-        adapter.setOnItemChildClickListener { _, _, position1 ->
-            position = position1
-            adapter.data[position1].let { messageBean ->
+        adapter.setOnItemChildClickListener { _, _, clickedPosition ->
+            position = clickedPosition
+            adapter.data[clickedPosition].let { messageBean ->
                 if (messageBean.readType == "0") {
                     // Only unread ("0") messages send a mark-read request. Opening the detail
                     // happens either way.
