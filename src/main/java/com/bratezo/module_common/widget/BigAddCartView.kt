@@ -49,17 +49,17 @@ class BigAddCartView : FrameLayout {
     private var modifiable = false
 
     constructor(context: Context, attr: AttributeSet) : super(context, attr) {
-        val t = context.obtainStyledAttributes(
+        val typedArray = context.obtainStyledAttributes(
             attr,
             R.styleable.AddCartView
         )
-        giftAttr = t.getInt(R.styleable.AddCartView_goods_gift_attr, 0)
-        goodsType = t.getInt(R.styleable.AddCartView_goods_type_attr, 0)
+        giftAttr = typedArray.getInt(R.styleable.AddCartView_goods_gift_attr, 0)
+        goodsType = typedArray.getInt(R.styleable.AddCartView_goods_type_attr, 0)
         // Left at -1 when the attribute is absent.
-        stock = t.getInt(R.styleable.AddCartView_goods_stock_attr, -1)
-        activeType = t.getInt(R.styleable.AddCartView_goods_active_type_attr, 0)
-        modifiable = t.getBoolean(R.styleable.AddCartView_goods_is_modify_amount_attr, false)
-        t.recycle()
+        stock = typedArray.getInt(R.styleable.AddCartView_goods_stock_attr, -1)
+        activeType = typedArray.getInt(R.styleable.AddCartView_goods_active_type_attr, 0)
+        modifiable = typedArray.getBoolean(R.styleable.AddCartView_goods_is_modify_amount_attr, false)
+        typedArray.recycle()
         contentView = LayoutInflater.from(context)
             .inflate(R.layout.view_big_add_cart, null)
         addButton = contentView?.findViewById(R.id.v_add)
