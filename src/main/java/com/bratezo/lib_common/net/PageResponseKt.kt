@@ -1,5 +1,6 @@
 package com.bratezo.lib_common.net
 
+import android.graphics.Color
 import android.view.Gravity
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SPUtils
@@ -39,7 +40,7 @@ private fun accepted(code: String, message: String): Boolean = when (code) {
     }
     else -> {
         // Any unrecognised code shows the server message to the user.
-        ToastUtils.make().setMode("dark").setTextColor(-0x1).setTextSize(20).setGravity(Gravity.CENTER, 0, 0)
+        ToastUtils.make().setMode("dark").setTextColor(Color.WHITE).setTextSize(20).setGravity(Gravity.CENTER, 0, 0)
             .show(message)
         false
     }
