@@ -375,8 +375,8 @@ fun View.setGone() {
     visibility = View.GONE
 }
 
-fun View.setInvisibleIf(if1: Boolean) {
-    visibility = if (if1) {
+fun View.setInvisibleIf(condition: Boolean) {
+    visibility = if (condition) {
         View.INVISIBLE
     } else {
         View.VISIBLE
@@ -387,8 +387,8 @@ fun View.setVisible() {
     visibility = View.VISIBLE
 }
 
-fun View.setGoneIf(if1: Boolean) {
-    visibility = if (if1) {
+fun View.setGoneIf(condition: Boolean) {
+    visibility = if (condition) {
         View.GONE
     } else {
         View.VISIBLE
