@@ -68,8 +68,8 @@ object TimePickerUtil {
             )
         }
         val mDialog = pvTime.dialog
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, content height, bottom-aligned.
-        val lp = FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM)
+        // Full width, content height, bottom-aligned.
+        val lp = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
         lp.leftMargin = 0
         lp.rightMargin = 0
         (pvTime.dialogContainerLayout).layoutParams = lp
