@@ -93,10 +93,10 @@ object TimePickerUtil {
 /**
  *  时间戳格式化
  */
-fun formatMillis(milliseconds: Long, pal: String): String {
+fun formatMillis(milliseconds: Long, pattern: String): String {
     val date = Date(milliseconds)
     // Each call builds a new formatter with the default locale and time zone; an invalid pattern
     // throws IllegalArgumentException.
-    val mFormat = SimpleDateFormat(pal)
+    val mFormat = SimpleDateFormat(pattern)
     return mFormat.format(date)
 }
