@@ -114,7 +114,7 @@ class SaleVerticalTableView : ConstraintLayout {
      * measured at that index. Entry 0 sizes the title and the top cells. Keys are first inserted
      * in ascending order, so iterating the values follows the index.
      */
-    var columnWidths: MutableMap<Int, Int> = LinkedHashMap()
+    var rowHeights: MutableMap<Int, Int> = LinkedHashMap()
 
     private fun setupAdapters() {
 
@@ -194,8 +194,8 @@ class SaleVerticalTableView : ConstraintLayout {
 
                 // Draws one 1-px line per height entry except the last. The first line sits at the
                 // top, and each later line is offset by its entry's height.
-                columnWidths.values.forEachIndexed { index, item ->
-                    if (index != columnWidths.size - 1) {
+                rowHeights.values.forEachIndexed { index, item ->
+                    if (index != rowHeights.size - 1) {
                         completionView.addView(View(context).apply {
                             this.layoutParams = LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -310,13 +310,13 @@ class SaleVerticalTableView : ConstraintLayout {
 
         stationView.hide()
 
-        // This must be set before computeColumnWidths, because measureTextHeight reads
+        // This must be set before computeRowHeights, because measureTextHeight reads
         // columnWidth. addDividers and updateLayout then read the fresh heights.
         columnWidth = colWidthPx
 
         listCrop = filtered
-        // 更新columnWidths
-        val mutableList = computeColumnWidths(true, listCrop).toMutableList()
+        // 更新rowHeights
+        val mutableList = computeRowHeights(true, listCrop).toMutableList()
 
         addDividers(listCrop)
 
@@ -347,15 +347,15 @@ class SaleVerticalTableView : ConstraintLayout {
         topTitleView.apply {
             val params = layoutParams
             params.height =
-                columnWidths[0] ?: 0  // 使用 columnWidths 的第一个值作为高度
+                rowHeights[0] ?: 0  // 使用 rowHeights 的第一个值作为高度
             params.width = columnWidth
             layoutParams = params
         }
 
         // 更新各个部分的列配置
-        startAdapter.setColumnConfig(columnWidth, columnWidths)
-        topAdapter.setCellSize(columnWidth, columnWidths[0] ?: 0)
-        endAdapter.updateLayout(columnWidths, columnWidth)
+        startAdapter.setColumnConfig(columnWidth, rowHeights)
+        topAdapter.setCellSize(columnWidth, rowHeights[0] ?: 0)
+        endAdapter.updateLayout(rowHeights, columnWidth)
 
         if (notifyDataSetChanged) {
             startAdapter.notifyDataSetChanged()
@@ -404,14 +404,14 @@ class SaleVerticalTableView : ConstraintLayout {
     /**
      *  按位置记录最大文本高度
      */
-    fun computeColumnWidths(notify: Boolean, list: List<List<TableItem>>): List<List<TableItem>> {
+    fun computeRowHeights(notify: Boolean, list: List<List<TableItem>>): List<List<TableItem>> {
         // Without clearing, heights only ever grow across calls.
-        if (notify) columnWidths.clear()
+        if (notify) rowHeights.clear()
         list.forEach { row ->
             row.forEachIndexed { index, item ->
-                val oldWidth = columnWidths[index] ?: 0
-                val newWidth = measureTextHeight(item.name)
-                if (oldWidth < newWidth) columnWidths[index] = newWidth
+                val oldHeight = rowHeights[index] ?: 0
+                val newHeight = measureTextHeight(item.name)
+                if (oldHeight < newHeight) rowHeights[index] = newHeight
             }
         }
         return list
@@ -425,7 +425,7 @@ class SaleVerticalTableView : ConstraintLayout {
         topTitleView.apply {
             val params = layoutParams
             params.height =
-                columnWidths[0] ?: 0  // 使用 columnWidths 的第一个值作为高度
+                rowHeights[0] ?: 0  // 使用 rowHeights 的第一个值作为高度
             params.width = columnWidth
             layoutParams = params
         }
