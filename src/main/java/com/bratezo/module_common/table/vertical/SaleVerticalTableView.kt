@@ -420,8 +420,8 @@ class SaleVerticalTableView : ConstraintLayout {
     /**
      * 数据列 尺寸绑定
      */
-    fun bindTitle(header1: MutableList<TableItem>) {
-        topTitleView.text = header1.get(0).name
+    fun bindTitle(header: MutableList<TableItem>) {
+        topTitleView.text = header.get(0).name
         topTitleView.apply {
             val params = layoutParams
             params.height =
@@ -430,8 +430,8 @@ class SaleVerticalTableView : ConstraintLayout {
             layoutParams = params
         }
 
-        header1.removeAt(0)
-        startAdapter.setItems(header1)
+        header.removeAt(0)
+        startAdapter.setItems(header)
     }
 
     /**
