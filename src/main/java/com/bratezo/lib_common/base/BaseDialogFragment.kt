@@ -214,8 +214,8 @@ abstract class BaseDialogFragment : DialogFragment() {
     fun closeKeyboard() {
         // Nothing happens if the window has no decor view yet.
         activity?.window?.peekDecorView()?.let {
-            val keyword = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            keyword.hideSoftInputFromWindow(it.windowToken, 0)
+            val inputMethodManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputMethodManager.hideSoftInputFromWindow(it.windowToken, 0)
         }
     }
 
