@@ -108,15 +108,15 @@ class NavigationScrollAdapter(context: Context) : RecyclerView.Adapter<Navigatio
         // and index 1 the arrow.
         if (childView.childCount == 2) {
             val title = childView.getChildAt(0) as TextView
-            val dicing = childView.getChildAt(1) as ImageView
+            val arrowIcon = childView.getChildAt(1) as ImageView
             title.text = list[position].name
             // The current crumb is grey and has no arrow. A lone crumb keeps the theme colour and
             // arrow.
             if (position == list.size - 1 && list.size > 1) {
-                dicing.setGoneIf(true)
+                arrowIcon.setGoneIf(true)
                 title.setTextColor(mContext.resources.getColor(R.color.c333))
             } else {
-                dicing.setGoneIf(false)
+                arrowIcon.setGoneIf(false)
                 title.setTextColor(mContext.resources.getColor(R.color.app_theme))
             }
             title.setOnClickListener {
