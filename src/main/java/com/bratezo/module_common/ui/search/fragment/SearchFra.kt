@@ -28,8 +28,7 @@ class SearchFra(private val callback: (AddCartBean) -> Unit = {}) :
         }
     }
 
-    private val typeLazy = lazy { arguments?.getString("type").orEmpty() }
-    private val type by typeLazy
+    private val type by lazy { arguments?.getString("type").orEmpty() }
     private var keyword: String = ""
     /**
      * Starts at "9", so the store column begins highlighted with the down arrow.
@@ -37,8 +36,7 @@ class SearchFra(private val callback: (AddCartBean) -> Unit = {}) :
     private var sortOrder: String = "9"
     private var clickedProductId = ""
 
-    private val adapterLazy = lazy { GoodsSearchAda(ArrayList()) }
-    private val adapter by adapterLazy
+    private val adapter by lazy { GoodsSearchAda(ArrayList()) }
 
     override fun init() {
         setStateBackground(0xfff9f9f9.toInt())
