@@ -84,7 +84,7 @@ object TimePickerUtil {
     fun getFullTypeFlags() = booleanArrayOf(true, true, true, false, false, false)
 
     // 仅显示年月
-    fun getYearMonthDayFlags() = booleanArrayOf(true, true, false, false, false, false)
+    fun getYearMonthFlags() = booleanArrayOf(true, true, false, false, false, false)
 
     // 年份选择
     fun getYearOnlyFlags() = booleanArrayOf(true, false, false, false, false, false)

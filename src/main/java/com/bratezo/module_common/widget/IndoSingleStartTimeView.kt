@@ -58,7 +58,7 @@ class IndoSingleStartTimeView : ConstraintLayout {
                 context,
                 false,
                 if (yearMode) "yyyy" else "yyyy-MM",
-                if (yearMode) TimePickerUtil.getYearOnlyFlags() else TimePickerUtil.getYearMonthDayFlags(),
+                if (yearMode) TimePickerUtil.getYearOnlyFlags() else TimePickerUtil.getYearMonthFlags(),
                 null,
                 null,
                 getTextTime()

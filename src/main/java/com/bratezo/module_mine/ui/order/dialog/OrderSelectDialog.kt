@@ -201,7 +201,7 @@ class OrderSelectDialog(
         val pvTime = TimePickerBuilder(activity) { date: Date, v: View ->
             onTimeSelected(isStart, date, v)
         }.isCyclic(true)
-            .setType(if (timeType == "yyyy-MM") TimePickerUtil.getYearMonthDayFlags() else TimePickerUtil.getFullTypeFlags())
+            .setType(if (timeType == "yyyy-MM") TimePickerUtil.getYearMonthFlags() else TimePickerUtil.getFullTypeFlags())
             .setLineSpacingMultiplier(2.5f)
             .setDividerType(WheelView.DividerType.WRAP)
             .setDividerColor(0xFF333333.toInt())

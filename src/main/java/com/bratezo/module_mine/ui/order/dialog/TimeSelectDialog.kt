@@ -77,7 +77,7 @@ class TimeSelectDialog(
     private fun showPicker(isStart: Boolean) {
         val pickerView = TimePickerBuilder(activity) { date, view -> onDateSelected(isStart, date, view) }
             .isCyclic(true)
-            .setType(if (timeType == "yyyy-MM") TimePickerUtil.getYearMonthDayFlags() else TimePickerUtil.getFullTypeFlags())
+            .setType(if (timeType == "yyyy-MM") TimePickerUtil.getYearMonthFlags() else TimePickerUtil.getFullTypeFlags())
             .setLineSpacingMultiplier(2.5f)
             .setDividerType(WheelView.DividerType.WRAP)
             .setDividerColor(0xFF333333.toInt())
