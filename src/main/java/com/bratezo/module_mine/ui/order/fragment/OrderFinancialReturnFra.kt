@@ -15,11 +15,6 @@ class OrderFinancialReturnFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>()
     private val adapter by lazy { FinancialReturnAdapter(arrayListOf()) }
 
     /**
-     * The index is recorded at the click.
-     */
-    private var clickedPosition = 0
-
-    /**
      * The order number is recorded at the confirm and read when the operation succeeds, to pick
      * the row to remove.
      */
@@ -56,7 +51,6 @@ class OrderFinancialReturnFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>()
 
     override fun onClick() {
         adapter.setOnItemChildClickListener { _, view, position ->
-            clickedPosition = position
             val bean = adapter.data[position]
             when (view.id) {
                 // 重构

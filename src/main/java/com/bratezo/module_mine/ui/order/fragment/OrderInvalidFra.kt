@@ -22,7 +22,6 @@ class OrderInvalidFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
 
     private val adapter: InvalidOrderAdapter by lazy { InvalidOrderAdapter(arrayListOf()) }
 
-    private var selectedPosition = 0
     private var selectedOrderNo = ""
     private var endTime = ""
     private var startTime = ""
@@ -83,7 +82,6 @@ class OrderInvalidFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
 
     override fun onClick() {
         adapter.setOnItemChildClickListener { _, view, position ->
-            selectedPosition = position
             val bean = adapter.data[position]
             when (view.id) {
                 R.id.tv_delete -> showSelectDialog("删除订单", "确定删除订单吗?") {

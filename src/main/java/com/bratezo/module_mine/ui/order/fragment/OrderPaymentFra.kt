@@ -21,7 +21,6 @@ class OrderPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
     }
 
     private val adapter: PaymentAdapter by lazy { PaymentAdapter(arrayListOf()) }
-    private var selectedPosition = 0
     private var selectedOrderNo = ""
     private var endTime = ""
     private var orderStatus = 1
@@ -74,7 +73,6 @@ class OrderPaymentFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
 
     override fun onClick() {
         adapter.setOnItemChildClickListener { _, view, position ->
-            selectedPosition = position
             val bean = adapter.data[position]
             when (view.id) {
                 R.id.tv_refactor -> {

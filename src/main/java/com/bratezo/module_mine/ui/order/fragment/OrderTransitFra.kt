@@ -21,11 +21,6 @@ class OrderTransitFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
     }
 
     /**
-     * Records the row tapped before the confirm dialog.
-     */
-    private var selectedPosition: Int = 0
-
-    /**
      * The order number is recorded at the confirm, so the accept result removes that order's row.
      */
     private var selectedOrderNo = ""
@@ -81,7 +76,6 @@ class OrderTransitFra : BaseLazyMVVMFra<OrderVM, FragmentOrderBinding>() {
 
     override fun onClick() {
         adapter.setOnItemChildClickListener { _, view, position ->
-            selectedPosition = position
             val bean = adapter.data[position]
             when (view.id) {
                 R.id.tv_ensure_accept -> {

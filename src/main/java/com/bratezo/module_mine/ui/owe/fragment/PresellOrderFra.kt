@@ -17,7 +17,6 @@ class PresellOrderFra :
      */
     private val _state by lazy { arguments?.getInt("state")!! }
     val state: Int get() = _state
-    var clickedPosition = 0
     /**
      * The adapter is lazy so that state is read only after arguments are attached.
      */
@@ -76,7 +75,6 @@ class PresellOrderFra :
     override fun onClick() {
 
         adapter.setOnItemChildClickListener { _, view, position ->
-            clickedPosition = position
             val bean = adapter.data[position]
             when (view.id) {
                 R.id.tv_cancel -> {

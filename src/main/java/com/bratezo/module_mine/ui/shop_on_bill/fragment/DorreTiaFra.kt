@@ -29,7 +29,6 @@ class DorreTiaFra : BaseLazyMVVMFra<DorreTiaVM, DorreTiaFraBinding>() {
      */
     private val idList by lazy { arrayListOf<String>() }
     private val adapter by lazy { DorreTiaAdapter(arrayListOf()) }
-    private var position = 0
     private var confirmId = ""
     private var code = ""
     private var endTime = ""
@@ -115,7 +114,6 @@ class DorreTiaFra : BaseLazyMVVMFra<DorreTiaVM, DorreTiaFraBinding>() {
         }
         // 条目点击事件
         adapter.setOnItemChildClickListener { _, v, position ->
-            this.position = position
             adapter.data.let {
                 val bean = it[position] as DorreTiaBean
                 when (v.id) {
