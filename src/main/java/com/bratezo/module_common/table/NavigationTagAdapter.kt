@@ -19,6 +19,7 @@ import com.bratezo.module_common.R
 class NavigationTagAdapter(var context: Context) : RecyclerView.Adapter<NavigationTagViewHolder>() {
     private var items = mutableListOf<NavigationScrollBean>()
     private var table : IndoTableView ? = null
+    private var listener : NavigationTagView.OnNavigationChangeListener? = null
     private fun createLabel(context: Context) : TextView{
         // The TextView is built with the adapter's context, not the parameter.
         return TextView(this.context).apply {
@@ -128,9 +129,11 @@ class NavigationTagAdapter(var context: Context) : RecyclerView.Adapter<Navigati
         // subList returns a view over the previous list, not a copy. count must be within 0..size.
         items = items.subList(0, count)
         notifyDataSetChanged()
+        items.lastOrNull()?.let { listener?.clickChange(it); listener?.currentItem(it) }
     }
 
     fun bindTable(listener: NavigationTagView.OnNavigationChangeListener,table: IndoTableView?){
+        this.listener = listener
         this.table = table
     }
 }
