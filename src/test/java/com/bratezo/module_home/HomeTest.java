@@ -41,6 +41,8 @@ import com.bratezo.module_home.entity.UserMenu;
 import com.bratezo.module_home.ui.home.HomeVM;
 import com.bratezo.module_home.ui.home.adapter.HomeRecommendPlateAda;
 import com.bratezo.module_home.ui.plate.activity.GoodsListAct;
+import com.bratezo.module_home.ui.plate.activity.QuickReplenishAct;
+import com.bratezo.module_home.ui.plate.adapter.QuickReplenishAda;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.greenrobot.eventbus.EventBus;
@@ -345,6 +347,17 @@ public class HomeTest {
         waitFor(() -> rows.size() == 1);
         assertEquals("P1001", rows.get(0).getProductId());
         assertEquals("6", rows.get(0).getExistsQuantity());
+    }
+
+    @Test
+    public void quickReplenishOpensTheTappedGoods() {
+        QuickReplenishAct act = Robolectric.buildActivity(QuickReplenishAct.class).setup().get();
+        waitFor(() -> act.getBind().rvOrder.findViewHolderForAdapterPosition(0) != null);
+        GoodsList first = ((QuickReplenishAda) act.getBind().rvOrder.getAdapter()).getData().get(0);
+        act.getBind().rvOrder.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_item).performClick();
+        assertEquals(List.of("/module_sort/ui/GoodsDetailAct"), Routes.paths);
+        assertEquals("T5001", Routes.extras.get(0).getString("id"));
+        assertEquals(first.getIssingle(), Routes.extras.get(0).getInt("single", -1));
     }
 
     @Test

@@ -2,10 +2,11 @@ package com.bratezo.module_home.ui.plate.adapter
 
 import android.view.View
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratezo.lib_common.util.loadPlaceholderImage
-import com.bratezo.lib_common.util.navigateToRoute
+import com.bratezo.lib_common.util.navigateToRouteWithBundle
 import com.bratezo.lib_common.util.setDebouncedClickListener
 import com.bratezo.module_home.R
 import com.bratezo.module_home.entity.GoodsList
@@ -22,10 +23,8 @@ class QuickReplenishAda(data: List<GoodsList>) : BaseQuickAdapter<GoodsList, Bas
             .setText(R.id.tv_inventory, "门店库存" + item.inventory)
             .getView<ImageView>(R.id.img_cover).loadPlaceholderImage(item.pic)
 
-        // Opens goods detail with no bundle, so unlike the other adapters no id or single flag is
-        // passed.
         holder.getView<View>(R.id.cl_item).setDebouncedClickListener {
-            "/module_sort/ui/GoodsDetailAct".navigateToRoute()
+            "/module_sort/ui/GoodsDetailAct".navigateToRouteWithBundle(bundleOf("id" to item.productId, "single" to item.issingle))
         }
 
     }
