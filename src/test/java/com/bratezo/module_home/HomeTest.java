@@ -52,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -265,6 +266,19 @@ public class HomeTest {
         shadowMainLooper().idle();
         again.getBind().tvLook.performClick();
         assertEquals("/module_home/ui/plate/GoodsListAct", Routes.paths.get(1));
+    }
+
+    @Test
+    public void newArrivalDialogKeepsItsGoodsWhenTheScreenIsRecreated() {
+        ActivityController<Host> host = Robolectric.buildActivity(Host.class).setup();
+        GoodsList goods = new GoodsList();
+        goods.setProductId("P1001");
+        new NewArrivalDialog(List.of(goods)).show(host.get().getSupportFragmentManager());
+        shadowMainLooper().idle();
+        host.recreate();
+        shadowMainLooper().idle();
+        NewArrivalDialog restored = (NewArrivalDialog) host.get().getSupportFragmentManager().getFragments().get(0);
+        assertEquals(1, restored.getBind().rvList.getAdapter().getItemCount());
     }
 
     @Test

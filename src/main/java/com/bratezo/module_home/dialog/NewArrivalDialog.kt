@@ -20,8 +20,15 @@ import com.bratezo.module_home.entity.AddNewArrivalGoodsParam
 import com.bratezo.module_home.entity.GoodsList
 import com.bratezo.module_home.ui.home.HomeVM
 
-class NewArrivalDialog(private val goodsList: List<GoodsList>) :
-    BaseMVVMDialogFra<HomeVM, DialogNewArrivalBinding>() {
+class NewArrivalDialog() : BaseMVVMDialogFra<HomeVM, DialogNewArrivalBinding>() {
+
+    constructor(goodsList: List<GoodsList>) : this() {
+        arguments = bundleOf("goodsList" to ArrayList(goodsList))
+    }
+
+    /** Kept in the arguments, so a dialog that the system restores shows the same goods. */
+    @Suppress("UNCHECKED_CAST")
+    private val goodsList by lazy { requireArguments().getSerializable("goodsList") as List<GoodsList> }
 
     /**
      * The list is copied, but the GoodsList items are shared. Amount changes in rows therefore

@@ -33,4 +33,4 @@ data class GoodsList(
     val recentTwoMonths: String = "",
     //是否缺货
     val inventoryShortage: String = "N",
-)
+) : java.io.Serializable
