@@ -101,6 +101,9 @@ class LiveFra : BaseMVVMFra<LiveVM, LiveFraBinding>() {
         }
         getBind()?.imgPraise?.setOnClickListener {
             getBind()?.liveView?.addFavor()
+            LiveHelper.instance.chatService?.apply {
+                sendLike()
+            }
         }
         getBind()?.imgDanmaku?.setOnClickListener {
             getBind()?.isOpen = !getBind()?.isOpen!!
@@ -219,12 +222,7 @@ class LiveFra : BaseMVVMFra<LiveVM, LiveFraBinding>() {
      * 设置点赞人数
      */
     fun setPraiseNumber(number: Int) {
-        // Every call also sends a like through the chat service when it exists, including the call
-        // with 0 made from fillRoomInfo.
         getBind()?.praise = "${formatNumber(number)}点赞"
-        LiveHelper.instance.chatService?.apply {
-            sendLike()
-        }
     }
 
     /**
