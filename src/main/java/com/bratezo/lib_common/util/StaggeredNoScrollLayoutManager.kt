@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 /**
  * Vertical scrolling is always refused, so a parent must scroll the content.
  */
-class StaggeredNoScrollLayoutManager  protected constructor() : StaggeredGridLayoutManager(null, null, 0, 0) {
+class StaggeredNoScrollLayoutManager(spanCount: Int, orientation: Int) : StaggeredGridLayoutManager(spanCount, orientation) {
     override fun canScrollVertically(): Boolean {
         return false 
     }
