@@ -8,6 +8,7 @@ import static com.bratezo.module_mine.MineSession.tapInDialog;
 import static com.bratezo.module_common.ShopSession.toastText;
 import static com.bratezo.module_common.ShopSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -197,6 +198,11 @@ public class MineBillTest {
         assertEquals("取消成功", toastText());
         waitFor(() -> "已取消".equals(((android.widget.TextView) row(rv, 0).findViewById(R.id.tv_state)).getText().toString()));
         assertEquals(1, count("lndoOrderDetailsPresell/listPresellProduct", "{\"reoweState\":0,\"counterCode\":\"S002\"}"));
+        // a cancelled record asks for no second cancel
+        android.app.Dialog asked = dialog();
+        row(rv, 0).findViewById(R.id.tv_state).performClick();
+        shadowMainLooper().idle();
+        assertSame(asked, dialog());
     }
 
     @Test

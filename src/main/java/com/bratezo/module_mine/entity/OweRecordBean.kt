@@ -9,6 +9,6 @@ data class OweRecordBean(
     val orderTime: String = "",
     val counterName: String = "",
     val generalCheckRemark: String = "",
-    val orderStateCode: String = "",
+    var orderStateCode: String = "",
     val lndoOrderDetailsPresellList: List<OweDetailBean> = listOf(),
 )

@@ -37,8 +37,9 @@ class OweRecordAct : BaseMVVMAct<OweVM, ActivityOweRecordBinding>() {
             // The 31 here matches one of the codes OweStoreAct's acceptValue reloads on, so the
             // store list refreshes after a cancel.
             postEvent(0, 31)
-            // The "cancel" payload asks for a partial rebind of only that row instead of reloading
-            // the list.
+            // The record is now cancelled ("9"); the "cancel" payload asks for a partial rebind of
+            // only that row instead of reloading the list.
+            adapter.data[clickPosition].orderStateCode = "9"
             adapter.notifyItemChanged(clickPosition, "cancel")
         }
         //欠货列表返回
