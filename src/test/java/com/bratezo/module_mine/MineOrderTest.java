@@ -63,6 +63,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -424,6 +425,16 @@ public class MineOrderTest {
     private static <T> T shown(FragmentActivity act, Class<T> type) {
         for (Fragment f : act.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return (T) f;
         return null;
+    }
+
+    @Test
+    public void rechargeDialogsKeepTheirDataWhenTheScreenIsRecreated() {
+        ActivityController<MineSession.Host> host = Robolectric.buildActivity(MineSession.Host.class).setup();
+        new RechargeOfflineDialog("6222 0210 0100 8866 001").show(host.get().getSupportFragmentManager(), "offline");
+        shadowMainLooper().idle();
+        host.recreate();
+        shadowMainLooper().idle();
+        assertEquals("6222 0210 0100 8866 001", shown(host.get(), RechargeOfflineDialog.class).getBind().tvAccount.getText().toString());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.bratezo.module_mine.ui.mine.dialog
 
+import androidx.core.os.bundleOf
 import com.bratezo.lib_common.R
 import com.bratezo.lib_common.base.BaseVBDialogFragment
 import com.bratezo.lib_common.util.copyTextToClipboard
@@ -10,7 +11,15 @@ import com.bratezo.module_mine.databinding.DialogRechargeOfflineBinding
 /**
  * Shows the account number passed in by the caller.
  */
-class RechargeOfflineDialog(val bankNumber: String) : BaseVBDialogFragment<DialogRechargeOfflineBinding>() {
+class RechargeOfflineDialog() : BaseVBDialogFragment<DialogRechargeOfflineBinding>() {
+
+    constructor(bankNumber: String) : this() {
+        arguments = bundleOf("bankNumber" to bankNumber)
+    }
+
+    /** Kept in the arguments, so a dialog that the system restores shows the same account. */
+    val bankNumber by lazy { requireArguments().getString("bankNumber")!! }
+
     override fun init() {
         bind?.tvAccount?.text = bankNumber
     }
