@@ -430,11 +430,16 @@ public class MineOrderTest {
     @Test
     public void rechargeDialogsKeepTheirDataWhenTheScreenIsRecreated() {
         ActivityController<MineSession.Host> host = Robolectric.buildActivity(MineSession.Host.class).setup();
+        CreateOrderContentBean order = new Gson().fromJson("{\"mergeOrderNo\":\"HB1001\"}", CreateOrderContentBean.class);
+        new RechargeSelectDialog(order).show(host.get().getSupportFragmentManager(), "recharge");
         new RechargeOfflineDialog("6222 0210 0100 8866 001").show(host.get().getSupportFragmentManager(), "offline");
         shadowMainLooper().idle();
         host.recreate();
         shadowMainLooper().idle();
         assertEquals("6222 0210 0100 8866 001", shown(host.get(), RechargeOfflineDialog.class).getBind().tvAccount.getText().toString());
+        shown(host.get(), RechargeSelectDialog.class).getBind().tvOnLine.performClick();
+        shadowMainLooper().idle();
+        assertEquals(order, shown(host.get(), RechargeOnLineDialog.class).getBind().getData());
     }
 
     @Test

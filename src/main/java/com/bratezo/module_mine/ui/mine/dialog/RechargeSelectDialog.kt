@@ -1,5 +1,6 @@
 package com.bratezo.module_mine.ui.mine.dialog
 
+import androidx.core.os.bundleOf
 import com.bratezo.lib_common.base.BaseMVVMDialogFra
 import com.bratezo.lib_common.util.ptToPx
 import com.bratezo.lib_common.util.setDebouncedClickListener
@@ -7,7 +8,14 @@ import com.bratezo.module_mine.databinding.DialogRechargeSelectBinding
 import com.bratezo.module_mine.entity.CreateOrderContentBean
 import com.bratezo.module_mine.ui.mine.MineVM
 
-class RechargeSelectDialog(private val orderContent: CreateOrderContentBean? = null) : BaseMVVMDialogFra<MineVM, DialogRechargeSelectBinding>() {
+class RechargeSelectDialog() : BaseMVVMDialogFra<MineVM, DialogRechargeSelectBinding>() {
+
+    constructor(orderContent: CreateOrderContentBean?) : this() {
+        arguments = bundleOf("orderContent" to orderContent)
+    }
+
+    /** Kept in the arguments, so a dialog that the system restores keeps its order. */
+    private val orderContent by lazy { arguments?.getSerializable("orderContent") as CreateOrderContentBean? }
 
     override fun getHeight() = ptToPx(450, activity)
 
