@@ -443,6 +443,17 @@ public class MineOrderTest {
     }
 
     @Test
+    public void orderPayDialogKeepsItsOrderWhenTheScreenIsRecreated() {
+        ActivityController<MineSession.Host> host = Robolectric.buildActivity(MineSession.Host.class).setup();
+        new OrderPayDialog(new Gson().fromJson("{\"mergeOrderNo\":\"HB1001\"}", CreateOrderContentBean.class))
+                .show(host.get().getSupportFragmentManager());
+        shadowMainLooper().idle();
+        host.recreate();
+        shadowMainLooper().idle();
+        assertEquals("支付订单号: HB1001", shown(host.get(), OrderPayDialog.class).getBind().tvOrderNumber.getText().toString());
+    }
+
+    @Test
     public void filtersTheOrderListByStore() throws Exception {
         UserBean user = new Gson().fromJson(session.post("lndoUser/getLoginUserToken", "{}").get("data"), UserBean.class);
         OrderAct act = open(OrderAct.class, new Intent().putExtra("selectId", "0").putExtra("userInfo", user));

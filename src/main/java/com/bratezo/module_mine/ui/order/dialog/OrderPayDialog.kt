@@ -17,7 +17,14 @@ import com.bratezo.module_mine.ui.mine.dialog.WxCodePayDialog
 import com.bratezo.module_mine.ui.order.OrderVM
 
 @SuppressLint("UseRequireInsteadOfGet")
-class OrderPayDialog(val orderContent: CreateOrderContentBean) : BaseMVVMDialogFra<OrderVM, OrderPayH5DialogBinding>() {
+class OrderPayDialog() : BaseMVVMDialogFra<OrderVM, OrderPayH5DialogBinding>() {
+
+    constructor(orderContent: CreateOrderContentBean) : this() {
+        arguments = bundleOf("orderContent" to orderContent)
+    }
+
+    /** Kept in the arguments, so a dialog that the system restores pays the same order. */
+    val orderContent by lazy { requireArguments().getSerializable("orderContent") as CreateOrderContentBean }
 
     override fun getHeight() = SizeUtils.dp2px(466f)
 
