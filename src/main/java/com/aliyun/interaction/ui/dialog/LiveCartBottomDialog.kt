@@ -2,6 +2,7 @@ package com.aliyun.interaction.ui.dialog
 
 import android.annotation.SuppressLint
 import android.widget.LinearLayout
+import androidx.core.os.bundleOf
 import com.aliyun.interaction.app.databinding.DialogLiveCartBinding
 import com.aliyun.interaction.net.LiveVM
 import com.aliyun.interaction.ui.ada.LiveCartAda
@@ -18,8 +19,15 @@ import org.greenrobot.eventbus.Subscribe
  * Bottom dialog listing the cart of the live room given by liveId.
  */
 @SuppressLint("NotifyDataSetChanged")
-class LiveCartBottomDialog(private val liveId: String) :
+class LiveCartBottomDialog() :
     BaseMVVMDialogFra<LiveVM, DialogLiveCartBinding>() {
+
+    constructor(liveId: String) : this() {
+        arguments = bundleOf("liveId" to liveId)
+    }
+
+    /** Kept in the arguments, so a dialog that the system restores lists the same room's cart. */
+    private val liveId by lazy { requireArguments().getString("liveId")!! }
 
     private val adapter by lazy { LiveCartAda(com.aliyun.interaction.app.R.layout.item_live_cart) }
 
