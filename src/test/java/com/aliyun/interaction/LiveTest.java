@@ -38,6 +38,7 @@ import com.aliyun.interaction.app.databinding.LookLiveBinding;
 import com.aliyun.interaction.floatlayout.FloatWindow;
 import com.aliyun.interaction.ui.act.LiveAct;
 import com.aliyun.interaction.ui.dialog.LiveCartBottomDialog;
+import com.aliyun.interaction.ui.dialog.LiveCartRightDialog;
 import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_common.ShopSession;
 import com.bratezo.module_home.ui.promotions.activity.PromotionsBindAct;
@@ -205,10 +206,11 @@ public class LiveTest {
     public void cartDialogsKeepTheirRoomWhenTheScreenIsRecreated() {
         ActivityController<Host> host = Robolectric.buildActivity(Host.class).setup();
         new LiveCartBottomDialog("LV01").show(host.get().getSupportFragmentManager());
+        new LiveCartRightDialog("LV01").show(host.get().getSupportFragmentManager());
         shadowMainLooper().idle();
         host.recreate();
         shadowMainLooper().idle();
-        for (Class<?> type : List.of(LiveCartBottomDialog.class)) {
+        for (Class<?> type : List.of(LiveCartBottomDialog.class, LiveCartRightDialog.class)) {
             Fragment restored = host.get().getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
             RecyclerView list = restored.getView().findViewById(com.aliyun.interaction.app.R.id.rv_list);
             waitFor(() -> list.getAdapter().getItemCount() == 5);

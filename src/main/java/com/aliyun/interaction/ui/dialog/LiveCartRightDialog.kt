@@ -3,6 +3,7 @@ package com.aliyun.interaction.ui.dialog
 import android.annotation.SuppressLint
 import android.view.Gravity
 import android.widget.LinearLayout
+import androidx.core.os.bundleOf
 import com.aliyun.interaction.app.databinding.DialogLiveCartRightBinding
 import com.aliyun.interaction.net.LiveVM
 import com.aliyun.interaction.ui.ada.LiveCartAda
@@ -16,8 +17,15 @@ import com.bratezo.lib_common.eventbus.EventBean
 import org.greenrobot.eventbus.Subscribe
 
 @SuppressLint("NotifyDataSetChanged")
-class LiveCartRightDialog(private val liveId: String) :
+class LiveCartRightDialog() :
     BaseMVVMDialogFra<LiveVM, DialogLiveCartRightBinding>() {
+
+    constructor(liveId: String) : this() {
+        arguments = bundleOf("liveId" to liveId)
+    }
+
+    /** Kept in the arguments, so a dialog that the system restores lists the same room's cart. */
+    private val liveId by lazy { requireArguments().getString("liveId")!! }
 
     /**
      * Created once per dialog instance and kept across shows, so the rows outlive the dialog view
