@@ -32,6 +32,7 @@ import com.alivc.auimessage.MessageServiceFactory;
 import com.alivc.auimessage.model.base.AUIMessageModel;
 import com.alivc.auimessage.model.base.AUIMessageUserInfo;
 import com.alivc.auimessage.model.lwp.JoinGroupRequest;
+import com.aliyun.aliinteraction.uikit.bean.LiveLuckyBagWinningBean;
 import com.aliyun.auipusher.LiveBean;
 import com.aliyun.interaction.app.AUIInteractionLiveManager;
 import com.aliyun.interaction.app.databinding.LookLiveBinding;
@@ -39,6 +40,7 @@ import com.aliyun.interaction.floatlayout.FloatWindow;
 import com.aliyun.interaction.ui.act.LiveAct;
 import com.aliyun.interaction.ui.dialog.LiveCartBottomDialog;
 import com.aliyun.interaction.ui.dialog.LiveCartRightDialog;
+import com.aliyun.interaction.ui.dialog.LiveLuckyBagWinningDialog;
 import com.bratezo.lib_common.eventbus.EventBean;
 import com.bratezo.module_common.ShopSession;
 import com.bratezo.module_home.ui.promotions.activity.PromotionsBindAct;
@@ -268,6 +270,16 @@ public class LiveTest {
         waitFor(() -> dialogFragment(act) != null && dialogFragment(act).getView() != null
                 && hasText(dialogFragment(act).getView(), "恭喜你，已中奖！"));
         assertTrue(hasText(dialogFragment(act).getView(), "王经理"));
+    }
+
+    @Test
+    public void winnersDialogKeepsItsWinnersWhenTheScreenIsRecreated() {
+        ActivityController<Host> host = Robolectric.buildActivity(Host.class).setup();
+        new LiveLuckyBagWinningDialog(List.of(new LiveLuckyBagWinningBean("10001", "王经理"))).show(host.get().getSupportFragmentManager());
+        shadowMainLooper().idle();
+        host.recreate();
+        shadowMainLooper().idle();
+        assertTrue(hasText(host.get().getSupportFragmentManager().getFragments().get(0).getView(), "恭喜你，已中奖！"));
     }
 
     @Test

@@ -6,4 +6,4 @@ package com.aliyun.aliinteraction.uikit.bean
 data class LiveLuckyBagWinningBean(
     val userId: String = "",
     val customerName: String = "",
-)
+) : java.io.Serializable

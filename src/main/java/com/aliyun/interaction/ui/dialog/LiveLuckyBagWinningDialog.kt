@@ -1,6 +1,7 @@
 package com.aliyun.interaction.ui.dialog
 
 import android.view.Gravity
+import androidx.core.os.bundleOf
 import com.aliyun.aliinteraction.uikit.bean.LiveLuckyBagWinningBean
 import com.aliyun.interaction.app.R
 import com.aliyun.interaction.app.databinding.DialogLiveLuckyBagWinningBinding
@@ -12,8 +13,16 @@ import com.bratezo.lib_common.util.getUserString
 import com.bratezo.lib_common.util.setGoneIf
 import com.bratezo.lib_common.util.setupLinearList
 
-class LiveLuckyBagWinningDialog(private val data: List<LiveLuckyBagWinningBean>) :
+class LiveLuckyBagWinningDialog() :
     BaseVBDialogFragment<DialogLiveLuckyBagWinningBinding>() {
+
+    constructor(data: List<LiveLuckyBagWinningBean>) : this() {
+        arguments = bundleOf("data" to ArrayList(data))
+    }
+
+    /** Kept in the arguments, so a dialog that the system restores shows the same winners. */
+    @Suppress("UNCHECKED_CAST")
+    private val data by lazy { requireArguments().getSerializable("data") as List<LiveLuckyBagWinningBean> }
 
     private var dismissCallback: (() -> Unit)? = null
 
