@@ -428,29 +428,20 @@ public class MineOrderTest {
     }
 
     @Test
-    public void rechargeDialogsKeepTheirDataWhenTheScreenIsRecreated() {
+    public void paymentDialogsKeepTheirDataWhenTheScreenIsRecreated() {
         ActivityController<MineSession.Host> host = Robolectric.buildActivity(MineSession.Host.class).setup();
         CreateOrderContentBean order = new Gson().fromJson("{\"mergeOrderNo\":\"HB1001\"}", CreateOrderContentBean.class);
         new RechargeSelectDialog(order).show(host.get().getSupportFragmentManager(), "recharge");
         new RechargeOfflineDialog("6222 0210 0100 8866 001").show(host.get().getSupportFragmentManager(), "offline");
+        new OrderPayDialog(order).show(host.get().getSupportFragmentManager());
         shadowMainLooper().idle();
         host.recreate();
         shadowMainLooper().idle();
         assertEquals("6222 0210 0100 8866 001", shown(host.get(), RechargeOfflineDialog.class).getBind().tvAccount.getText().toString());
+        assertEquals("支付订单号: HB1001", shown(host.get(), OrderPayDialog.class).getBind().tvOrderNumber.getText().toString());
         shown(host.get(), RechargeSelectDialog.class).getBind().tvOnLine.performClick();
         shadowMainLooper().idle();
         assertEquals(order, shown(host.get(), RechargeOnLineDialog.class).getBind().getData());
-    }
-
-    @Test
-    public void orderPayDialogKeepsItsOrderWhenTheScreenIsRecreated() {
-        ActivityController<MineSession.Host> host = Robolectric.buildActivity(MineSession.Host.class).setup();
-        new OrderPayDialog(new Gson().fromJson("{\"mergeOrderNo\":\"HB1001\"}", CreateOrderContentBean.class))
-                .show(host.get().getSupportFragmentManager());
-        shadowMainLooper().idle();
-        host.recreate();
-        shadowMainLooper().idle();
-        assertEquals("支付订单号: HB1001", shown(host.get(), OrderPayDialog.class).getBind().tvOrderNumber.getText().toString());
     }
 
     @Test
