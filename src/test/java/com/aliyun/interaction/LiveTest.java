@@ -205,18 +205,23 @@ public class LiveTest {
     }
 
     @Test
-    public void cartDialogsKeepTheirRoomWhenTheScreenIsRecreated() {
+    public void roomDialogsKeepTheirDataWhenTheScreenIsRecreated() {
         ActivityController<Host> host = Robolectric.buildActivity(Host.class).setup();
         new LiveCartBottomDialog("LV01").show(host.get().getSupportFragmentManager());
         new LiveCartRightDialog("LV01").show(host.get().getSupportFragmentManager());
+        new LiveLuckyBagWinningDialog(List.of(new LiveLuckyBagWinningBean("10001", "王经理"))).show(host.get().getSupportFragmentManager());
         shadowMainLooper().idle();
         host.recreate();
         shadowMainLooper().idle();
         for (Class<?> type : List.of(LiveCartBottomDialog.class, LiveCartRightDialog.class)) {
-            Fragment restored = host.get().getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
-            RecyclerView list = restored.getView().findViewById(com.aliyun.interaction.app.R.id.rv_list);
+            RecyclerView list = restored(host, type).getView().findViewById(com.aliyun.interaction.app.R.id.rv_list);
             waitFor(() -> list.getAdapter().getItemCount() == 5);
         }
+        assertTrue(hasText(restored(host, LiveLuckyBagWinningDialog.class).getView(), "恭喜你，已中奖！"));
+    }
+
+    private static Fragment restored(ActivityController<Host> host, Class<?> type) {
+        return host.get().getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
     }
 
     @Test
@@ -270,16 +275,6 @@ public class LiveTest {
         waitFor(() -> dialogFragment(act) != null && dialogFragment(act).getView() != null
                 && hasText(dialogFragment(act).getView(), "恭喜你，已中奖！"));
         assertTrue(hasText(dialogFragment(act).getView(), "王经理"));
-    }
-
-    @Test
-    public void winnersDialogKeepsItsWinnersWhenTheScreenIsRecreated() {
-        ActivityController<Host> host = Robolectric.buildActivity(Host.class).setup();
-        new LiveLuckyBagWinningDialog(List.of(new LiveLuckyBagWinningBean("10001", "王经理"))).show(host.get().getSupportFragmentManager());
-        shadowMainLooper().idle();
-        host.recreate();
-        shadowMainLooper().idle();
-        assertTrue(hasText(host.get().getSupportFragmentManager().getFragments().get(0).getView(), "恭喜你，已中奖！"));
     }
 
     @Test
